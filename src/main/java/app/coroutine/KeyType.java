@@ -1,0 +1,7 @@
+package app.coroutine;
+
+/**
+ * Carries only a type parameter; the class has no members.
+ */
+public final class KeyType<T> {
+}

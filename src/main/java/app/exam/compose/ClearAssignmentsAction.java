@@ -1,0 +1,37 @@
+package app.exam.compose;
+
+import S1.AssignmentState;
+import S1.AttendanceStore;
+import V1.DefaultAssignmentFilter;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearAssignmentsAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $loading$delegate;
+
+    public ClearAssignmentsAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$loading$delegate = mutableState;
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeclearState();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The shared assignment and attendance data are reset first. The loading flag is cleared last,
+     * so by the time loading reads false the data is already reset.
+     */
+    void invokeclearState() {
+        AssignmentState.assignments = DefaultAssignmentFilter.DEFAULT;
+        AssignmentState.loaded = false;
+        AttendanceStore.reset();
+        this.$loading$delegate.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.exam.compose;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the selected destination to null. Reading ComposeUtils.tabs only triggers that class's
+ * initialisation; the value is unused.
+ */
+public final class ClearTabSelection extends Lambda implements Function0 {
+    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+
+    public ClearTabSelection(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+        super(0);
+        this.$selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke() {
+        List<TabItem> tabItems = ComposeUtils.tabs;
+        this.$selectedTab.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

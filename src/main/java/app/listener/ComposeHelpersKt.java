@@ -1,0 +1,36 @@
+package app.listener;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.f0_2;
+
+public final class ComposeHelpersKt {
+    public static androidx.compose.foundation.layout.b_2.h_2 createSpacing(float dp, Composer composer, int group) {
+        androidx.compose.foundation.layout.b_2.h_2 spacing = new androidx.compose.foundation.layout.b_2.h_2(dp);
+        composer.f(group);
+        return spacing;
+    }
+
+    public static String concatIntAndString(int number, String str) {
+        return number + str;
+    }
+
+    public static String concatStringAndInt(String str, int number) {
+        return new StringBuilder(str).append(number).toString();
+    }
+
+    public static String appendFive(StringBuilder sb, int n, String s1, String s2, String s3) {
+        return sb.append(n).append(s1).append(s2).append(s3).toString();
+    }
+
+    public static String appendTwo(StringBuilder sb, String s1, String s2) {
+        return sb.append(s1).append(s2).toString();
+    }
+
+    public static StringBuilder newBuilderWithParts(String s1, int n, String s3) {
+        return new StringBuilder(s1).append(n).append(s3);
+    }
+
+    public static void advanceCounter(f0_2 tracker, int delta) {
+        tracker.l(tracker.a() + delta);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Wraps the "zst" preferences file, opened through the application context.
+ */
+public final class TokenStore {
+    public final SharedPreferences preferences;
+
+    public TokenStore(Context context) {
+        this.preferences = context.getApplicationContext().getSharedPreferences("zst", 0);
+        // Remove any saved base_url entry
+        if (this.preferences.contains("base_url")) {
+            this.preferences.edit().remove("base_url").apply();
+        }
+    }
+
+    public final String getToken() {
+        // Returns an empty string, not null, when no token is saved.
+        return this.preferences.getString("token", "");
+    }
+
+    public final void clear() {
+        // Logout removes only token and username; other keys stay.
+        preferences.edit().remove("token").remove("username").apply();
+    }
+}

@@ -1,0 +1,1299 @@
+package app.ui.pages
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.ZstTheme
+import app.ui.components.ErrorBlock
+import app.ui.components.LoadingBlock
+import app.ui.components.OptionChip
+import app.ui.components.PageHeader
+import app.ui.components.PrimaryButton
+import app.ui.components.StatusTag
+import com.torsavo.app.RosterRenderer
+import com.torsavo.app.data.AssignmentReportDto
+import com.torsavo.app.data.HomeworkExclusionDto
+import com.torsavo.app.data.ScanRecordDto
+import com.torsavo.app.data.WorksheetBriefDto
+import com.torsavo.app.data.XhAwardHistoryDto
+import com.torsavo.app.data.XhAwardItemDto
+import com.torsavo.app.data.XhAwardOptionsDto
+import com.torsavo.app.data.XhAwardResultDto
+
+/**
+ * Screen for one assignment. All state is local, and the sheets and the dialog are composed after
+ * the main Column so they overlay it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AssignmentDetailScreen(
+    assignmentId: Int,
+    title: String,
+    subtitle: String = "",
+    onBack: () -> Unit,
+    onScan: (Int) -> Unit
+) {
+    val palette = ZstTheme.colors
+    val context = LocalContext.current
+    // All screen state is held with remember, so it survives recomposition but not recreation of
+    // the activity.
+    val report = remember { mutableStateOf<AssignmentReportDto?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val loadError = remember { mutableStateOf("") }
+    val reloadTick = remember { mutableStateOf(0) }
+    val selectedClass = remember { mutableStateOf(subtitle) }
+    val rosterSheetVisible = remember { mutableStateOf(false) }
+    val selectedGroup = remember { mutableStateOf<String?>(null) }
+    val displayMode = remember { mutableStateOf(RosterRenderer.DisplayMode.MIXED) }
+    // The roster style starts from the subtitle's class recommendation, and selectedClass starts
+    // from the same subtitle.
+    val rosterStyle = remember { mutableStateOf(RosterRenderer.styleForClass(subtitle)) }
+    val leaveIds = remember { mutableStateOf(emptySet<Int>()) }
+    val briefTick = remember { mutableStateOf(0) }
+    val briefExpanded = remember { mutableStateOf(false) }
+    val worksheetBrief = remember { mutableStateOf<WorksheetBriefDto?>(null) }
+    val deleteDialogVisible = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
+    val rosterSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val groupSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val exclusionSheetVisible = remember { mutableStateOf(false) }
+    val exclusions = remember { mutableStateOf<HomeworkExclusionDto?>(null) }
+    val exclusionsLoading = remember { mutableStateOf(false) }
+    val exclusionsError = remember { mutableStateOf("") }
+    // The scope is either "assignment" or "longterm". The chips below compare against these exact
+    // strings.
+    val exclusionScope = remember { mutableStateOf("assignment") }
+    val assignmentExcludedIds = remember { mutableStateOf(emptySet<Int>()) }
+    val longtermExcludedIds = remember { mutableStateOf(emptySet<Int>()) }
+    val exclusionsSaving = remember { mutableStateOf(false) }
+    val exclusionsReloadTick = remember { mutableStateOf(0) }
+    val exclusionSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val awardSheetVisible = remember { mutableStateOf(false) }
+    val awardClassName = remember { mutableStateOf("") }
+    val awardOptions = remember { mutableStateOf<XhAwardOptionsDto?>(null) }
+    val optionsLoading = remember { mutableStateOf(false) }
+    val awardError = remember { mutableStateOf("") }
+    val awardMode = remember { mutableStateOf("add") }
+    // The default status matches what the "加分" chip resets to.
+    val selectedStatuses = remember { mutableStateOf(setOf("满分")) }
+    val selectedItemId = remember { mutableStateOf("") }
+    val useFixedItem = remember { mutableStateOf(true) }
+    val itemQuery = remember { mutableStateOf("") }
+    val awardSubmitting = remember { mutableStateOf(false) }
+    val awardPreview = remember { mutableStateOf<XhAwardResultDto?>(null) }
+    val selectedStudentIds = remember { mutableStateOf(emptySet<Int>()) }
+    val awardResult = remember { mutableStateOf<XhAwardResultDto?>(null) }
+    val historySheetVisible = remember { mutableStateOf(false) }
+    val awardHistory = remember { mutableStateOf<XhAwardHistoryDto?>(null) }
+    val historyLoading = remember { mutableStateOf(false) }
+    val historyError = remember { mutableStateOf("") }
+    val awardSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+
+    // Bumping reloadTick reruns this load. The error retry below does that, and reloadTick is also
+    // passed to saveExclusions and submitAward. It is also a key of the exclusions effect, so a
+    // reload refreshes that too.
+    LaunchedEffect(reloadTick.value) {
+        loadAssignmentReport(assignmentId, loading, loadError, report, briefTick, worksheetBrief)
+    }
+    // This reruns whenever the award sheet opens or closes or the award class changes. Both values
+    // are passed in so the loader can check them.
+    LaunchedEffect(awardSheetVisible.value, awardClassName.value) {
+        loadAwardOptions(assignmentId, awardSheetVisible, awardClassName, optionsLoading, awardError, awardOptions)
+    }
+    // This reruns whenever the history sheet opens or closes or the award class changes.
+    LaunchedEffect(historySheetVisible.value, awardClassName.value) {
+        loadAwardHistory(assignmentId, historySheetVisible, awardClassName, historyLoading, historyError, awardHistory)
+    }
+
+    val records = report.value?.records ?: emptyList()
+    // Blank class names are dropped, and the rest are de-duplicated and sorted by String order.
+    // For example, "2班", "", "1班" and "2班" become "1班", "2班".
+    val classNames = records.map { it.className }.filter { it.isNotBlank() }.distinct().sorted()
+
+    // This reruns when the exclusion sheet toggles, the class filter changes, the report reloads,
+    // or "重新读取" bumps exclusionsReloadTick.
+    LaunchedEffect(
+        exclusionSheetVisible.value,
+        selectedClass.value,
+        assignmentId,
+        reloadTick.value,
+        exclusionsReloadTick.value
+    ) {
+        loadExclusions(
+            exclusionSheetVisible, selectedClass, classNames, exclusions, exclusionsError, exclusionsLoading,
+            assignmentId, assignmentExcludedIds, longtermExcludedIds
+        )
+    }
+    // This runs once per new report value, after classNames has been rebuilt from it.
+    LaunchedEffect(report.value) {
+        syncClassFilter(classNames, report, selectedClass)
+    }
+
+    // A blank selectedClass means all classes.
+    val filteredRecords = if (selectedClass.value.isBlank()) {
+        records
+    } else {
+        records.filter { it.className == selectedClass.value }
+    }
+
+    // This resyncs leave selection when the roster sheet toggles, the class changes or a new
+    // report arrives.
+    LaunchedEffect(rosterSheetVisible.value, selectedClass.value, report.value) {
+        syncLeaveSelection(filteredRecords, rosterSheetVisible, leaveIds)
+    }
+
+    val total = filteredRecords.size
+    // Anything other than "未交" counts as submitted, including 满分, 已订正 and any other status value.
+    // For example, 40 records with 6 "未交" give 34 submitted and a progress of 0.85.
+    val submittedCount = filteredRecords.count { it.groupStatus != "未交" }
+    // This guards against dividing by zero when the scope has no records.
+    val progress = if (total == 0) 0f else submittedCount.toFloat() / total
+    val awards = report.value?.awards ?: emptyList()
+    val scopeIds = filteredRecords.map { it.studentId }.toSet()
+    // Number of distinct students already awarded, per status group
+    val awardedCounts = awards
+        .filter { scopeIds.contains(it.studentId) && it.status.isNotBlank() }
+        .groupBy { it.status }
+        .mapValues { (_, list) -> list.map { it.studentId }.distinct().size }
+    // Keys here are raw groupStatus values, unlike the labels used in groups below.
+    val statusCounts = mapOf(
+        "未交" to filteredRecords.count { it.groupStatus == "未交" },
+        "已交" to filteredRecords.count { it.groupStatus == "已交" },
+        "满分" to filteredRecords.count { it.groupStatus == "满分" },
+        "已订正" to filteredRecords.count { it.groupStatus == "已订正" }
+    )
+    // Keys are display labels rather than raw statuses. "未订正" holds the records whose groupStatus
+    // is "已交", and "已交" holds every record not "未交", so it also includes 满分 and 已订正. A student can
+    // therefore appear in two groups. For example, a 满分 record is listed under both "满分" and "已交".
+    val groups = mapOf(
+        "未交" to filteredRecords.filter { it.groupStatus == "未交" },
+        "未订正" to filteredRecords.filter { it.groupStatus == "已交" },
+        "满分" to filteredRecords.filter { it.groupStatus == "满分" },
+        "已订正" to filteredRecords.filter { it.groupStatus == "已订正" },
+        "已交" to filteredRecords.filter { it.groupStatus != "未交" }
+    )
+    // With no filter, a single class shows its own name and several classes show "全部班级".
+    val scopeLabel = selectedClass.value.ifBlank {
+        if (classNames.size == 1) classNames.first() else "全部班级"
+    }
+    // Per student: whether points were already added or deducted for the current status
+    val awardMarks = filteredRecords.associate { record ->
+        val award = awards.firstOrNull { it.studentId == record.studentId && it.status == record.groupStatus }
+        record.studentId to when {
+            award == null -> ""
+            award.kind == 0 -> "已加"
+            else -> "已扣"
+        }
+    }
+    // This sums two per-status counts. A student awarded under both 满分 and 已订正 is counted twice.
+    val addedCount = (awardedCounts["满分"] ?: 0) + (awardedCounts["已订正"] ?: 0)
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        PageHeader("作业详情", title, onBack)
+        // Loading takes precedence over an error, so a retry shows the loading block until it
+        // finishes.
+        if (loading.value) {
+            LoadingBlock(6)
+        } else if (loadError.value.isNotEmpty()) {
+            ErrorBlock(loadError.value, { reloadTick.value = reloadTick.value + 1 })
+        } else {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().navigationBarsPadding(),
+                contentPadding = PaddingValues(start = 18.dp, end = 18.dp, bottom = 24.dp)
+            ) {
+                item {
+                    AssignmentOverviewItem(
+                        palette, onScan, assignmentId, progress, title, submittedCount, total, selectedGroup,
+                        leaveIds, selectedClass, classNames, rosterStyle, rosterSheetVisible, context, awardClassName,
+                        awardMode, selectedStatuses, selectedItemId, useFixedItem, itemQuery, awardPreview,
+                        selectedStudentIds, awardResult, awardError, awardSheetVisible, briefTick, briefExpanded,
+                        scope, exclusionScope, exclusions, exclusionsError, assignmentExcludedIds,
+                        longtermExcludedIds, exclusionSheetVisible, deleteDialogVisible
+                    )
+                }
+                val brief = worksheetBrief.value
+                if (brief != null) {
+                    item { WorksheetBriefItem(context, assignmentId, palette, brief) }
+                }
+                item { ClassFilterItem(selectedClass, palette, classNames) }
+                item {
+                    StatusGroupItem(
+                        context, selectedClass, awardClassName, historySheetVisible, selectedGroup, palette,
+                        classNames, statusCounts, awardedCounts
+                    )
+                }
+                item { NotHandedHeaderItem(palette, total, submittedCount, awardedCounts) }
+                // These lists split on `status`, not the `groupStatus` used by the counts and
+                // groups above, so their sizes need not match submittedCount.
+                val notHanded = filteredRecords.filter { it.status == "未交" }
+                if (notHanded.isEmpty()) {
+                    item { AllHandedInItem(palette) }
+                } else {
+                    scanRecordItems(notHanded, palette.errorText, "m", awardMarks)
+                }
+                item { HandedInHeaderItem(palette, submittedCount, addedCount) }
+                val handedIn = filteredRecords.filter { it.status != "未交" }
+                scanRecordItems(handedIn, palette.emptyText, "h", awardMarks)
+                if (handedIn.isEmpty()) {
+                    item { HandedInEmptyItem() }
+                }
+            }
+        }
+    }
+
+    // The exclusion sheet ignores dismiss requests while a save is in progress.
+    if (exclusionSheetVisible.value) {
+        val students = exclusions.value?.students ?: emptyList()
+        ModalBottomSheet(
+            onDismissRequest = {
+                if (!exclusionsSaving.value) {
+                    exclusionSheetVisible.value = false
+                }
+            },
+            sheetState = exclusionSheetState,
+            containerColor = palette.sheetBackground
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(0.88f)
+                    .navigationBarsPadding()
+                    .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
+            ) {
+                Text("特殊情况", style = ZstTheme.typography.title)
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    "被排除的学生不会出现在一体机的未交、已交、已订正、满分四组，也不会进入分享名单和批量加减分。",
+                    style = ZstTheme.typography.caption
+                )
+                Spacer(Modifier.height(12.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
+                    OptionChip(
+                        "仅本次作业 " + assignmentExcludedIds.value.size,
+                        exclusionScope.value == "assignment",
+                        { exclusionScope.value = "assignment" }
+                    )
+                    OptionChip(
+                        "长期排除 " + longtermExcludedIds.value.size,
+                        exclusionScope.value == "longterm",
+                        { exclusionScope.value = "longterm" }
+                    )
+                }
+                Spacer(Modifier.height(8.dp))
+                Text(
+                    if (exclusionScope.value == "assignment") {
+                        "只影响当前这份作业；长期已排除的学生会锁定。"
+                    } else {
+                        "长期排除会应用到以后所有作业，取消勾选再保存即可恢复。"
+                    },
+                    style = ZstTheme.typography.caption
+                )
+                Spacer(Modifier.height(8.dp))
+                if (exclusionsLoading.value) {
+                    Text("正在读取特殊情况名单…", style = ZstTheme.typography.caption)
+                } else if (exclusionsError.value.isNotEmpty()) {
+                    Text(exclusionsError.value, color = palette.errorText, fontSize = 12.sp)
+                    Spacer(Modifier.height(4.dp))
+                    Text(
+                        "重新读取",
+                        modifier = Modifier.clickable { exclusionsReloadTick.value = exclusionsReloadTick.value + 1 },
+                        color = palette.link,
+                        fontSize = 12.sp
+                    )
+                } else if (students.isNotEmpty()) {
+                    // weight(1f) lets the list take the height left inside the 0.88 sheet, which
+                    // keeps the save button below it visible.
+                    LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                        exclusionStudentRows(
+                            exclusionScope, assignmentExcludedIds, longtermExcludedIds, palette, students
+                        )
+                    }
+                } else {
+                    Text("这个班还没有学生。", style = ZstTheme.typography.caption)
+                }
+                Spacer(Modifier.height(10.dp))
+                // Saving is allowed only once exclusions have loaded without error and no load or
+                // save is running.
+                PrimaryButton(
+                    if (exclusionsSaving.value) "正在保存…" else "保存特殊情况",
+                    {
+                        saveExclusions(
+                            context, scope, exclusionsSaving, selectedClass, classNames, assignmentId,
+                            assignmentExcludedIds, longtermExcludedIds, exclusions, exclusionSheetVisible, reloadTick
+                        )
+                    },
+                    enabled = !exclusionsSaving.value && !exclusionsLoading.value &&
+                        exclusionsError.value.isEmpty() && exclusions.value != null,
+                    loading = exclusionsSaving.value
+                )
+            }
+        }
+    }
+
+    val group = selectedGroup.value
+    if (group != null) {
+        // An unknown group key shows an empty list.
+        val groupRecords = groups[group] ?: emptyList()
+        val groupColor = when (group) {
+            "已交" -> palette.success
+            "未交" -> palette.danger
+            "满分" -> palette.warning
+            "已订正" -> Color(0xFF7A5AF8)
+            "未订正" -> palette.danger
+            else -> palette.primary
+        }
+        val groupDescription = when (group) {
+            "已交" -> "这些学生已经交了这份作业，含满分和已订正。"
+            "未交" -> "这些学生还没有交这份作业。"
+            "满分" -> "这些学生本次作业满分。"
+            "已订正" -> "这些学生已经完成订正。"
+            "未订正" -> "这些学生已经交了，但还没有完成订正。"
+            else -> ""
+        }
+        ModalBottomSheet(
+            onDismissRequest = { selectedGroup.value = null },
+            sheetState = groupSheetState,
+            containerColor = palette.sheetBackground
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(0.72f)
+                    .navigationBarsPadding()
+                    .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
+            ) {
+                Text(group + "名单", style = ZstTheme.typography.title)
+                Spacer(Modifier.height(4.dp))
+                Text("$scopeLabel · 共 ${groupRecords.size} 人", style = ZstTheme.typography.caption)
+                Spacer(Modifier.height(2.dp))
+                Text(groupDescription, style = ZstTheme.typography.caption)
+                Spacer(Modifier.height(12.dp))
+                if (groupRecords.isEmpty()) {
+                    Text(
+                        "当前范围没有符合条件的学生",
+                        color = palette.emptyText,
+                        style = ZstTheme.typography.body
+                    )
+                } else {
+                    // A scrolling Column composes every row at once. Its weight(1f) bounds it
+                    // inside the 0.72 sheet height.
+                    Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                        for (record in groupRecords) {
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .background(palette.cardBackground, RoundedCornerShape(10.dp))
+                                    .padding(horizontal = 12.dp, vertical = 10.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                Column(modifier = Modifier.weight(1f)) {
+                                    val name = record.name.ifBlank { "—" }
+                                    Text(
+                                        name,
+                                        fontWeight = FontWeight.Medium,
+                                        overflow = TextOverflow.Ellipsis,
+                                        maxLines = 1,
+                                        style = ZstTheme.typography.body
+                                    )
+                                    // The class name is only shown while no class filter is active
+                                    val details = listOfNotNull(
+                                        record.studentNo.takeIf { it.isNotBlank() }?.let { it + "号" },
+                                        record.className.takeIf {
+                                            selectedClass.value.isBlank() && it.isNotBlank()
+                                        }
+                                    ).joinToString(" · ")
+                                    // The caption falls back to the group name when there is
+                                    // neither a number nor a shown class. For example, number "12"
+                                    // with class "1班" and no filter gives "12号 · 1班".
+                                    Text(
+                                        if (details.isBlank()) group else details,
+                                        style = ZstTheme.typography.caption
+                                    )
+                                }
+                                Spacer(Modifier.width(10.dp))
+                                StatusTag(
+                                    group,
+                                    groupColor,
+                                    groupColor.copy(alpha = if (palette.isDark) 0.18f else 0.09f),
+                                    10
+                                )
+                            }
+                            Spacer(Modifier.height(8.dp))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    if (rosterSheetVisible.value) {
+        ModalBottomSheet(
+            onDismissRequest = { rosterSheetVisible.value = false },
+            sheetState = rosterSheetState,
+            containerColor = palette.sheetBackground
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .navigationBarsPadding()
+                    .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
+            ) {
+                Text("生成名单图片", style = ZstTheme.typography.title)
+                Spacer(Modifier.height(4.dp))
+                Text("先选班级，再选样式，最后选显示方式和请假", style = ZstTheme.typography.caption)
+                if (classNames.isNotEmpty()) {
+                    Spacer(Modifier.height(10.dp))
+                    Text("发到哪个班", style = ZstTheme.typography.caption)
+                    Spacer(Modifier.height(6.dp))
+                    Row(
+                        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        for (className in classNames) {
+                            // With no class filter and a single class, that class chip is drawn as
+                            // selected, matching how rosterClass resolves below.
+                            val selected = selectedClass.value == className ||
+                                (selectedClass.value.isBlank() && classNames.size == 1)
+                            Box(
+                                modifier = Modifier
+                                    .background(
+                                        if (selected) palette.primary else palette.chipBackground,
+                                        RoundedCornerShape(9.dp)
+                                    )
+                                    .clickable {
+                                        // Choosing a class also resets the style to that class's
+                                        // recommended style and empties leaveIds, so leave choices
+                                        // from the previous class are not carried over.
+                                        selectedClass.value = className
+                                        rosterStyle.value = RosterRenderer.styleForClass(className)
+                                        leaveIds.value = emptySet()
+                                    }
+                                    .padding(horizontal = 11.dp, vertical = 7.dp)
+                            ) {
+                                Text(
+                                    className,
+                                    color = if (selected) palette.onPrimary else palette.secondaryText,
+                                    fontSize = 12.sp,
+                                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal
+                                )
+                            }
+                        }
+                    }
+                }
+                Spacer(Modifier.height(14.dp))
+                Text("样式", style = ZstTheme.typography.caption)
+                Spacer(Modifier.height(2.dp))
+                Text("班级只决定默认推荐，生成前可以切换", style = ZstTheme.typography.caption)
+                Spacer(Modifier.height(4.dp))
+                val styleOptions = listOf(
+                    Triple(RosterRenderer.RosterStyle.KUNPENG, "鲲鹏版", "深墨蓝 + 金线鲲鹏，适合正式分享"),
+                    Triple(RosterRenderer.RosterStyle.GENERIC, "通用版", "清爽暖白底，日常分享 / 打印更清楚")
+                )
+                for ((style, label, description) in styleOptions) {
+                    val selected = rosterStyle.value == style
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(14.dp))
+                            .background(if (selected) palette.selectedBackground else Color.Transparent)
+                            .clickable { rosterStyle.value = style }
+                            .padding(horizontal = 12.dp, vertical = 9.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .size(18.dp)
+                                .border(2.dp, if (selected) palette.primary else palette.outline, CircleShape)
+                                .padding(4.dp)
+                                .background(if (selected) palette.primary else Color.Transparent, CircleShape)
+                        )
+                        Spacer(Modifier.width(12.dp))
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(label, fontWeight = FontWeight.SemiBold, style = ZstTheme.typography.label)
+                            Text(description, style = ZstTheme.typography.caption)
+                        }
+                    }
+                }
+                Spacer(Modifier.height(14.dp))
+                Text("显示方式", style = ZstTheme.typography.caption)
+                Spacer(Modifier.height(2.dp))
+                val modeOptions = listOf(
+                    Triple(RosterRenderer.DisplayMode.MIXED, "混合（推荐）", "满分 / 已订正显示姓名，未交只显示学号"),
+                    Triple(RosterRenderer.DisplayMode.NUMBER, "全部学号", "三段都匿名，发大群最稳妥"),
+                    Triple(RosterRenderer.DisplayMode.NAME, "全部姓名", "三段都实名，仅限内部使用")
+                )
+                for ((mode, label, description) in modeOptions) {
+                    val selected = displayMode.value == mode
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(14.dp))
+                            .background(if (selected) palette.selectedBackground else Color.Transparent)
+                            .clickable { displayMode.value = mode }
+                            .padding(horizontal = 12.dp, vertical = 11.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .size(18.dp)
+                                .border(2.dp, if (selected) palette.primary else palette.outline, CircleShape)
+                                .padding(4.dp)
+                                .background(if (selected) palette.primary else Color.Transparent, CircleShape)
+                        )
+                        Spacer(Modifier.width(12.dp))
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(label, fontWeight = FontWeight.SemiBold, style = ZstTheme.typography.label)
+                            Text(description, style = ZstTheme.typography.caption)
+                        }
+                    }
+                }
+                Spacer(Modifier.height(16.dp))
+                // The roster targets the filtered class. With no filter it uses the only class, if
+                // there is exactly one. Otherwise it is blank, and the leave list below asks for a
+                // class first.
+                val rosterClass = selectedClass.value.ifBlank { classNames.singleOrNull() ?: "" }
+                // Leave candidates come from all records of the chosen class that have not handed in
+                val leaveCandidates = records
+                    .filter { it.className == rosterClass && it.groupStatus == "未交" }
+                    .sortedWith(compareBy({ it.studentNo.toIntOrNull() ?: Int.MAX_VALUE }, { it.studentNo }))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        "请假（同步点名）",
+                        fontWeight = FontWeight.SemiBold,
+                        style = ZstTheme.typography.label
+                    )
+                    Spacer(Modifier.weight(1f))
+                    if (leaveIds.value.isNotEmpty()) {
+                        Text(
+                            "${leaveIds.value.size} 人 · 清空",
+                            modifier = Modifier
+                                .clickable { clearLeave(leaveIds, filteredRecords, scope, assignmentId, context) }
+                                .padding(vertical = 4.dp),
+                            color = palette.primary,
+                            style = ZstTheme.typography.small
+                        )
+                    }
+                }
+                Spacer(Modifier.height(2.dp))
+                Text(
+                    "点选即同步到今天点名：图片里会把他从未交移到请假一行，桌面请假名单也会出现。",
+                    style = ZstTheme.typography.small
+                )
+                Spacer(Modifier.height(7.dp))
+                if (rosterClass.isBlank()) {
+                    Text(
+                        "先选班级，再勾选请假学生",
+                        color = palette.hintText,
+                        style = ZstTheme.typography.small
+                    )
+                } else if (leaveCandidates.isNotEmpty()) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+                        horizontalArrangement = Arrangement.spacedBy(7.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        for (record in leaveCandidates) {
+                            // onLeave is read at composition and handed to toggleLeave as the
+                            // state before the tap.
+                            val onLeave = leaveIds.value.contains(record.studentId)
+                            Box(
+                                modifier = Modifier
+                                    .background(
+                                        if (onLeave) palette.primary else palette.chipBackground,
+                                        RoundedCornerShape(9.dp)
+                                    )
+                                    .clickable {
+                                        toggleLeave(assignmentId, context, leaveIds, record, scope, onLeave)
+                                    }
+                                    .padding(horizontal = 10.dp, vertical = 7.dp)
+                            ) {
+                                Text(
+                                    listOf(record.studentNo, record.name).filter { it.isNotBlank() }.joinToString(" "),
+                                    color = if (onLeave) palette.onPrimary else palette.secondaryText,
+                                    fontSize = 11.sp
+                                )
+                            }
+                        }
+                    }
+                } else {
+                    Text(
+                        "这个班没有未交学生",
+                        color = palette.hintText,
+                        style = ZstTheme.typography.small
+                    )
+                }
+                Spacer(Modifier.height(16.dp))
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(48.dp)
+                        .background(palette.primary, RoundedCornerShape(14.dp))
+                        .clickable {
+                            generateRosterImage(
+                                filteredRecords, context, classNames, title, selectedClass, displayMode,
+                                leaveIds, rosterStyle, rosterSheetVisible
+                            )
+                        },
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        "生成并分享",
+                        color = palette.onPrimary,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.SemiBold
+                    )
+                }
+                Spacer(Modifier.height(10.dp))
+                Text(
+                    "图片只用于班级内部，请按需选择姓名/学号。",
+                    modifier = Modifier.fillMaxWidth(),
+                    style = ZstTheme.typography.caption
+                )
+            }
+        }
+    }
+
+    if (awardSheetVisible.value) {
+        val options = awardOptions.value
+        val awardItems = if (awardMode.value == "add") {
+            options?.items?.addItems ?: emptyList()
+        } else {
+            options?.items?.deductItems ?: emptyList()
+        }
+        val query = itemQuery.value.trim()
+        val matchedItems = if (query.isBlank()) {
+            awardItems
+        } else {
+            // The trimmed query matches by substring on the item name or its group name.
+            // String.contains is case-sensitive here.
+            awardItems.filter { it.name.contains(query) || it.groupName.contains(query) }
+        }
+        // Only the first 80 matches are rendered. The hint further down counts all awardItems, not
+        // this capped list.
+        val shownItems = matchedItems.take(80)
+        ModalBottomSheet(
+            onDismissRequest = {
+                if (!awardSubmitting.value) {
+                    awardSheetVisible.value = false
+                }
+            },
+            sheetState = awardSheetState,
+            containerColor = palette.sheetBackground
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(0.92f)
+                    .verticalScroll(rememberScrollState())
+                    .padding(horizontal = 18.dp)
+                    .navigationBarsPadding()
+            ) {
+                Text("亲小禾 · 一键加减分", style = ZstTheme.typography.title)
+                Spacer(Modifier.height(4.dp))
+                val statusLine = if (optionsLoading.value) {
+                    "正在读取评价项…"
+                } else if (options != null) {
+                    buildString {
+                        append(
+                            options.classLabel + " · 已匹配 " + options.matchedCount + "/" +
+                                options.studentCount + " 人"
+                        )
+                        if (options.note.isNotBlank()) {
+                            append(" · " + options.note)
+                        }
+                    }
+                } else {
+                    "选评价项 → 预览名单 → 发放"
+                }
+                Text(statusLine, style = ZstTheme.typography.small)
+                Spacer(Modifier.height(12.dp))
+                if (awardError.value.isNotBlank()) {
+                    Text(awardError.value, color = palette.danger, style = ZstTheme.typography.label)
+                    Spacer(Modifier.height(8.dp))
+                }
+                if (options != null) {
+                    val adding = awardMode.value == "add"
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
+                        // Switching mode resets statuses to that mode's default and clears the
+                        // item, preview, selection and result. This keeps a preview from outliving
+                        // the settings it was built from.
+                        OptionChip("加分", awardMode.value == "add", {
+                            awardMode.value = "add"
+                            selectedStatuses.value = setOf("满分")
+                            selectedItemId.value = ""
+                            useFixedItem.value = true
+                            awardPreview.value = null
+                            selectedStudentIds.value = emptySet()
+                            awardResult.value = null
+                        })
+                        OptionChip("扣分", awardMode.value == "deduct", {
+                            awardMode.value = "deduct"
+                            selectedStatuses.value = setOf("已交")
+                            selectedItemId.value = ""
+                            useFixedItem.value = true
+                            awardPreview.value = null
+                            selectedStudentIds.value = emptySet()
+                            awardResult.value = null
+                        }, color = palette.danger)
+                    }
+                    Spacer(Modifier.height(12.dp))
+                    Text("发给谁", style = ZstTheme.typography.section)
+                    Spacer(Modifier.height(6.dp))
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
+                        // Label shown on the chip paired with the status key sent to the service
+                        val statusOptions = if (awardMode.value == "add") {
+                            listOf("满分" to "满分", "已订正" to "已订正")
+                        } else {
+                            listOf("未订正" to "已交", "未交" to "未交")
+                        }
+                        for ((label, key) in statusOptions) {
+                            val state = options.statusStates[key]
+                            val awarded = state?.awarded ?: 0
+                            // When the service sends no per-status state, pending falls back to
+                            // the plain status count and awarded to 0. For example, pending 12 and
+                            // awarded 3 in add mode read "满分 12 · 已加3".
+                            val pending = state?.pending ?: (options.statusCounts[key] ?: 0)
+                            val chipText = label + " " + pending + " · 已" +
+                                (if (awardMode.value == "add") "加" else "扣") + awarded
+                            OptionChip(chipText, selectedStatuses.value.contains(key), {
+                                // Toggling a status clears the item and the preview as well. The
+                                // set may end up empty, which disables the button.
+                                selectedStatuses.value = if (selectedStatuses.value.contains(key)) {
+                                    selectedStatuses.value - key
+                                } else {
+                                    selectedStatuses.value + key
+                                }
+                                selectedItemId.value = ""
+                                useFixedItem.value = true
+                                awardPreview.value = null
+                                selectedStudentIds.value = emptySet()
+                                awardResult.value = null
+                            })
+                        }
+                    }
+                    if (awardMode.value == "deduct") {
+                        Spacer(Modifier.height(6.dp))
+                        Text(
+                            "未订正 = 已交 − 已订正，满分不算在内；人数按待发/已发分开显示",
+                            style = ZstTheme.typography.caption
+                        )
+                    }
+                    // When both statuses of a mode are selected, only one fixed item is used: 满分
+                    // wins over 已订正 when adding, and 已交 wins over 未交 when deducting. With no
+                    // status selected, the name is blank and the free picker is shown instead.
+                    val fixedItemName = when {
+                        adding && selectedStatuses.value.contains("满分") -> "作业完成质量高"
+                        adding && selectedStatuses.value.contains("已订正") -> "及时订正"
+                        awardMode.value == "deduct" && selectedStatuses.value.contains("已交") -> "未及时订正"
+                        awardMode.value == "deduct" && selectedStatuses.value.contains("未交") -> "未按时交练习"
+                        else -> ""
+                    }
+                    // The lookup uses the exact name within the current mode's item list only. A
+                    // renamed item yields null, which shows the warning below and leaves itemId
+                    // blank.
+                    val fixedItem: XhAwardItemDto? = if (fixedItemName.isNotBlank()) {
+                        awardItems.firstOrNull { it.name == fixedItemName }
+                    } else {
+                        null
+                    }
+                    // The flag alone is not enough. A blank fixed name always falls back to the
+                    // picker, even when useFixedItem is true.
+                    val usingFixedItem = useFixedItem.value && fixedItemName.isNotBlank()
+                    val itemId = if (usingFixedItem) fixedItem?.id ?: "" else selectedItemId.value
+                    Spacer(Modifier.height(12.dp))
+                    if (usingFixedItem) {
+                        Text("使用评价项", style = ZstTheme.typography.section)
+                        Spacer(Modifier.height(6.dp))
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(palette.primary.copy(alpha = 0.08f), RoundedCornerShape(12.dp))
+                                .padding(horizontal = 12.dp, vertical = 10.dp),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(fixedItemName, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                                Text("作业模块固定项", style = ZstTheme.typography.caption)
+                            }
+                            // When the fixed item is missing, a score of 1 is shown as the
+                            // placeholder.
+                            Text(
+                                (if (adding) "+" else "-") + (fixedItem?.score ?: 1),
+                                color = if (adding) palette.success else palette.danger,
+                                fontSize = 15.sp,
+                                fontWeight = FontWeight.ExtraBold
+                            )
+                            Spacer(Modifier.width(10.dp))
+                            Text(
+                                "换项目",
+                                modifier = Modifier
+                                    .clickable {
+                                        // Leaving the fixed item clears the chosen item, the
+                                        // preview and the selection, so a preview built for one
+                                        // item is never sent with another.
+                                        useFixedItem.value = false
+                                        selectedItemId.value = ""
+                                        awardPreview.value = null
+                                        selectedStudentIds.value = emptySet()
+                                        awardResult.value = null
+                                    }
+                                    .padding(vertical = 4.dp),
+                                color = palette.primary,
+                                fontSize = 12.5.sp
+                            )
+                        }
+                        if (fixedItem == null) {
+                            Spacer(Modifier.height(6.dp))
+                            Text(
+                                "亲小禾里找不到「" + fixedItemName + "」，可能被改名了，请先检查评价项",
+                                color = palette.danger,
+                                style = ZstTheme.typography.caption
+                            )
+                        }
+                    } else {
+                        Text(
+                            if (fixedItemName.isBlank()) "评价项（请选择）" else "选择其他评价项",
+                            style = ZstTheme.typography.section
+                        )
+                        if (fixedItemName.isNotBlank()) {
+                            Text(
+                                "用回固定项：$fixedItemName",
+                                modifier = Modifier
+                                    .clickable {
+                                        useFixedItem.value = true
+                                        selectedItemId.value = ""
+                                        awardPreview.value = null
+                                        selectedStudentIds.value = emptySet()
+                                        awardResult.value = null
+                                    }
+                                    .padding(vertical = 4.dp),
+                                color = palette.primary,
+                                fontSize = 12.5.sp
+                            )
+                        }
+                        Spacer(Modifier.height(6.dp))
+                        SearchField(
+                            value = itemQuery.value,
+                            onValueChange = { itemQuery.value = it },
+                            placeholder = "搜一下，比如“作业”",
+                            singleLine = true,
+                            textStyle = ZstTheme.typography.label.copy(fontSize = 13.sp)
+                        )
+                        Spacer(Modifier.height(8.dp))
+                        // A LazyColumn inside the sheet's verticalScroll Column must get a bounded
+                        // height, because Compose rejects a lazy list measured with infinite
+                        // height. The fixed 180dp is that bound.
+                        LazyColumn(modifier = Modifier.height(180.dp)) {
+                            awardItemRows(
+                                selectedItemId, awardPreview, selectedStudentIds, awardResult, palette, shownItems
+                            )
+                        }
+                    }
+                    Spacer(Modifier.height(8.dp))
+                    val preview = awardPreview.value
+                    val result = awardResult.value
+                    // A sent result takes precedence over the preview. Once sent, only the summary
+                    // and "完成" are shown.
+                    if (result != null) {
+                        val summary = buildString {
+                            append("已发给 " + result.sentCount + " 人")
+                            // Statuses with a zero count are left out. For example, counts of 满分
+                            // 3, 已订正 2 and 未交 0 give "已发给 5 人（满分 3、已订正 2）".
+                            val awardedStatuses = result.statusCounts.entries.filter { it.value > 0 }
+                                .joinToString("、") { "${it.key} ${it.value}" }
+                            if (awardedStatuses.isNotEmpty()) {
+                                append("（$awardedStatuses）")
+                            }
+                            if (result.skippedCount > 0) {
+                                append("；已发过自动跳过 " + result.skippedCount + " 人")
+                            }
+                            if (result.failedCount > 0) {
+                                append("；" + result.failedCount + " 人失败")
+                            }
+                            if (result.unmatched.isNotEmpty()) {
+                                append("；" + result.unmatched.size + " 人未匹配亲小禾")
+                            }
+                        }
+                        Text(
+                            summary,
+                            color = if (result.failedCount <= 0 && result.unmatched.isEmpty()) {
+                                palette.success
+                            } else {
+                                palette.warning
+                            },
+                            style = ZstTheme.typography.label
+                        )
+                        if (result.failures.isNotEmpty()) {
+                            Spacer(Modifier.height(4.dp))
+                            Text(
+                                result.failures.take(3).joinToString("；"),
+                                style = ZstTheme.typography.caption
+                            )
+                        }
+                    } else if (preview != null) {
+                        val previewStudents = preview.students
+                        val leaveCount = previewStudents.count { it.onLeave }
+                        val attendanceDate = preview.attendanceDate
+                        // "yyyy-MM-dd" becomes "M月d日"; anything else is shown as is
+                        val dateParts = attendanceDate.split("-").takeIf { it.size == 3 }
+                        val dateLabel = if (dateParts != null) {
+                            val month = dateParts[1].toIntOrNull()
+                            val day = dateParts[2].toIntOrNull()
+                            if (month != null && day != null) "${month}月${day}日" else attendanceDate
+                        } else {
+                            attendanceDate
+                        }
+                        val previewSummary = buildString {
+                            append("待发 " + preview.pendingCount + " 人，已选 " + selectedStudentIds.value.size + " 人")
+                            append(if (adding) "，将加" else "，将扣")
+                            append(" " + preview.score + " 分")
+                            if (preview.skippedCount > 0) {
+                                append("；" + preview.skippedCount + " 人已发过，自动跳过")
+                            }
+                            if (preview.unmatched.isNotEmpty()) {
+                                append("；" + preview.unmatched.size + " 人未匹配亲小禾")
+                            }
+                        }
+                        Text(previewSummary, style = ZstTheme.typography.label)
+                        if (preview.unmatched.isNotEmpty()) {
+                            Spacer(Modifier.height(4.dp))
+                            Text(
+                                "未匹配：" + preview.unmatched.take(5).joinToString("、"),
+                                color = palette.danger,
+                                style = ZstTheme.typography.small
+                            )
+                        }
+                        if (attendanceDate.isNotBlank()) {
+                            Spacer(Modifier.height(4.dp))
+                            Text(
+                                if (leaveCount > 0) {
+                                    "按 $dateLabel 考勤，请假 $leaveCount 人已默认取消"
+                                } else {
+                                    "已按 $dateLabel 考勤核对，没有请假学生"
+                                },
+                                color = if (leaveCount > 0) palette.warning else palette.secondaryText,
+                                style = ZstTheme.typography.small
+                            )
+                        }
+                        Spacer(Modifier.height(10.dp))
+                        Text("预览名单（已按考勤标出请假）", style = ZstTheme.typography.section)
+                        Spacer(Modifier.height(4.dp))
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(
+                                "已选 " + selectedStudentIds.value.size + "/" + previewStudents.size + " 人",
+                                modifier = Modifier.weight(1f),
+                                style = ZstTheme.typography.small
+                            )
+                            Text(
+                                "全选可发",
+                                modifier = Modifier
+                                    .clickable {
+                                        // "全选可发" selects only students with a positive id who are
+                                        // not on leave. Students on leave can still be ticked one
+                                        // by one.
+                                        selectedStudentIds.value = preview.students
+                                            .filter { it.id > 0 && !it.onLeave }
+                                            .map { it.id }
+                                            .toSet()
+                                    }
+                                    .padding(horizontal = 8.dp, vertical = 4.dp),
+                                color = palette.primary,
+                                fontSize = 12.5.sp
+                            )
+                            Text(
+                                "清空",
+                                modifier = Modifier
+                                    .clickable { selectedStudentIds.value = emptySet() }
+                                    .padding(horizontal = 8.dp, vertical = 4.dp),
+                                color = palette.secondaryText,
+                                fontSize = 12.5.sp
+                            )
+                        }
+                        if (previewStudents.isEmpty()) {
+                            Text("没有可发放的学生", style = ZstTheme.typography.small)
+                        }
+                        previewStudents.forEachIndexed { index, student ->
+                            val studentId = student.id
+                            // A non-positive id can never be checked, and its row click is
+                            // disabled below.
+                            val checked = studentId > 0 && selectedStudentIds.value.contains(studentId)
+                            // Background precedence: checked first, then normal, then a leave tint
+                            // for unchecked students on leave.
+                            val rowBackground = if (checked) {
+                                palette.primary.copy(alpha = 0.07f)
+                            } else if (!student.onLeave) {
+                                Color.Transparent
+                            } else {
+                                palette.warning.copy(alpha = 0.06f)
+                            }
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clip(RoundedCornerShape(10.dp))
+                                    .background(rowBackground)
+                                    .clickable(enabled = studentId > 0) {
+                                        selectedStudentIds.value = if (checked) {
+                                            selectedStudentIds.value - studentId
+                                        } else {
+                                            selectedStudentIds.value + studentId
+                                        }
+                                    }
+                                    .padding(horizontal = 10.dp, vertical = 8.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                val borderColor = if (checked) {
+                                    palette.primary
+                                } else if (student.onLeave) {
+                                    palette.warning
+                                } else {
+                                    palette.outline
+                                }
+                                Box(
+                                    modifier = Modifier
+                                        .size(19.dp)
+                                        .border(1.5.dp, borderColor, CircleShape)
+                                        .background(
+                                            if (checked) palette.primary else Color.Transparent,
+                                            CircleShape
+                                        ),
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    if (checked) {
+                                        Text(
+                                            "✓",
+                                            color = palette.onPrimary,
+                                            fontSize = 11.sp,
+                                            fontWeight = FontWeight.Bold
+                                        )
+                                    }
+                                }
+                                Spacer(Modifier.width(10.dp))
+                                Column(modifier = Modifier.weight(1f)) {
+                                    // Numbering follows the preview's order and starts at 1.
+                                    Text(
+                                        "${index + 1}. ${student.name}",
+                                        fontSize = 14.sp,
+                                        fontWeight = FontWeight.SemiBold,
+                                        overflow = TextOverflow.Ellipsis,
+                                        maxLines = 1
+                                    )
+                                    // Handed in without correction is shown as "未订正"
+                                    val statusText = if (student.status == "已交") "未订正" else student.status
+                                    val details = listOfNotNull(
+                                        student.studentNo.takeIf { it.isNotBlank() }?.let { "学号 $it" },
+                                        statusText,
+                                        if (student.onLeave) "请假" else null
+                                    ).joinToString(" · ")
+                                    Text(
+                                        details,
+                                        color = if (student.onLeave) palette.warning else palette.secondaryText,
+                                        style = ZstTheme.typography.caption
+                                    )
+                                }
+                                if (student.onLeave) {
+                                    Text(
+                                        "请假",
+                                        modifier = Modifier.padding(start = 6.dp),
+                                        color = palette.warning,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight.SemiBold
+                                    )
+                                }
+                            }
+                            Spacer(Modifier.height(3.dp))
+                        }
+                        if (selectedStudentIds.value.isEmpty()) {
+                            Spacer(Modifier.height(2.dp))
+                            Text(
+                                "至少要选 1 人；请假学生默认未选，点一下仍可勾回来",
+                                color = palette.danger,
+                                style = ZstTheme.typography.caption
+                            )
+                        }
+                    } else {
+                        Text(
+                            if (usingFixedItem) {
+                                "选好名单后点预览，确认再发放。"
+                            } else {
+                                "共 " + awardItems.size + " 个评价项，选一个再预览。"
+                            },
+                            style = ZstTheme.typography.caption
+                        )
+                    }
+                    Spacer(Modifier.height(10.dp))
+                    // Label precedence follows the same phases as the enabled check: result, then
+                    // submitting, then no preview, then empty selection, then send.
+                    val buttonText = when {
+                        result != null -> "完成"
+                        awardSubmitting.value -> "处理中…"
+                        preview == null -> "预览名单"
+                        selectedStudentIds.value.isEmpty() -> "至少选 1 人"
+                        else -> "确认发放 " + selectedStudentIds.value.size + " 人"
+                    }
+                    // && binds tighter than ||, so this reads as: not submitting, and either a
+                    // result is shown (the button then closes) or an item, at least one status
+                    // and, once a preview exists, at least one selected student are present. A
+                    // fixed item that cannot be found leaves itemId blank and disables the button.
+                    val buttonEnabled = !awardSubmitting.value && (
+                        result != null ||
+                            itemId.isNotBlank() && selectedStatuses.value.isNotEmpty() &&
+                            (preview == null || selectedStudentIds.value.isNotEmpty())
+                        )
+                    PrimaryButton(
+                        buttonText,
+                        {
+                            // The same callback serves every label above. Both the result and the
+                            // preview are passed in with the rest of the state.
+                            submitAward(
+                                result, preview, itemId, awardSheetVisible, context, scope, selectedItemId,
+                                selectedStatuses, awardSubmitting, awardError, assignmentId, awardClassName,
+                                selectedStudentIds, awardPreview, awardResult, reloadTick
+                            )
+                        },
+                        enabled = buttonEnabled,
+                        loading = awardSubmitting.value
+                    )
+                    Spacer(Modifier.height(8.dp))
+                    Text(
+                        "同一份作业、同一个状态，每人只发一次；重复会自动跳过。",
+                        style = ZstTheme.typography.caption
+                    )
+                }
+                Spacer(Modifier.height(16.dp))
+            }
+        }
+    }
+
+    if (historySheetVisible.value) {
+        val history = awardHistory.value
+        // This sheet state is remembered inside the if, so it leaves composition when the sheet
+        // closes and starts fresh on each open. The other sheet states are created at the top and
+        // live as long as the screen.
+        val historySheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        ModalBottomSheet(
+            onDismissRequest = { historySheetVisible.value = false },
+            sheetState = historySheetState,
+            containerColor = palette.sheetBackground
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .navigationBarsPadding()
+                    .padding(horizontal = 18.dp)
+            ) {
+                Text("亲小禾 · 前几次发放", style = ZstTheme.typography.title)
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    awardClassName.value + " · 最近 5 次作业的加分/扣分记录",
+                    style = ZstTheme.typography.caption
+                )
+                Spacer(Modifier.height(12.dp))
+                // These checks are independent, so the loading line, an error and the list can
+                // appear together.
+                if (historyLoading.value) {
+                    Text("正在读取…", style = ZstTheme.typography.caption)
+                }
+                if (historyError.value.isNotBlank()) {
+                    Text(historyError.value, color = palette.errorText, style = ZstTheme.typography.body)
+                }
+                if (history != null && history.entries.isEmpty()) {
+                    Text("前几次还没有发放记录", color = palette.mutedText, style = ZstTheme.typography.body)
+                }
+                if (history != null && history.entries.isNotEmpty()) {
+                    LazyColumn(
+                        modifier = Modifier.height(430.dp),
+                        verticalArrangement = Arrangement.spacedBy(9.dp)
+                    ) {
+                        awardHistoryRows(history, palette)
+                    }
+                }
+                Spacer(Modifier.height(12.dp))
+                // "完成" is disabled while history is loading.
+                PrimaryButton(
+                    "完成",
+                    { historySheetVisible.value = false },
+                    enabled = !historyLoading.value
+                )
+                Spacer(Modifier.height(16.dp))
+            }
+        }
+    }
+
+    if (deleteDialogVisible.value) {
+        // While deleting, the dialog cannot be dismissed and both buttons are disabled.
+        AlertDialog(
+            onDismissRequest = {
+                if (!deleting.value) {
+                    deleteDialogVisible.value = false
+                }
+            },
+            confirmButton = {
+                TextButton(
+                    onClick = { deleteAssignment(assignmentId, context, deleting, onBack, scope) },
+                    enabled = !deleting.value
+                ) {
+                    DeleteConfirmLabel(deleting, palette)
+                }
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { deleteDialogVisible.value = false },
+                    enabled = !deleting.value
+                ) {
+                    DeleteCancelLabel(palette)
+                }
+            },
+            title = { DeleteDialogTitle() },
+            text = {
+                Text(
+                    "删除后「" + (if (title.isBlank()) "未命名作业" else title) +
+                        "」会从作业列表和缺交统计里消失，这份作业的扫码登记记录也会一并删除，且不能恢复。",
+                    style = ZstTheme.typography.body
+                )
+            },
+            containerColor = palette.dialogBackground
+        )
+    }
+}

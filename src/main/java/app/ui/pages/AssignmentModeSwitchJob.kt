@@ -1,0 +1,42 @@
+package app.ui.pages
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.network.ApiProvider
+import app.network.Result2
+import app.network.apiCall
+import com.torsavo.app.data.AssignmentModeReq
+
+private class AssignmentModeSwitchJob(
+    private val context: Context,
+    private val savingState: MutableState<Boolean>,
+    private val onSwitched: () -> Unit,
+    private val mode: Int
+) {
+    /**
+     * On success the cached assignment list is emptied and marked not loaded, so it is not reused
+     * after the mode change.
+     */
+    suspend fun run() {
+        when (val result = apiCall { SetAssignmentModeCall(mode).call() }) {
+            is Result2.Ok -> {
+                AssignmentListHelper.assignments = emptyList()
+                AssignmentListHelper.loaded = false
+                // This message is the same whatever value mode has.
+                Toast.makeText(context, "已改为作业登记", Toast.LENGTH_SHORT).show()
+                onSwitched()
+            }
+            is Result2.Err ->
+                Toast.makeText(context, "切换失败：${result.message}", Toast.LENGTH_SHORT).show()
+        }
+        // Reset on both outcomes.
+        savingState.value = false
+    }
+
+    private class SetAssignmentModeCall(
+        private val mode: Int
+    ) {
+        suspend fun call() = ApiProvider.apiService.setAssignmentMode(AssignmentModeReq(mode))
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.pages
+
+import app.network.ApiProvider
+
+/**
+ * Returns the raw service response; callers wrap it in apiCall for errors.
+ */
+suspend fun AssignmentReportLoader(assignmentId: Int) = ApiProvider.apiService.assignmentReport(assignmentId)

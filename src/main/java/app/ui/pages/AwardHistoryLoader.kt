@@ -1,0 +1,31 @@
+package app.ui.pages
+
+import androidx.compose.runtime.MutableState
+import app.network.Result2
+import app.network.apiCall
+import com.torsavo.app.data.XhAwardHistoryDto
+
+private class AwardHistoryLoader(
+    private val classId: Int,
+    private val dialogVisible: MutableState<Boolean>,
+    private val className: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    private val errorText: MutableState<String>,
+    private val history: MutableState<XhAwardHistoryDto?>
+) {
+    suspend fun load() {
+        // Does nothing while the dialog is hidden or the class name is blank, so earlier state
+        // stays as it was.
+        if (!dialogVisible.value || className.value.isBlank()) return
+        loading.value = true
+        errorText.value = ""
+        // Cleared before the call so a failure never leaves old history beside the new error.
+        history.value = null
+        when (val response = apiCall(AwardHistoryRequest(classId, className)::execute)) {
+            is Result2.Ok -> history.value = response.value
+            is Result2.Err -> errorText.value = response.message
+        }
+        // Reached on both outcomes, so the loading flag always resets.
+        loading.value = false
+    }
+}

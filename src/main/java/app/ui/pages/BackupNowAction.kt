@@ -1,0 +1,25 @@
+package app.ui.pages
+
+import androidx.compose.runtime.MutableState
+import app.network.ApiProvider
+import app.network.Result
+import app.network.apiCall
+import com.torsavo.app.data.BackupNowResp
+
+private suspend fun backupNow(
+    loading: MutableState<Boolean>,
+    msg: MutableState<String>,
+    refreshCount: MutableState<Int>,
+) {
+    // loading stays true for the whole request and is cleared after either outcome.
+    loading.value = true
+    when (val r = apiCall { ApiProvider.api.backupNow() }) {
+        is Result.Ok -> {
+            msg.value = "已备份：${formatSize((r.value as BackupNowResp).size)}"
+            // Only a successful backup bumps refreshCount; a failure just shows the message.
+            refreshCount.value++
+        }
+        is Result.Err -> msg.value = r.message
+    }
+    loading.value = false
+}

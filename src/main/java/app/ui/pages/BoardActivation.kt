@@ -1,0 +1,17 @@
+package app.ui.pages
+
+import androidx.compose.runtime.MutableState
+import app.network.ApiProvider
+import app.network.Result
+import app.network.apiCall
+import com.torsavo.app.data.BoardActiveReq
+import com.torsavo.app.data.BoardItemDto
+
+private suspend fun toggle(b: BoardItemDto, counter: MutableState<Int>, msg: MutableState<String>) {
+    // Requests the opposite of the current state: active 0 asks for activation, any other value
+    // for deactivation.
+    when (val r = apiCall { ApiProvider.api.boardActive(BoardActiveReq(b.id, b.active == 0)) }) {
+        is Result.Ok -> counter.value++
+        is Result.Err -> msg.value = r.message
+    }
+}

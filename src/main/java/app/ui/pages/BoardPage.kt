@@ -1,0 +1,480 @@
+package app.ui.pages
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.network.ApiProvider
+import app.network.ApiResult
+import app.network.apiCall
+import app.theme.ZstTheme
+import app.ui.components.AppCard
+import app.ui.components.Chip
+import app.ui.components.ErrorView
+import app.ui.components.LoadingPlaceholder
+import app.ui.components.PageHeader
+import app.ui.components.PrimaryButton
+import com.torsavo.app.data.AssignmentDto
+import com.torsavo.app.data.BoardHwClassDto
+import com.torsavo.app.data.BoardHwStudent
+import com.torsavo.app.data.BoardItemDto
+import com.torsavo.app.data.BoardListResp
+import com.torsavo.app.data.ClassOnlineDto
+import com.torsavo.app.data.MachineDto
+import kotlinx.coroutines.launch
+
+/**
+ * Pairs of the style key stored on the item and its chip label. The key is compared with
+ * style.value.
+ */
+val TYPE_OPTIONS = listOf("normal" to "普通", "notice" to "通知", "cheer" to "加油")
+
+/**
+ * Minutes paired with chip labels. 0 is the "常驻" option, and 1440 is 24 × 60.
+ */
+val DURATION_OPTIONS = listOf(0 to "常驻", 30 to "30 分钟", 120 to "2 小时", 1440 to "今天")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditNoticeSheet(
+    dto: BoardItemDto,
+    classes: List<ClassOnlineDto>,
+    onDismiss: () -> Unit,
+    onSaved: () -> Unit,
+) {
+    val colors = ZstTheme.colors
+    val scope = rememberCoroutineScope()
+    // These are seeded from dto once, when the sheet enters composition. They are not re-read if
+    // dto changes while the sheet stays shown.
+    val content = remember { mutableStateOf(dto.content) }
+    val style = remember { mutableStateOf(dto.style) }
+    val target = remember { mutableStateOf(dto.target) }
+    // -1 keeps the current duration unchanged
+    val duration = remember { mutableStateOf(-1) }
+    val saving = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    // Opens fully expanded, with no half-height stop.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = colors.card,
+        contentColor = colors.ink,
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .navigationBarsPadding()
+                .padding(bottom = 16.dp),
+        ) {
+            Text("修改公告", style = ZstTheme.typography.title)
+            Spacer(modifier = Modifier.height(10.dp))
+            InputField(
+                value = content.value,
+                onValueChange = { content.value = it },
+                placeholder = "公告内容",
+                maxLength = 80,
+                textStyle = ZstTheme.typography.body.copy(fontSize = 14.sp),
+            )
+            Spacer(modifier = Modifier.height(10.dp))
+            Text("样式", style = ZstTheme.typography.label)
+            Spacer(modifier = Modifier.height(6.dp))
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for ((key, label) in TYPE_OPTIONS) {
+                    Chip(text = label, selected = style.value == key, onClick = { style.value = key })
+                }
+            }
+            Spacer(modifier = Modifier.height(10.dp))
+            Text("时长", style = ZstTheme.typography.label)
+            Spacer(modifier = Modifier.height(6.dp))
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // -1 is not among DURATION_OPTIONS, so this chip and the preset chips never select
+                // together.
+                Chip(text = "不变", selected = duration.value == -1, onClick = { duration.value = -1 })
+                for ((minutes, label) in DURATION_OPTIONS) {
+                    Chip(text = label, selected = duration.value == minutes, onClick = { duration.value = minutes })
+                }
+            }
+            Spacer(modifier = Modifier.height(10.dp))
+            Text("发给谁", style = ZstTheme.typography.label)
+            Spacer(modifier = Modifier.height(6.dp))
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                item {
+                    // "all" is the sentinel for every class. Otherwise the target is a class name.
+                    Chip(text = "全部", selected = target.value == "all", onClick = { target.value = "all" })
+                }
+                items(classes) { onlineClass ->
+                    Chip(
+                        text = onlineClass.className,
+                        selected = target.value == onlineClass.className,
+                        onClick = { target.value = onlineClass.className },
+                    )
+                }
+            }
+            if (error.value.isNotEmpty()) {
+                Spacer(modifier = Modifier.height(8.dp))
+                Text(error.value, color = colors.danger, style = ZstTheme.typography.label)
+            }
+            Spacer(modifier = Modifier.height(14.dp))
+            PrimaryButton(
+                text = "保存修改",
+                onClick = {
+                    scope.launch {
+                        // The state holders are passed, not their values, so the call reads the
+                        // latest edits and can update saving and error.
+                        saveBoardEdit(dto, content, style, target, duration, saving, error, onSaved)
+                    }
+                },
+                enabled = content.value.isNotBlank(),
+                loading = saving.value,
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BoardPage(onBack: () -> Unit) {
+    val colors = ZstTheme.colors
+    val scope = rememberCoroutineScope()
+    val boardItems = remember { mutableStateOf<List<BoardItemDto>>(emptyList()) }
+    val machines = remember { mutableStateOf<List<MachineDto>>(emptyList()) }
+    val classOnlines = remember { mutableStateOf<List<ClassOnlineDto>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val label = remember { mutableStateOf("") }
+    // Reload key for the LaunchedEffect below. It is only ever incremented.
+    var counter by remember { mutableStateOf(0) }
+    val content = remember { mutableStateOf("") }
+    val style = remember { mutableStateOf("normal") }
+    val target = remember { mutableStateOf("all") }
+    val duration = remember { mutableStateOf(0) }
+    val noticeKind = remember { mutableStateOf("text") }
+    val assignments = remember { mutableStateOf<List<AssignmentDto>>(emptyList()) }
+    val assignmentId = remember { mutableStateOf(0) }
+    val hwNote = remember { mutableStateOf("") }
+    val hwClasses = remember { mutableStateOf<List<String>>(emptyList()) }
+    val hwDeadline = remember { mutableStateOf("") }
+    val sending = remember { mutableStateOf(false) }
+    val toast = remember { mutableStateOf("") }
+    val deleting = remember { mutableStateOf<BoardItemDto?>(null) }
+    val editing = remember { mutableStateOf<BoardItemDto?>(null) }
+    val selectedItem = remember { mutableStateOf<BoardItemDto?>(null) }
+    // An empty string means no class filter.
+    val classFilter = remember { mutableStateOf("") }
+
+    // Keyed on counter, so every counter++ (retry, publish, save, delete, take down) reruns all
+    // four requests. loading and label are reset first so the old error view doesn't linger during
+    // the reload.
+    LaunchedEffect(counter) {
+        loading.value = true
+        label.value = ""
+
+        // Anything other than Err is cast to Ok, so this relies on those two being the only
+        // outcomes. Only a failure here fills label and swaps the page for the error view.
+        when (val listResult = apiCall { ApiProvider.apiService.boardList() }) {
+            is ApiResult.Err -> label.value = listResult.message
+            else -> boardItems.value = (listResult as ApiResult.Ok<BoardListResp>).data.items
+        }
+
+        // Failures of this and the next two requests are dropped without a message, and the
+        // previous lists stay in place.
+        val machineResult = apiCall { ApiProvider.apiService.boardMachines() }
+        if (machineResult is ApiResult.Ok) {
+            machines.value = machineResult.data.items
+        }
+
+        val classResult = apiCall { ApiProvider.apiService.boardClasses() }
+        if (classResult is ApiResult.Ok) {
+            // Classes are matched by className for targeting and filtering, so rows with a blank
+            // name are left out.
+            classOnlines.value = classResult.data.items
+                .filter { it.className.isNotBlank() }
+        }
+
+        val assignmentResult = apiCall { ApiProvider.apiService.assignments() }
+        if (assignmentResult is ApiResult.Ok) {
+            assignments.value = assignmentResult.data
+        }
+
+        loading.value = false
+    }
+
+    val onlineCount = machines.value.count { it.online }
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        // For example, 3 of 5 machines online gives "3/5". A failed machines request leaves the
+        // old list, or empty at first, which shows 0/0.
+        val statusText = if (loading.value) "正在读取" else "教室电脑 ${onlineCount}/${machines.value.size} 台在线"
+        PageHeader(title = "桌面公告", subtitle = statusText, onBack = onBack)
+
+        // Loading is checked before the error, so a retry shows the placeholder and not the stale
+        // error.
+        if (loading.value) {
+            LoadingPlaceholder(6)
+        } else if (label.value.isNotEmpty()) {
+            ErrorView(label.value, onRetry = { counter++ })
+        } else {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().navigationBarsPadding(),
+                contentPadding = PaddingValues(start = 18.dp, end = 18.dp, bottom = 24.dp),
+            ) {
+                item {
+                    ComposeNoticeForm(
+                        kind = noticeKind,
+                        assignments = assignments,
+                        assignmentId = assignmentId,
+                        hwNote = hwNote,
+                        hwDeadline = hwDeadline,
+                        hwClasses = hwClasses,
+                        content = content,
+                        style = style,
+                        duration = duration,
+                        target = target,
+                        classes = classOnlines,
+                        toast = toast,
+                        sending = sending,
+                        onPublished = { counter++ },
+                        scope = scope,
+                    )
+                }
+                // The compose form stays above the list even when there are no items.
+                if (boardItems.value.isEmpty()) {
+                    item {
+                        Text("还没有公告", style = ZstTheme.typography.body)
+                    }
+                } else {
+                    val list = boardItems.value
+                    // Compose requires item keys to be unique, so two items with the same id would
+                    // fail the list.
+                    items(list, key = { it.id }) { item ->
+                        BoardItemCard(
+                            dto = item,
+                            onDetailClick = { editing.value = item },
+                            onEditClick = { editing.value = item },
+                            onDeleteClick = { deleting.value = item },
+                            onMoreClick = {
+                                classFilter.value = ""
+                                selectedItem.value = item
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    val hwItem = selectedItem.value
+    if (hwItem != null) {
+        val homework = hwItem.homework
+        val homeworkClasses: List<BoardHwClassDto> = homework?.classes ?: emptyList()
+        val selectedClass = homeworkClasses.firstOrNull { it.className == classFilter.value }
+        // The per-class missing list is used only when a filter is set and matches a class.
+        // Otherwise the whole homework list is shown.
+        val missing: List<BoardHwStudent> = if (classFilter.value.isNotBlank() && selectedClass != null) {
+            selectedClass.missing
+        } else {
+            homework?.missing ?: emptyList()
+        }
+        // Falls back from class totals to homework totals to 0. For example, with no class
+        // selected and homework expected 40 and submitted 35, the line shows 40 and 35.
+        val expected = selectedClass?.expected ?: homework?.expected ?: 0
+        val submitted = selectedClass?.submitted ?: homework?.submitted ?: 0
+
+        AlertDialog(
+            onDismissRequest = { selectedItem.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        // Runs from the dialog's button whatever the status. Only the label
+                        // differs between live and other items.
+                        takeDownBoardItem(hwItem, selectedItem, toast, onDone = { counter++ })
+                    }
+                }) {
+                    Text(if (hwItem.status == "live") "下线" else "已下线")
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { selectedItem.value = null }) {
+                    Text("关闭")
+                }
+            },
+            title = {
+                val title = homework?.title?.takeIf { it.isNotBlank() } ?: hwItem.content
+                Text(title, style = ZstTheme.typography.title)
+            },
+            text = {
+                Column {
+                    // Class chips appear only with two or more classes. With a single class, the
+                    // whole-homework figures already cover it.
+                    if (homeworkClasses.size > 1) {
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Chip(
+                                text = "全部",
+                                selected = classFilter.value.isBlank(),
+                                onClick = { classFilter.value = "" },
+                            )
+                            for (hwClass in homeworkClasses) {
+                                Chip(
+                                    text = hwClass.className,
+                                    selected = classFilter.value == hwClass.className,
+                                    onClick = { classFilter.value = hwClass.className },
+                                )
+                            }
+                        }
+                        Spacer(modifier = Modifier.height(8.dp))
+                    }
+                    Text(
+                        "应交 $expected · 已交 $submitted · 未交 ${missing.size}",
+                        style = ZstTheme.typography.label,
+                    )
+                    val deadline = homework?.deadline
+                    if (deadline != null && deadline.isNotBlank()) {
+                        Spacer(modifier = Modifier.height(2.dp))
+                        Text("截止 " + deadline, style = ZstTheme.typography.label)
+                    }
+                    Spacer(modifier = Modifier.height(10.dp))
+                    if (missing.isEmpty()) {
+                        Text("全部交齐了，没有未交名单", style = ZstTheme.typography.body)
+                    } else {
+                        // The fixed height bounds the lazy list inside the dialog's column and
+                        // caps its size on long lists.
+                        LazyColumn(modifier = Modifier.height(340.dp)) {
+                            items(missing) { student ->
+                                Text(
+                                    student.name,
+                                    color = colors.ink,
+                                    modifier = Modifier.padding(vertical = 4.dp),
+                                )
+                            }
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    val editItem = editing.value
+    if (editItem != null) {
+        EditNoticeSheet(
+            dto = editItem,
+            classes = classOnlines.value,
+            onDismiss = { editing.value = null },
+            onSaved = {
+                editing.value = null
+                toast.value = "已保存修改"
+                counter++
+            },
+        )
+    }
+
+    val deleteItem = deleting.value
+    if (deleteItem != null) {
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        deleteBoardItem(deleteItem, deleting, toast, onDone = { counter++ })
+                    }
+                }) {
+                    Text("删除", color = colors.danger)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { deleting.value = null }) {
+                    Text("取消")
+                }
+            },
+            title = { Text("删除公告") },
+            text = {
+                Text(
+                    "「" + deleteItem.content.take(20) + "」会从列表里删掉。",
+                    style = ZstTheme.typography.body,
+                )
+            },
+            containerColor = colors.card,
+        )
+    }
+}
+
+@Composable
+fun BoardItemCard(
+    dto: BoardItemDto,
+    onDetailClick: () -> Unit,
+    onEditClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onMoreClick: (() -> Unit)? = null,
+) {
+    val colors = ZstTheme.colors
+    // Any status other than "live" or "expired", unknown values included, is shown as taken
+    // offline in muted colour.
+    val status = when (dto.status) {
+        "live" -> "显示中"
+        "expired" -> "已过期"
+        else -> "已下线"
+    }
+    val statusColor = when (dto.status) {
+        "live" -> colors.success
+        "expired" -> colors.warning
+        else -> colors.muted
+    }
+    AppCard(
+        modifier = Modifier.fillMaxWidth().clickable {
+            // homework notices open their detail when a handler is given
+            if (dto.homework != null && onMoreClick != null) onMoreClick() else onDetailClick()
+        },
+        contentPadding = PaddingValues(14.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(status, color = statusColor, style = ZstTheme.typography.label)
+            Spacer(modifier = Modifier.width(8.dp))
+            // The weight lets the content take the remaining width so the two buttons stay on the
+            // row.
+            Text(dto.content, modifier = Modifier.weight(1f), style = ZstTheme.typography.body)
+            TextButton(onClick = onEditClick) {
+                Text("修改")
+            }
+            TextButton(onClick = onDeleteClick) {
+                Text("删除", color = colors.danger)
+            }
+        }
+    }
+}

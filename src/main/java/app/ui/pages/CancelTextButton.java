@@ -1,0 +1,35 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.AppColors;
+
+/**
+ * TextButton content that shows "取消". $dialogState holds the AppColors passed in and supplies the
+ * ink2 text color.
+ */
+public final class CancelTextButton extends f2.n_2 implements e2.q_2 {
+   public final AppColors $dialogState;
+
+   public CancelTextButton(AppColors colors) {
+      super(3);
+      this.$dialogState = colors;
+   }
+
+   @Override
+   public final Object g(Object scope, Object composerArg, Object changedArg) {
+      androidx.compose.foundation.layout.s0_2 rowScope = (androidx.compose.foundation.layout.s0_2)scope;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      f2.m_2.f(rowScope, "$this$TextButton");
+      // Same skip rule as the item lambdas: with changed 16 and composer.z() true, the text is not
+      // emitted and composer.e() runs.
+      if (((changed & 81) ^ 16) != 0 || !composer.z()) {
+         androidx.compose.material3.m2_2.b("取消", null, this.$dialogState.ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+      } else {
+         composer.e();
+      }
+
+      return kotlin.Unit.INSTANCE;
+   }
+}

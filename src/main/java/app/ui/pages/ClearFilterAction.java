@@ -1,0 +1,34 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resets both filters in one call: selectedIds receives V1.s_2.f and keyword becomes "". Neither
+ * current value is read first.
+ */
+public final class ClearFilterAction extends Lambda implements Function0 {
+    public final MutableState<Set<Integer>> selectedIds;
+    public final MutableState<String> keyword;
+
+    public ClearFilterAction(MutableState<Set<Integer>> selectedIds, MutableState<String> keyword) {
+        this.selectedIds = selectedIds;
+        this.keyword = keyword;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        V1.s_2 empty = V1.s_2.f;
+        List<String> priorities = AssignmentHelpers.priorities;
+        selectedIds.setValue(empty);
+        keyword.setValue("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.h0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismiss handler for the pending sheet.
+ */
+public final class ClearPendingFlagAction extends Lambda implements Function0 {
+    public final h0_2<Boolean> $pendingSheetVisible;
+    public final h0_2<Boolean> $submitting;
+
+    public ClearPendingFlagAction(final h0_2<Boolean> $submitting, final h0_2<Boolean> $pendingSheetVisible) {
+        this.$submitting = $submitting;
+        this.$pendingSheetVisible = $pendingSheetVisible;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final List<String> statusOptions = AttendancePageKt.statusOptions;
+        // While a submit is in progress, the request is ignored and the sheet stays visible.
+        // Otherwise the sheet is hidden.
+        if (!this.$submitting.getValue().booleanValue()) {
+            AttendancePageKt.setImportSheetVisible(this.$pendingSheetVisible, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DecrementIfAboveOne extends Lambda implements Function0 {
+    public final MutableState<Integer> $count;
+
+    public DecrementIfAboveOne(MutableState<Integer> mutableState) {
+        super(0);
+        this.$count = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Integer> count = this.$count;
+        // A count of 1 or less is left unchanged, so this handler only lowers counts that are
+        // above 1.
+        if (PointsExtrasKt.currentCount(count) > 1) {
+            AttendanceActions.adjust(count.getValue(), -1, count);
+        }
+        return Unit.INSTANCE;
+    }
+}

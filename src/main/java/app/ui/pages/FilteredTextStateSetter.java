@@ -1,0 +1,24 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+public final class FilteredTextStateSetter extends f2.Lambda implements e2.Function1 {
+    public final MutableState<String> $completionAt$delegate;
+
+    public FilteredTextStateSetter(MutableState<String> state) {
+        super(1);
+        $completionAt$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        f2.Intrinsics.f(it, "it");
+        // Reading the constant makes sure the sheet class is initialised.
+        List<String> priorities = TodoSheets.priorities;
+        $completionAt$delegate.setValue(it);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.pages;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Function1 that takes a list index and passes it, as an int, to the captured index state.
+ */
+public final class IntStateSetter extends Lambda implements Function1 {
+    public final androidx.compose.runtime.f0_2 $indexState;
+
+    public IntStateSetter(androidx.compose.runtime.f0_2 indexState) {
+        super(1);
+        this.$indexState = indexState;
+    }
+
+    /**
+     * Any Number is accepted and reduced with intValue(); a non-Number argument throws
+     * ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
+        List<Integer> options = SelectionOptions.values;
+        this.$indexState.l(index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.pages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.locals.ThemeLocals;
+import app.theme.AppTypography;
+
+public final class LayoutUtils {
+    public static AppTypography sizedContent(Modifier.Companion modifier, float height, Composer composer,
+            Composer themeComposer) {
+        androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, height), composer);
+        return ThemeLocals.currentTypography(themeComposer);
+    }
+
+    public static androidx.compose.runtime.z_2 rememberSavedState(r2.e_2 scope, androidx.compose.runtime.j_2 composer) {
+        androidx.compose.runtime.z_2 remembered = new androidx.compose.runtime.z_2(scope);
+        // The new holder is handed to composer.x before it is returned, so the caller gets the
+        // same instance the composer received.
+        composer.x(remembered);
+        return remembered;
+    }
+
+    public static Object rememberBooleanSlot(androidx.compose.runtime.j_2 composer, boolean value, int key) {
+        composer.U(value);
+        composer.f(key);
+        return composer.h();
+    }
+
+    public static void renderComposable(int index, M.a_2 composableLambda, androidx.compose.runtime.L0_2 scope,
+            androidx.compose.runtime.j_2 composer, int parentChanged) {
+        composableLambda.g(scope, composer, index);
+        composer.f(parentChanged);
+    }
+
+    /**
+     * intValue truncates toward zero and int addition wraps. For example, 2.7 with delta 1 gives
+     * 3, and Integer.MAX_VALUE with delta 1 gives Integer.MIN_VALUE.
+     */
+    public static void addToState(Number value, int delta, MutableState state) {
+        state.setValue(value.intValue() + delta);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.pages;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListKeyLookup extends Lambda implements Function1 {
+    public final List items;
+
+    public ListKeyLookup(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int idx = ((Number)o).intValue();
+        // The get result is discarded, but get still throws for an out-of-range index.
+        this.items.get(idx);
+        // All rows share the same (null) content type
+        return null;
+    }
+}

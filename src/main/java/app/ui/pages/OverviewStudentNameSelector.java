@@ -1,0 +1,25 @@
+package app.ui.pages;
+
+import com.torsavo.app.data.OverviewStudentDto;
+
+import java.util.List;
+
+/**
+ * Maps a list index to that student's id, not the name. The index must lie in 0..size-1.
+ */
+public final class OverviewStudentNameSelector extends f2.Lambda implements e2.Function1 {
+    public final List students;
+
+    public OverviewStudentNameSelector(List students) {
+        super(1);
+        this.students = students;
+    }
+
+    @Override
+    public Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        OverviewStudentDto student = (OverviewStudentDto) this.students.get(index);
+        f2.Intrinsics.f(student, "it");
+        return student.id;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.pages;
+
+import f2.Lambda;
+
+/**
+ * Sets the stored result to the literal "pass", replacing whatever was there.
+ */
+public final class PassSetter extends Lambda implements e2.Function0<kotlin.Unit> {
+        public final androidx.compose.runtime.h0_2<String> $result$delegate;
+
+        public PassSetter(androidx.compose.runtime.h0_2<String> result) {
+            super(0);
+            this.$result$delegate = result;
+        }
+
+        @Override // e2.Function0
+        public final kotlin.Unit invoke() {
+            this.$result$delegate.setValue("pass");
+            return kotlin.Unit.a;
+        }
+    }

@@ -1,0 +1,24 @@
+package app.ui.pages
+
+import androidx.compose.runtime.MutableState
+import app.network.Result2
+import app.network.apiCall
+
+private data class RedemptionCompletion(
+    val redemption: com.torsavo.app.data.RedemptionDto,
+    val onDone: () -> Unit,
+    val redemptionsState: MutableState<List<com.torsavo.app.data.RedemptionDto>>,
+) {
+    suspend operator fun invoke() {
+        val r =
+            apiCall {
+                RedemptionStatusUpdate(redemption).invoke()
+            }
+        // On error the local list stays as it was and onDone is not called.
+        if (r is Result2.Ok) {
+            // Marks only the matching id as completed, so the list agrees with the server.
+            redemptionsState.value = redemptionsState.value.map { if (it.id == redemption.id) it.copy(status = "completed") else it }
+            onDone()
+        }
+    }
+}

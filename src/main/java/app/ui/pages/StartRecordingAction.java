@@ -1,0 +1,138 @@
+package app.ui.pages;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
+import com.torsavo.app.audio.ClipRecorder;
+
+import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StartRecordingAction extends Lambda implements Function0 {
+    public final Context $context;
+    public final ManagedActivityResultLauncher<String, Boolean> $permissionLauncher;
+    public final ClipRecorder $recorder;
+    public final MutableState<Boolean> $isRecording;
+    public final MutableState<Boolean> $startPending;
+    public final MutableState<Boolean> $busy;
+    public final MutableState<Boolean> $playing;
+    public final MutableState<Boolean> $permissionGranted;
+    public final MutableState<String> $sourceName;
+    public final MutableState<String> $savedName;
+    public final MutableState<String> $lastError;
+    public final MutableState<Integer> $elapsedSeconds;
+
+    public StartRecordingAction(Context context, ManagedActivityResultLauncher<String, Boolean> permissionLauncher, ClipRecorder clipRecorder, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5, MutableState<String> mutableState6, MutableState<String> mutableState7, MutableState<String> mutableState8, MutableState<Integer> mutableState9) {
+        super(0);
+        this.$context = context;
+        this.$permissionLauncher = permissionLauncher;
+        this.$recorder = clipRecorder;
+        this.$isRecording = mutableState;
+        this.$startPending = mutableState2;
+        this.$busy = mutableState3;
+        this.$playing = mutableState4;
+        this.$permissionGranted = mutableState5;
+        this.$sourceName = mutableState6;
+        this.$savedName = mutableState7;
+        this.$lastError = mutableState8;
+        this.$elapsedSeconds = mutableState9;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A tap is ignored while recording, while a start is pending, while $busy is set, or while
+        // $playing is set.
+        if (!TodoSheets.isRecording(this.$isRecording)) {
+            MutableState<Boolean> startPending = this.$startPending;
+            if (!TodoSheets.isListening(startPending) && !TodoSheets.isTranscribing(this.$busy) && !TodoSheets.isPermissionDenied(this.$playing)) {
+                Context context = this.$context;
+                String permission = "android.permission.RECORD_AUDIO";
+                // Permission is re-read on every tap and stored, so a grant or revoke made
+                // elsewhere is picked up.
+                Boolean granted = Boolean.valueOf(ContextCompat.checkSelfPermission(context, permission) == 0);
+                MutableState<Boolean> permissionGranted = this.$permissionGranted;
+                permissionGranted.setValue(granted);
+                // Without permission, only the request is launched and no recording starts on this
+                // tap.
+                if (!permissionGranted.getValue().booleanValue()) {
+                    String permission2 = "android.permission.RECORD_AUDIO";
+                    this.$permissionLauncher.launch(permission2);
+                } else {
+                    // The previous error and elapsed time are reset before starting, so an earlier
+                    // attempt does not leak into this one.
+                    MutableState<String> sourceName = this.$sourceName;
+                    this.$savedName.setValue(sourceName.getValue());
+                    this.$lastError.setValue("");
+                    this.$elapsedSeconds.setValue(0);
+                    ClipRecorder recorder = this.$recorder;
+                    // An existing MediaRecorder is reused as is, and only the pending flag is set.
+                    if (recorder.mediaRecorder == null) {
+                        Context recorderContext = recorder.context;
+                        File cacheDir = recorderContext.getCacheDir();
+                        String fileName = "asr-" + System.currentTimeMillis() + ".m4a";
+                        File file = new File(cacheDir, fileName);
+                        MediaRecorder mediaRecorder;
+                        // The Context constructor exists from API 31. Older releases use the
+                        // no-argument one.
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            mediaRecorder = new MediaRecorder(recorderContext);
+                        } else {
+                            mediaRecorder = new MediaRecorder();
+                        }
+                        try {
+                            // MediaRecorder needs this order: source, format, encoder, then output
+                            // file, prepare and start. Out of order it throws
+                            // IllegalStateException.
+                            mediaRecorder.setAudioSource(1);
+                            mediaRecorder.setOutputFormat(2);
+                            mediaRecorder.setAudioEncoder(3);
+                            mediaRecorder.setAudioChannels(1);
+                            // The recording is mono, 16 kHz, 32 kbps.
+                            mediaRecorder.setAudioSamplingRate(16000);
+                            mediaRecorder.setAudioEncodingBitRate(32000);
+                            mediaRecorder.setOutputFile(file.getAbsolutePath());
+                            mediaRecorder.prepare();
+                            mediaRecorder.start();
+                            // These fields are set only after start succeeds. A failure leaves
+                            // mediaRecorder null, so the next tap builds a new one.
+                            recorder.mediaRecorder = mediaRecorder;
+                            recorder.outputFile = file;
+                            recorder.elapsed = 0;
+                            recorder.handler.post(recorder.ticker);
+                        } catch (Exception e) {
+                            // Release the half-initialised recorder before reporting the failure
+                            try {
+                                // Reset and release sit in separate tries, so a throw from one
+                                // still lets the other run.
+                                mediaRecorder.reset();
+                            } catch (Throwable error) {
+                                ResultKt.createFailure(error);
+                            }
+                            try {
+                                mediaRecorder.release();
+                            } catch (Throwable error) {
+                                ResultKt.createFailure(error);
+                            }
+                            // The partial output file is deleted, and on this path startPending
+                            // stays unset.
+                            file.delete();
+                            recorder.listener.onError("\u5f55\u97f3\u6ca1\u542f\u52a8\u8d77\u6765\uff0c\u53ef\u80fd\u9ea6\u514b\u98ce\u88ab\u522b\u7684\u5e94\u7528\u5360\u7740\uff0c\u7a0d\u540e\u518d\u8bd5");
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    startPending.setValue(Boolean.TRUE);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package locale;
+
+import java.util.Locale;
+
+/**
+ * Adapts a java.util.Locale; the tag comes straight from toLanguageTag.
+ */
+public final class PlatformLocale implements ApiClient{
+	
+	public final Locale locale;
+	
+	public PlatformLocale(Locale locale) {
+		super();
+		this.locale = locale;
+	}
+
+	@Override
+	public final String getLanguageTag() {
+		return this.locale.toLanguageTag();
+	}
+}

@@ -1,0 +1,122 @@
+/*
+ * Stands in for the school server's database: users, login sessions and plain tables of JSON rows
+ * (keyed by the wire names of the app's DTOs), all in memory, seeded afresh by reset().
+ */
+package school;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class Store {
+    public static final String TEACHER_USERNAME = "teacher";
+    public static final String TEACHER_PASSWORD = "teacher123";
+
+    public static final class User {
+        public final int id;
+        public final String username;
+        public String password;
+        public final String realName;
+        public final String role;
+        public byte[] avatar;
+        public String avatarType;
+        public int avatarVersion;
+
+        User(int id, String username, String password, String realName, String role) {
+            this.id = id;
+            this.username = username;
+            this.password = password;
+            this.realName = realName;
+            this.role = role;
+        }
+    }
+
+    /** A login: its token, and the device it came from. */
+    public static final class Session {
+        public final String token;
+        public final User user;
+        public String deviceName;
+        public final String deviceType;
+        public final String ip;
+        public String lastActiveAt;
+
+        Session(String token, User user, String deviceType, String ip) {
+            this.token = token;
+            this.user = user;
+            this.deviceName = deviceType;
+            this.deviceType = deviceType;
+            this.ip = ip;
+            touch();
+        }
+
+        void touch() {
+            lastActiveAt = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    public final Map<String, User> users = new HashMap<>();
+    public final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> tables = new HashMap<>();
+    private long nextId;
+
+    /** Empties everything and seeds the teacher account and a small class. */
+    void reset() throws JSONException {
+        users.clear();
+        sessions.clear();
+        tables.clear();
+        nextId = 1;
+        users.put(TEACHER_USERNAME, new User(1, TEACHER_USERNAME, TEACHER_PASSWORD, "王老师", "teacher"));
+        insert("classes", SchoolServer.json("name", "三年级2班"));
+        insert("students", SchoolServer.json("name", "张小明", "student_no", "20230201",
+                "class_name", "三年级2班", "gender", "男"));
+        insert("students", SchoolServer.json("name", "李小红", "student_no", "20230202",
+                "class_name", "三年级2班", "gender", "女"));
+    }
+
+    /** The rows of a table (created empty on first use), in insertion order. */
+    public List<JSONObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** Adds a row with a new "id" and returns that id. */
+    public long insert(String table, JSONObject row) throws JSONException {
+        long id = nextId++;
+        table(table).add(row.put("id", id));
+        return id;
+    }
+
+    /** The row with this id, or a 404 Fail. */
+    public JSONObject find(String table, long id) {
+        for (JSONObject row : table(table)) {
+            if (row.optLong("id") == id) {
+                return row;
+            }
+        }
+        throw new SchoolServer.Fail(404, "记录不存在");
+    }
+
+    /** Signs a user in from a device; the new session's token is its key. */
+    Session login(User user, String userAgent, String ip) {
+        String type = userAgent.contains("iPhone") ? "iPhone"
+                : userAgent.contains("Android") || userAgent.startsWith("okhttp") ? "Android" : "其他设备";
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        Session session = new Session(token.toString(), user, type, ip);
+        sessions.put(session.token, session);
+        return session;
+    }
+}

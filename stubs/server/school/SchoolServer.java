@@ -2,6 +2,13 @@
  * Stands in for the school server the app talks to (https://api.example/): a small in-memory HTTP
  * server on a free loopback port. Each endpoint does the plain work of the real one over the
  * in-memory Store; bad input gets a 4xx with {"error": "..."}.
+ *
+ * Adding endpoints: a class per domain (like Auth) with static register(SchoolServer s) holding
+ * lines such as s.route("GET", "api/students", c -> ...), called from the constructor below. A
+ * handler reads c.body(), c.need("key"), c.query("name"), c.queryInt("id"), c.user(); keeps data
+ * in s.store (users, sessions, or table("name") rows keyed by the DTO's wire names, seeded in
+ * Store.reset()); returns a JSONObject/JSONArray (json(k, v, ...) builds one) or Bytes; and throws
+ * new Fail(4xx, "message") on bad input.
  */
 package school;
 
@@ -110,6 +117,7 @@ public final class SchoolServer {
     private HttpServer http;
 
     SchoolServer() {
+        // one line a domain
         Auth.register(this);
     }
 

@@ -119,6 +119,7 @@ public final class SchoolServer {
     SchoolServer() {
         // one line a domain
         Auth.register(this);
+        Todos.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

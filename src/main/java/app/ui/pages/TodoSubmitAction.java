@@ -57,7 +57,7 @@ public final class TodoSubmitAction extends f2.n_2 implements e2.a_2 {
             // The format check and the notification-permission request are both gated by this same
             // test on remindRaw.
             if (!kotlin.text.k_2.G(remindRaw)) {
-                Map<Integer, Integer> indexMap = ReminderParser.indexMap;
+                Map<Integer, Integer> indexMap = ReminderParser.CALENDAR_TO_ISO_DAY;
                 if (this.$isReminder ? ReminderParser.parseTime(remindRaw) == null : ReminderParser.parseRemindList(remindRaw).isEmpty()) {
                     this.$errMsg.setValue(this.$isReminder ? "\u91cd\u590d\u5f85\u529e\u7684\u63d0\u9192\u65f6\u523b\u586b HH:mm\uff0c\u5982 07:30" : "\u63d0\u9192\u65f6\u95f4\u683c\u5f0f\u5e94\u4e3a 2026-12-01 07:30");
                     // Returning here skips the saving flag and the save, so the form keeps what

@@ -28,7 +28,7 @@ public final class BootReceiver extends BroadcastReceiver {
             }
             // Any failure, including an Error, is swallowed so it cannot escape onReceive.
             try {
-                TodoReminders.instance.reschedule(context);
+                TodoReminders.INSTANCE.reschedule(context);
             } catch (Throwable e) {
                 // 调度失败直接忽略，不影响广播结束
             }

@@ -1,15 +1,8 @@
 package com.torsavo.app.notify;
 
-import G0.BigTextStyle;
-import G0.Builder;
-import G0.NotificationCompatBuilder;
-import G0.Style;
-
-import H0.a_2;
-
-import P1.ReminderParser;
-
 import V1.o_2;
+
+import app.reminder.ReminderParser;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,15 +11,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.torsavo.app.ShellActivity;
 
-import f2.Intrinsics;
-
-import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -54,11 +47,11 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
         String repeatDays = repeatDaysExtra == null ? "" : repeatDaysExtra;
         // Built before the notification branch, so rescheduling below still runs when no
         // notification is posted.
-        TodoReminders.TodoItem item = new TodoReminders.TodoItem(todoId, title, desc, remind, repeat, repeatDays);
-        TodoReminders.ensureChannel(context);
+        TodoReminders.Item item = new TodoReminders.Item(todoId, title, desc, remind, repeat, repeatDays);
+        TodoReminders.INSTANCE.ensureNotificationChannel(context);
         // Below API 33 the notification is always attempted. On 33 and up it is posted only when
         // the POST_NOTIFICATIONS check returns 0. Rescheduling happens either way.
-        if (Build.VERSION.SDK_INT < 33 || a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             NotificationManager systemService = context.getSystemService(NotificationManager.class);
             if (systemService != null) {
                 Intent openIntent = new Intent(context, ShellActivity.class);
@@ -78,49 +71,18 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
                         desc = "\u5230\u70b9\u4e86\uff0c\u8bb0\u5f97\u5904\u7406\u8fd9\u6761\u5f85\u529e";
                     }
                 }
-                Builder builder = new Builder();
-                builder.b = new ArrayList<>();
-                builder.c = new ArrayList<>();
-                builder.d = new ArrayList<>();
-                builder.i = true;
-                Notification notification = new Notification();
-                builder.o = notification;
-                builder.a = context;
-                builder.m = "todo-remind";
-                notification.when = System.currentTimeMillis();
-                notification.audioStreamType = -1;
-                builder.h = 0;
-                builder.p = new ArrayList<>();
-                builder.n = true;
-                notification.icon = 2131099744;
-                builder.e = Builder.limitCharSequenceLength(title);
-                builder.f = Builder.limitCharSequenceLength(desc);
-                BigTextStyle bigText = new BigTextStyle();
-                bigText.b = Builder.limitCharSequenceLength(desc);
-                // Attaches the style only when it is not already set.
-                if (builder.j != bigText) {
-                    builder.j = bigText;
-                    bigText.setBuilder(builder);
-                }
-                builder.h = 1;
-                builder.k = "reminder";
-                notification.flags |= 0x10;
-                builder.g = activity;
-                notification.when = System.currentTimeMillis();
-                builder.i = true;
-                NotificationCompatBuilder compatBuilder = new NotificationCompatBuilder(builder);
-                Builder source = compatBuilder.b;
-                Style style = source.j;
-                if (style != null) {
-                    style.apply(compatBuilder);
-                }
-                Notification built = compatBuilder.a.build();
-                if (style != null) {
-                    Bundle extras = built.extras;
-                    if (extras != null) {
-                        style.addCompatExtras(extras);
-                    }
-                }
+                Notification built = new NotificationCompat.Builder(context, "todo-remind")
+                        .setSmallIcon(2131099744)
+                        .setContentTitle(title)
+                        .setContentText(desc)
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(desc))
+                        .setPriority(1)
+                        .setCategory("reminder")
+                        .setAutoCancel(true)
+                        .setContentIntent(activity)
+                        .setWhen(System.currentTimeMillis())
+                        .setShowWhen(true)
+                        .build();
                 int notifyId = remindCode <= 0 ? todoId : remindCode;
                 try {
                     systemService.notify(notifyId, built);
@@ -129,15 +91,15 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
                 }
             }
         }
-        Map<Integer, Integer> valueMap = ReminderParser.valueMap;
+        Map<Integer, Integer> valueMap = ReminderParser.CALENDAR_TO_ISO_DAY;
         // Only repeat-type items schedule a next alarm. One-off reminders end here.
-        if (ReminderParser.isRepeatType(item.repeat)) {
-            synchronized (TodoReminders.instance) {
-                TodoReminders.Occurrence next = (TodoReminders.Occurrence) o_2.Y(
-                        TodoReminders.occurrencesAfter(item, System.currentTimeMillis(), TodoReminders.loadConfig(context)));
+        if (ReminderParser.isRepeatType(item.getRepeat())) {
+            synchronized (TodoReminders.INSTANCE) {
+                TodoReminders.Plan next = (TodoReminders.Plan) o_2.Y(
+                        TodoReminders.INSTANCE.plansFor(item, System.currentTimeMillis(), TodoReminders.INSTANCE.loadHolidayCalendar(context)));
                 // When next is null, no further alarm is set for this item.
                 if (next != null) {
-                    TodoReminders.scheduleAlarm(context, item, next);
+                    TodoReminders.INSTANCE.scheduleAlarm(context, item, next);
                 }
             }
         }

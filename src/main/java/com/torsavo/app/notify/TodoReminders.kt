@@ -7,9 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import channel.ChannelFactory
-import channel.ChannelSetup
 import com.torsavo.app.data.TodoDto
-import compat.ChannelBadges
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -17,13 +15,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ApiProvider
 import app.network.Result2
-import network.apiCall
+import app.network.apiCall
 import org.json.JSONArray
 import org.json.JSONObject
 import app.reminder.ChannelDescriber
+import app.reminder.NoOpHelper
 import reminder.ChannelLights
 import app.reminder.ReminderChannels
 import app.reminder.ReminderParser
+import app.reminder.VibrationHelper
 
 // 待办提醒：节假日日历缓存、待办本地缓存与 AlarmManager 闹钟登记。
 // prefs "zst_todo_reminder"：calendar / calendar_at（节假日日历）+ cache（待办本地缓存）+ codes（已登记的提醒码）
@@ -124,7 +124,7 @@ object TodoReminders {
             // Today counts only while the target time is still ahead. A time equal to now is
             // skipped.
             if (c.timeInMillis <= now) continue
-            val weekday = ReminderParser.calendarToWeekday[c.get(Calendar.DAY_OF_WEEK)] ?: continue
+            val weekday = ReminderParser.CALENDAR_TO_ISO_DAY[c.get(Calendar.DAY_OF_WEEK)] ?: continue
             val type = cal[fmt.format(c.time)]
             // A "holiday" entry always makes the day off. A "workday" entry turns a Saturday or
             // Sunday into a working day. With no entry, weekdays outside 1..5 are off.
@@ -145,7 +145,7 @@ object TodoReminders {
         return null
     }
 
-    private fun scheduleAlarm(ctx: Context, it: Item, p: Plan): Boolean {
+    fun scheduleAlarm(ctx: Context, it: Item, p: Plan): Boolean {
         val am = ctx.getSystemService(Context.ALARM_SERVICE) as? AlarmManager ?: return false
         val intent = Intent(ctx, TodoAlarmReceiver::class.java).apply {
             action = "com.torsavo.app.action.TODO_REMIND"
@@ -212,11 +212,11 @@ object TodoReminders {
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val nm = ctx.getSystemService(NotificationManager::class.java) ?: return
-        if (ReminderChannels.find(nm) != null) return
-        ChannelSetup.prepare()
+        if (ReminderChannels.getReminderChannel(nm) != null) return
+        NoOpHelper.release()
         val ch = ChannelFactory.create()
-        ChannelDescriber.describe(ch)
-        ChannelBadges.configure(ch)
+        ChannelDescriber.setChannelDescription(ch)
+        VibrationHelper.enableBadge(ch)
         ChannelLights.configure(ch)
         nm.createNotificationChannel(ch)
     }

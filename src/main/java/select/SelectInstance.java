@@ -1,29 +1,26 @@
 package select;
 
-import collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 
-import coroutinecore.CancellationHandler;
-import coroutinecore.PendingContinuation;
-import coroutinecore.SegmentWaiter;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Waiter;
 
-import coroutinesegments.QueueSegment;
+import kotlinx.coroutines.internal.Segment;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listutil.SingletonLists;
-
-import symbols.StateSymbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Select state machine driven by CAS on one volatile field. States are registering, a list of
  * registered ops, a SelectedState, completed or cancelled.
  */
-public final class SelectInstance<R> implements CancellationHandler, SelectClause<R>, SegmentWaiter {
+public final class SelectInstance<R> implements CancelHandler, SelectClause<R>, Waiter {
     /**
      * Marker state; trySelect reports it the same way as completion.
      */
@@ -46,7 +43,7 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
      * returns only once completion is seen or cancellation is stored.
      */
     @Override
-    public final void cancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         do {
             AtomicReferenceFieldUpdater updater = STATE_UPDATER;
             Object curState = updater.get(this);
@@ -55,7 +52,7 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
                 return;
             }
 
-            StateSymbol cancelledState = SelectStates.stateCancelled;
+            Symbol cancelledState = SelectStates.stateCancelled;
 
             do {
                 if (updater.compareAndSet(this, curState, cancelledState)) {
@@ -90,7 +87,7 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
             Object qqState = updater.get(this);
 
             // Busy-waits until the pending continuation is replaced by another state.
-            if (qqState instanceof PendingContinuation) {
+            if (qqState instanceof CancellableContinuation) {
                 continue;
             }
 
@@ -113,7 +110,7 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
                    SelectStates.stateRegistering
             )) {
                 // The first registration replaces the registering marker with a one-element list.
-                List newState = SingletonLists.listOf(otherOp);
+                List newState = CollectionsKt.listOf(otherOp);
 
                 do {
                     if (updater.compareAndSet(this, qqState, newState)) {
@@ -131,7 +128,7 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
                 );
             }
 
-            ArrayList newState = ListJoiner.plus(
+            List newState = CollectionsKt.plus(
                 (Collection) qqState,
                 otherOp
             );
@@ -147,6 +144,6 @@ public final class SelectInstance<R> implements CancellationHandler, SelectClaus
     }
 
 	@Override
-	public final void onCancellation(QueueSegment<?> seg, int idx) {
+	public final void invokeOnCancellation(Segment<?> seg, int idx) {
 	}
 }

@@ -1,24 +1,18 @@
 package select;
 
-import symbols.StateSymbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Distinct symbol instances used as select states; trySelect matches them by equality.
  */
 public final class SelectStates {
 
-    public static final StateSymbol stateRegistering = new StateSymbol(
-        4,
-        "STATE_REG"
+    public static final Symbol stateRegistering = new Symbol("STATE_REG"
     );
 
-    public static final StateSymbol stateCompleted = new StateSymbol(
-        4,
-        "STATE_COMPLETED"
+    public static final Symbol stateCompleted = new Symbol("STATE_COMPLETED"
     );
 
-    public static final StateSymbol stateCancelled = new StateSymbol(
-        4,
-        "STATE_CANCELLED"
+    public static final Symbol stateCancelled = new Symbol("STATE_CANCELLED"
     );
 }

@@ -1,17 +1,17 @@
 package app.reminder;
 
-import V.o_2;
-
 import android.app.NotificationChannel;
 import android.graphics.ColorSpace;
+
+import java.util.function.DoubleUnaryOperator;
 
 public final class ChannelDescriber {
     public static final ColorSpace.Rgb createColorSpaceWithTransfer(
             String name,
             float[] primaries,
             float[] whitePoint,
-            o_2 oetf,
-            o_2 eotf,
+            DoubleUnaryOperator oetf,
+            DoubleUnaryOperator eotf,
             float min,
             float max
     ) {

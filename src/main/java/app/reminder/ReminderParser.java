@@ -15,8 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import kotlin.text.e_2$a;
 import kotlin.text.o_2;
 
 public final class ReminderParser {
@@ -32,16 +32,16 @@ public final class ReminderParser {
 
         int minute;
         m_2.f(hm, "hm");
-        kotlin.text.e_2 m = Regex.a(new Regex("^(\\d{1,2}):(\\d{2})$"), o_2.m0(hm).toString());
+        MatchResult m = new Regex("^(\\d{1,2}):(\\d{2})$").matchEntire(o_2.m0(hm).toString());
         if (m == null) {
             return null;
         }
-        Integer hour1 = kotlin.text.j_2.C((String) ((e_2$a) m.a()).get(1));
+        Integer hour1 = kotlin.text.j_2.C((String) m.getGroupValues().get(1));
         if (hour1 == null) {
             return null;
         }
         hour = hour1;
-        Integer minute1 = kotlin.text.j_2.C((String) ((e_2$a) m.a()).get(2));
+        Integer minute1 = kotlin.text.j_2.C((String) m.getGroupValues().get(2));
         if (minute1 == null) {
             return null;
         }

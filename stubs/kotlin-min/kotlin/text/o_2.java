@@ -1,0 +1,14 @@
+package kotlin.text;
+
+import java.util.List;
+
+/** Stands in for kotlin-stdlib's kotlin.text.StringsKt (Strings part) under its minified name; hands on to it. */
+public final class o_2 {
+    public static CharSequence m0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static List<String> f0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}

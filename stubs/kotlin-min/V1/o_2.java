@@ -9,4 +9,8 @@ public final class o_2 {
     public static <T extends Comparable<? super T>> List<T> j0(Iterable<? extends T> iterable) {
         return CollectionsKt.sorted(iterable);
     }
+
+    public static <T> T Y(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

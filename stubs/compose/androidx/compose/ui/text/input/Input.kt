@@ -1,0 +1,47 @@
+// Stand-in for Jetpack Compose ui-text input values: keyboard kinds and the visual transformation of a field.
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.AnnotatedString
+
+@JvmInline value class KeyboardType(val value: Int) {
+    companion object {
+        val Text = KeyboardType(1); val Ascii = KeyboardType(2); val Number = KeyboardType(3); val Phone = KeyboardType(4)
+        val Uri = KeyboardType(5); val Email = KeyboardType(6); val Password = KeyboardType(7)
+        val NumberPassword = KeyboardType(8); val Decimal = KeyboardType(9)
+    }
+}
+
+@JvmInline value class ImeAction(val value: Int) {
+    companion object {
+        val Default = ImeAction(1); val None = ImeAction(0); val Go = ImeAction(2); val Search = ImeAction(3)
+        val Send = ImeAction(4); val Next = ImeAction(6); val Done = ImeAction(7)
+    }
+}
+
+interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+    fun transformedToOriginal(offset: Int): Int
+
+    companion object {
+        val Identity: OffsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int) = offset
+            override fun transformedToOriginal(offset: Int) = offset
+        }
+    }
+}
+
+class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)
+
+fun interface VisualTransformation {
+    fun filter(text: AnnotatedString): TransformedText
+
+    companion object {
+        val None = VisualTransformation { TransformedText(it, OffsetMapping.Identity) }
+    }
+}
+
+/** Shows every character as the mask character. */
+class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
+    override fun filter(text: AnnotatedString) =
+        TransformedText(AnnotatedString(mask.toString().repeat(text.length)), OffsetMapping.Identity)
+}

@@ -1,0 +1,117 @@
+// Stand-in extra (no counterpart in Jetpack Compose): the inspector the start command and tests use on a
+// running activity. It reads the screen from the real Android views and, inside each ComposeView, from the
+// composed LayoutNode tree: the visible texts as indented lines (a text field as [its value]), taps the node
+// or view showing a text, types into the n-th text field, and presses back. Callers idle the main looper after
+// an action so that the recomposition it schedules runs.
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.ui.node.InspectableClick
+import androidx.compose.ui.node.InspectableText
+import androidx.compose.ui.node.InspectableTextField
+import androidx.compose.ui.node.InspectableVisibility
+import androidx.compose.ui.node.LayoutNode
+
+object Inspector {
+    private class Item(
+        val text: String?,
+        val input: ((String) -> Unit)?,
+        val tap: (() -> Unit)?,
+        val children: List<Item>
+    )
+
+    /** The visible texts of [activity]'s screen, one a line, indented by nesting (a group of several things, or
+     *  under a text, goes one step in); text fields as `[value]`. */
+    @JvmStatic
+    fun show(activity: Activity): String {
+        val out = StringBuilder()
+        fun print(item: Item, depth: Int) {
+            if (item.text != null) {
+                out.append("  ".repeat(depth)).append(if (item.input != null) "[${item.text}]" else item.text).append('\n')
+            }
+            for (c in item.children) print(c, depth + 1)
+        }
+        screen(activity)?.let { print(it, if (it.text == null) -1 else 0) }
+        return out.toString()
+    }
+
+    /** Taps what shows [text] (an exact match first, else the first text containing it); false when it is not enabled. */
+    @JvmStatic
+    fun tap(activity: Activity, text: String): Boolean {
+        val all = flatten(screen(activity)).filter { it.text != null && it.input == null }
+        val item = all.firstOrNull { it.text == text } ?: all.firstOrNull { it.text!!.contains(text) }
+            ?: throw IllegalStateException("no text \"$text\" on the screen")
+        val tap = item.tap ?: return false
+        tap()
+        return true
+    }
+
+    /** Types [text] into the [n]-th text field of the screen (counting from 1), replacing what it holds. */
+    @JvmStatic
+    fun type(activity: Activity, n: Int, text: String) {
+        val fields = flatten(screen(activity)).filter { it.input != null }
+        val field = fields.getOrNull(n - 1)
+            ?: throw IllegalStateException("no text field $n on the screen (${fields.size} fields)")
+        field.input!!(text)
+    }
+
+    /** Presses back: the activity's back dispatcher (BackHandlers first), else Activity.onBackPressed. */
+    @JvmStatic
+    fun back(activity: Activity) {
+        if (activity is OnBackPressedDispatcherOwner) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        } else {
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+        }
+    }
+
+    private fun flatten(item: Item?): List<Item> {
+        val out = ArrayList<Item>()
+        fun walk(i: Item) {
+            out.add(i)
+            i.children.forEach(::walk)
+        }
+        item?.let(::walk)
+        return out
+    }
+
+    private fun screen(activity: Activity): Item? =
+        view(activity.window.decorView.requireViewById<View>(android.R.id.content), null)
+
+    /** An item for a visible view and what is under it, null when it shows nothing; [tap] comes from above. */
+    private fun view(v: View, tap: (() -> Unit)?): Item? {
+        if (v.visibility != View.VISIBLE) return null
+        val own = if (v.isClickable && v.isEnabled && v.hasOnClickListeners()) ({ v.performClick(); Unit }) else tap
+        return when (v) {
+            is ComposeView -> node(v.root, own)
+            is EditText -> Item(v.text.toString(), { v.setText(it) }, own, emptyList())
+            is TextView -> Item(v.text.toString(), null, own, emptyList())
+            is ViewGroup -> group(null, null, own, (0 until v.childCount).mapNotNull { view(v.getChildAt(it), own) })
+            else -> null
+        }
+    }
+
+    private fun node(n: LayoutNode, tap: (() -> Unit)?): Item? {
+        if (n.elementsOf<InspectableVisibility>().any { it.hidden }) return null
+        val click = n.elementsOf<InspectableClick>().firstOrNull()
+        val own = if (click != null) (if (click.enabled) click::click else null) else tap
+        val field = n.elementsOf<InspectableTextField>().firstOrNull()
+        val text = field?.value ?: n.elementsOf<InspectableText>().firstOrNull()?.text
+        return group(text, field?.let { it::input }, own, n.children.mapNotNull { node(it, own) })
+    }
+
+    /** Drops what shows nothing and folds a text-less item with one child into that child. */
+    private fun group(text: String?, input: ((String) -> Unit)?, tap: (() -> Unit)?, children: List<Item>): Item? =
+        when {
+            text != null || input != null -> Item(text ?: "", input, tap, children)
+            children.isEmpty() -> null
+            children.size == 1 -> children[0]
+            else -> Item(null, null, tap, children)
+        }
+}

@@ -1,6 +1,5 @@
 package app.theme;
 
-import app.ui.pages.BooleanHashing;
 import app.ui.pages.ComposeUtils;
 import app.ui.pages.UiHelpersKt;
 
@@ -34,6 +33,24 @@ public final class AppColors {
     public final boolean dark;
     public final boolean serifHead;
 
+    // The names the pages read for these colours (own-gaps §6.6), each set from the palette's own.
+    public final long primary, accent, accentColor, primaryColor, link, accentBlue, actionText, examColor, reportTint;
+    public final long gradientStart, accentStrong, accentInk;
+    public final long onPrimary, onAccent, avatarText;
+    public final long surface, cardBackground, sheetBackground, dialogBackground, sheet, paper;
+    public final long surfaceVariant, surfaceAlt, chipBackground, chip;
+    public final long surfaceMuted, bgInput, inputBackground;
+    public final long textPrimary, text, onSurface, ink1;
+    public final long textSecondary, inkSoft, secondaryText, secondary, sub, subInk, mutedText, chipText, cancelTextColor;
+    public final long textMuted, inkMuted, muted, hint, hintText, textHint, emptyText, inkFaint, inkSubtle, subtle;
+    public final long outline, border, hair, lineStrong, track;
+    public final long accentSoft, brandSoft, primaryContainer, accentBackground, highlightBg, selectedBackground, avatarBackground, growthTint;
+    public final long onAccentSoft, highlightText;
+    public final long error, errorText, red, negative, unreadDot, accentPink, redemptionColor;
+    public final long ok, positive, homeworkColor, attendanceColor;
+    public final long warn, gold, amber, analysisTint;
+    public final boolean isDark;
+
     /**
      * Arguments are positional, and every palette in ZstTheme depends on this order. All sixteen
      * colours share the long type, so swapping or inserting a parameter still compiles but
@@ -64,6 +81,23 @@ public final class AppColors {
         this.radiusLg = radiusLg;
         this.dark = dark;
         this.serifHead = serifHead;
+        // Each name the pages read stands for one of the palette's own colours.
+        this.primary = this.accent = this.accentColor = this.primaryColor = this.link = this.accentBlue = this.actionText = this.examColor = this.reportTint = brand;
+        this.gradientStart = this.accentStrong = this.accentInk = brandDeep;
+        this.onPrimary = this.onAccent = this.avatarText = onBrand;
+        this.surface = this.cardBackground = this.sheetBackground = this.dialogBackground = this.sheet = this.paper = card;
+        this.surfaceVariant = this.surfaceAlt = this.chipBackground = this.chip = card2;
+        this.surfaceMuted = this.bgInput = this.inputBackground = field;
+        this.textPrimary = this.text = this.onSurface = this.ink1 = ink;
+        this.textSecondary = this.inkSoft = this.secondaryText = this.secondary = this.sub = this.subInk = this.mutedText = this.chipText = this.cancelTextColor = ink2;
+        this.textMuted = this.inkMuted = this.muted = this.hint = this.hintText = this.textHint = this.emptyText = this.inkFaint = this.inkSubtle = this.subtle = ink3;
+        this.outline = this.border = this.hair = this.lineStrong = this.track = line;
+        this.accentSoft = this.brandSoft = this.primaryContainer = this.accentBackground = this.highlightBg = this.selectedBackground = this.avatarBackground = this.growthTint = tint;
+        this.onAccentSoft = this.highlightText = onTint;
+        this.error = this.errorText = this.red = this.negative = this.unreadDot = this.accentPink = this.redemptionColor = danger;
+        this.ok = this.positive = this.homeworkColor = this.attendanceColor = success;
+        this.warn = this.gold = this.amber = this.analysisTint = warning;
+        this.isDark = dark;
     }
 
     public final long getBrand() { return brand; }
@@ -156,27 +190,27 @@ public final class AppColors {
         // The seed is Long.hashCode(bg), the high and low 32 bits of bg XORed together, times 31.
         // For example, bg = 5 gives a seed of 155.
         var hash = Long.hashCode(this.bg) * 31;
-        hash = ComposeUtils.longHash(this.card, hash, 31);
-        hash = ComposeUtils.longHash(this.card2, hash, 31);
-        hash = ComposeUtils.longHash(this.field, hash, 31);
-        hash = ComposeUtils.longHash(this.ink, hash, 31);
-        hash = ComposeUtils.longHash(this.ink2, hash, 31);
-        hash = ComposeUtils.longHash(this.ink3, hash, 31);
-        hash = ComposeUtils.longHash(this.line, hash, 31);
-        hash = ComposeUtils.longHash(this.brand, hash, 31);
-        hash = ComposeUtils.longHash(this.brandDeep, hash, 31);
-        hash = ComposeUtils.longHash(this.onBrand, hash, 31);
-        hash = ComposeUtils.longHash(this.tint, hash, 31);
-        hash = ComposeUtils.longHash(this.onTint, hash, 31);
-        hash = ComposeUtils.longHash(this.danger, hash, 31);
-        hash = ComposeUtils.longHash(this.success, hash, 31);
-        hash = ComposeUtils.longHash(this.warning, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.card, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.card2, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.field, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.ink, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.ink2, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.ink3, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.line, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.brand, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.brandDeep, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.onBrand, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.tint, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.onTint, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.danger, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.success, hash, 31);
+        hash = UiHelpersKt.hashCombine(this.warning, hash, 31);
         // Radii and the dark flag feed the running hash after the colours, in the same order that
         // equals checks them.
-        hash = UiHelpersKt.intHash(this.radius, hash, 31);
-        hash = UiHelpersKt.intHash(this.radiusSm, hash, 31);
-        hash = UiHelpersKt.intHash(this.radiusLg, hash, 31);
-        hash = BooleanHashing.booleanHash(this.dark, hash, 31);
+        hash = ComposeUtils.combineHash(this.radius, hash, 31);
+        hash = ComposeUtils.combineHash(this.radiusSm, hash, 31);
+        hash = ComposeUtils.combineHash(this.radiusLg, hash, 31);
+        hash = (Boolean.hashCode(this.dark) + hash) * 31;
         // serifHead is added last with no further multiply. Boolean.hashCode yields 1231 for true
         // and 1237 for false.
         return Boolean.hashCode(this.serifHead) + hash;

@@ -61,10 +61,14 @@ public final class ZstTheme {
             h_2.b(4286573050L), h_2.b(4294472049L), h_2.b(4281652121L), h_2.b(4294688548L), 18, 12, 24, true, false);
 
     // Composition local holding the active palette; defaults to the jade palette.
-    public static final g1_2 LocalZstColors;
+    public static final g1_2<AppColors> LocalZstColors;
+
+    // The names the pages read the same local under.
+    public static final g1_2<AppColors> localColors, LocalColors, LocalAppColors;
 
     static {
         LocalZstColors = new g1_2<>(JadeColorsProvider.INSTANCE);
+        localColors = LocalColors = LocalAppColors = LocalZstColors;
     }
 
     /**
@@ -195,6 +199,15 @@ public final class ZstTheme {
         TextStyle caption = new TextStyle(colors.ink3, d_2.p(11), null, sansFam, 0L, d_2.p(15), 16646108);
         TextStyle mono = new TextStyle(colors.ink2, d_2.p(12), null, FontFamily.i, 0L, d_2.p(16), 16646108);
         return new ZstTypography(display, title, section, body, sub, caption, mono);
+    }
+
+    // The names the pages call buildTypography under.
+    public static final ZstTypography typography(AppColors colors) {
+        return buildTypography(colors);
+    }
+
+    public static final ZstTypography typographyFor(AppColors colors) {
+        return buildTypography(colors);
     }
 
     /**

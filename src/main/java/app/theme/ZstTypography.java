@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.ui.pages.CardFooterHelper;
+import app.ui.pages.ComposeHelpers2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -19,6 +19,15 @@ public final class ZstTypography {
     public final TextStyle caption;
     public final TextStyle mono;
 
+    // The names the pages read for these styles (own-gaps §6.6), each set from one of the seven.
+    public final TextStyle h1, pageTitle;
+    public final TextStyle titleStyle;
+    public final TextStyle label, sectionTitle, titleSmall;
+    public final TextStyle bodyStyle, itemTitle, item;
+    public final TextStyle subtitle, bodySmall, itemDetail;
+    public final TextStyle captionStyle, small, chip, kpiLabel;
+    public final TextStyle monoSm;
+
     public ZstTypography(TextStyle display, TextStyle title, TextStyle section, TextStyle body, TextStyle sub, TextStyle caption, TextStyle mono) {
         this.display = display;
         this.title = title;
@@ -27,6 +36,14 @@ public final class ZstTypography {
         this.sub = sub;
         this.caption = caption;
         this.mono = mono;
+        // Each name the pages read stands for one of the seven styles.
+        this.h1 = this.pageTitle = display;
+        this.titleStyle = title;
+        this.label = this.sectionTitle = this.titleSmall = section;
+        this.bodyStyle = this.itemTitle = this.item = body;
+        this.subtitle = this.bodySmall = this.itemDetail = sub;
+        this.captionStyle = this.small = this.chip = this.kpiLabel = caption;
+        this.monoSm = mono;
     }
 
     public final TextStyle getBody() {
@@ -63,11 +80,11 @@ public final class ZstTypography {
         // The seed is display's hash times 31, and mono is added last with no further multiply.
         // Every style compared in equals must also contribute here.
         var hash = this.display.hashCode() * 31;
-        hash = CardFooterHelper.styleHash(this.title, hash, 31);
-        hash = CardFooterHelper.styleHash(this.section, hash, 31);
-        hash = CardFooterHelper.styleHash(this.body, hash, 31);
-        hash = CardFooterHelper.styleHash(this.sub, hash, 31);
-        hash = CardFooterHelper.styleHash(this.caption, hash, 31);
+        hash = ComposeHelpers2.styleHash(this.title, hash, 31);
+        hash = ComposeHelpers2.styleHash(this.section, hash, 31);
+        hash = ComposeHelpers2.styleHash(this.body, hash, 31);
+        hash = ComposeHelpers2.styleHash(this.sub, hash, 31);
+        hash = ComposeHelpers2.styleHash(this.caption, hash, 31);
         return this.mono.hashCode() + hash;
     }
 

@@ -73,8 +73,8 @@ import app.ui.pages.ComposeHelpers2;
 import app.ui.pages.LayoutUtils;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import x.f_2;
 
@@ -435,7 +435,7 @@ public final class UiComponents {
             LayoutFactory.endNode(composer, false, true, false, false);
             androidx.compose.foundation.layout.d_2.a(u0_2.g(companion, 14), composer);
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.U(false);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.i;
@@ -448,7 +448,7 @@ public final class UiComponents {
             if (subtitle1.length() > 0) {
                 androidx.compose.foundation.layout.d_2.a(u0_2.g(companion, 5), composer);
                 composer.f(-1723933143);
-                AppTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.U(false);
                 m2_2.b(subtitle1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleTypography.caption, composer, dirty >> 6 & 0xe, 0, 65534);
@@ -868,7 +868,7 @@ public final class UiComponents {
             LayoutUtils.renderComposable(0, columnContent, new L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
             g1_2 localColors = AppTheme.LocalColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.U(false);
             m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composer,
                     dirty & 0xe, 0, 65534);
@@ -877,7 +877,7 @@ public final class UiComponents {
             if (subtitle1.length() > 0) {
                 androidx.compose.foundation.layout.d_2.a(u0_2.g(companion, 3), composer);
                 composer.f(-1723933143);
-                AppTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.U(false);
                 m2_2.b(subtitle1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleTypography.caption, composer, dirty >> 3 & 0xe, 0, 65534);
@@ -1491,7 +1491,7 @@ public final class UiComponents {
             }
             LayoutUtils.renderComposable(0, rowContent, new L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.U(false);
             m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.section,
                     composer, dirty & 0xe, 0, 65534);
@@ -1566,7 +1566,7 @@ public final class UiComponents {
                 }
                 LayoutUtils.renderComposable(0, trailingContent, new L0_2<>(composer), composer, 2058660585);
                 composer.f(-1723933143);
-                AppTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.U(false);
                 long subtitleColor = colors.textMuted;
                 TextStyle caption = subtitleTypography.caption;
@@ -2939,7 +2939,7 @@ public final class UiComponents {
             }
             LayoutUtils.renderComposable(0, columnContent, new L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.U(false);
             TextOverflow.Companion.getClass();
             m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.body, composer,
@@ -2948,7 +2948,7 @@ public final class UiComponents {
             // An empty subtitle draws no caption line under the title.
             if (subtitle1.length() > 0) {
                 composer.f(-1723933143);
-                AppTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography subtitleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.U(false);
                 m2_2.b(subtitle1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         subtitleTypography.caption, composer, dirty >> 3 & 0xe, 3072, 57342);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 /**
  * Title text for the about entry in the theme's title typography, shared through instance.
@@ -26,7 +26,7 @@ public final class AboutButtonContent extends Lambda implements Function2 {
         } else {
             // This group wraps only the typography lookup and is closed right after it.
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("关于", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composer, 6, 0, 65534);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class AllShiftsDoneCard extends f2.n_2 implements e2.q_2 {
                 // The typography is built from the colors in AppTheme.localColors, while the text
                 // color comes from the theme field. The two can differ if the caller passes other
                 // colors.
-                AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 AppColors appColors = theme;
                 androidx.compose.material3.m2_2.b("全班都交了", null, appColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 6, 0, 65530);

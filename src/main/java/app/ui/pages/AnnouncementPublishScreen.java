@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.compose.LayoutSupport;
 import app.listener.ComposeHelpersKt;
-import app.style.TypographyLookup;
+import app.listener.LayoutFactory;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
@@ -95,7 +95,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             composer.e();
         } else {
             androidx.compose.material3.m2_2.b("发新公告", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, TypographyLookup.current(composer).title, composer, 6, 0, 65534);
+                    false, 0, 0, null, LayoutFactory.typography(composer).title, composer, 6, 0, 65534);
             Modifier.a_2 companion = Modifier.Companion;
             // The spacing values are 8 between chips and after the title, 10 between sections, 6
             // under each label and 12 before the button.
@@ -186,7 +186,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             // check after the branch therefore reads the same state whichever branch ran.
             if (isHomework) {
                 composer.f(772001801);
-                ZstTypography typography = TypographyLookup.current(composer);
+                ZstTypography typography = LayoutFactory.typography(composer);
                 textState = announcementText;
                 typeState = announcementType;
                 androidx.compose.material3.m2_2.b("选择作业（未交名单自动更新）", null, 0L, 0L, null, null, null, 0L, null,
@@ -199,7 +199,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                 if ($assignments.getValue().isEmpty()) {
                     composer.f(772107139);
                     androidx.compose.material3.m2_2.b("还没有作业，先去「作业」里新建一份", null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, TypographyLookup.current(composer).label, composer,
+                            null, null, 0L, 0, false, 0, 0, null, LayoutFactory.typography(composer).label, composer,
                             6, 0, 65534);
                     composer.D();
                 } else {
@@ -323,7 +323,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                 }
                 e2.l_2 onTextChange = (e2.l_2) textChange;
                 composer.D();
-                ZstTypography typography = TypographyLookup.current(composer);
+                ZstTypography typography = LayoutFactory.typography(composer);
                 TextStyle textStyle = TextStyle.a(16777213, 0L, T.d_2.p(14), 0L, 0L, null, typography.body, null, null,
                         null);
                 textState = announcementText;

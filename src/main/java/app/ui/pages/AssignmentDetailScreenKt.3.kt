@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -73,7 +74,7 @@ fun AssignmentDetailScreen(
     onBack: () -> Unit,
     onScan: (Int) -> Unit
 ) {
-    val palette = ZstTheme.colors
+    val palette = AppTheme.colors
     val context = LocalContext.current
     // All screen state is held with remember, so it survives recomposition but not recreation of
     // the activity.

@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -82,7 +83,7 @@ fun ScanPage(
     onPassScanned: (Int, String, String) -> Unit = { _, _, _ -> },
     onFailScanned: (Int, String, String) -> Unit = { id, title, cls -> onPassScanned(id, title, cls) }
 ) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var assignments by remember { mutableStateOf<List<AssignmentDto>>(emptyList()) }
@@ -860,7 +861,7 @@ fun qrText(qr: UnknownQr): String =
 
 @Composable
 fun ChoicePill(text: String, selected: Boolean, onClick: () -> Unit) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     Box(
         Modifier
             .background(if (selected) colors.primary else colors.surfaceVariant, RoundedCornerShape(999.dp))
@@ -896,7 +897,7 @@ fun vibrateIfSupported(context: Context) {
 
 @Composable
 fun colorForStatus(status: String): Color {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     // Unknown statuses fall back to the ink colour.
     return when (status) {
         "已交", "过关" -> colors.success

@@ -25,8 +25,8 @@ import layout.ModifierMaterializer;
 import lazy.ItemScope;
 import support.AnimatedSwitcher;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
 import app.network.DateUtils;
 
@@ -166,7 +166,7 @@ public final class AssignmentListItem extends Lambda implements Function4 {
             String titleText = title;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.runtime.f1_2 selectedState = this.selectedAssignment;
             AssignmentDto selected = (AssignmentDto) selectedState.getValue();
@@ -186,7 +186,7 @@ public final class AssignmentListItem extends Lambda implements Function4 {
             parts[1] = kotlin.text.k_2.G(deadline) ? "未设截止" : DateUtils.monthDay(deadline);
             String subtitle = ListJoiner.joinToString(kotlin.collections.a_2.e0(parts), " · ", null, null, null, 62);
             composer.f(-1723933143);
-            AppTypography captionTypography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography captionTypography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionTypography.caption, composer, 0, 0, 65534);

@@ -1,5 +1,7 @@
 package com.torsavo.app.ui.pages
 
+import app.theme.AppTheme
+import app.theme.ZstTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -60,20 +62,20 @@ private fun NewAssignmentSheet(
   ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = ZstTheme.localColors.current.card, contentColor = ZstTheme.localColors.current.ink) {
     // The bottom padding comes after imePadding, so the button stays 20dp above the keyboard.
     Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().imePadding().padding(bottom = 20.dp)) {
-      Text(if (dto != null) "编辑作业" else "布置作业", style = ZstTheme.t.display)
+      Text(if (dto != null) "编辑作业" else "布置作业", style = AppTheme.typography.display)
       Spacer(Modifier.height(3.dp))
-      Text(if (dto != null) "改标题、内容、截止日期，或者换一个班级" else "布置完可以直接扫学生码登记上交", style = ZstTheme.t.caption)
-      Text("标题", style = ZstTheme.t.label, modifier = Modifier.padding(top = 16.dp, bottom = 6.dp))
+      Text(if (dto != null) "改标题、内容、截止日期，或者换一个班级" else "布置完可以直接扫学生码登记上交", style = AppTheme.typography.caption)
+      Text("标题", style = AppTheme.typography.label, modifier = Modifier.padding(top = 16.dp, bottom = 6.dp))
       // Typing in the title clears any earlier error.
-      EditField(value = title, onValueChange = { title = it; err = "" }, placeholder = "例如：数学练习册 64-65 页", singleLine = true, textStyle = ZstTheme.t.body.copy(fontSize = 16.sp, fontWeight = FontWeight.SemiBold))
-      Text("内容（可选）", style = ZstTheme.t.label, modifier = Modifier.padding(top = 14.dp, bottom = 6.dp))
+      EditField(value = title, onValueChange = { title = it; err = "" }, placeholder = "例如：数学练习册 64-65 页", singleLine = true, textStyle = AppTheme.typography.body.copy(fontSize = 16.sp, fontWeight = FontWeight.SemiBold))
+      Text("内容（可选）", style = AppTheme.typography.label, modifier = Modifier.padding(top = 14.dp, bottom = 6.dp))
       EditField(value = content, onValueChange = { content = it }, placeholder = "要做的题、注意事项", minHeight = 76.dp)
-      Text("班级", style = ZstTheme.t.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
+      Text("班级", style = AppTheme.typography.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
       Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ChoiceChip("全部", cls.isBlank(), onClick = { cls = "" })
         classes.forEach { opt -> ChoiceChip(opt, cls == opt, onClick = { cls = opt }) }
       }
-      Text("记录方式", style = ZstTheme.t.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
+      Text("记录方式", style = AppTheme.typography.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
       Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         // Any recordMode other than "pass" shows this chip as selected. An unexpected value from
         // dto therefore looks like "submission" but is saved unchanged unless a chip is tapped.
@@ -84,9 +86,9 @@ private fun NewAssignmentSheet(
       Text(
         if (recordMode == "pass") "只显示过关/未过关，扫码只记过关；不记已交未交。" else "按已交/未交登记，扫码可选择已交、未交、满分、已订正。",
         color = ZstTheme.localColors.current.subInk,
-        style = ZstTheme.t.caption,
+        style = AppTheme.typography.caption,
       )
-      Text("截止日期", style = ZstTheme.t.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
+      Text("截止日期", style = AppTheme.typography.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
       Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ChoiceChip("今天", due == today(), onClick = { due = today() })
         ChoiceChip("明天", due == addDays(1, today()), onClick = { due = addDays(1, today()) })
@@ -95,8 +97,8 @@ private fun NewAssignmentSheet(
         ChoiceChip("下周一", due == addDays(7, thisMonday()), onClick = { due = addDays(7, thisMonday()) })
       }
       Spacer(Modifier.height(8.dp))
-      EditField(value = due, onValueChange = { due = it }, placeholder = "YYYY-MM-DD", singleLine = true, textStyle = ZstTheme.t.body.copy(fontSize = 13.5.sp))
-      if (err.isNotEmpty()) Text(err, color = ZstTheme.localColors.current.red, style = ZstTheme.t.caption, modifier = Modifier.padding(top = 10.dp))
+      EditField(value = due, onValueChange = { due = it }, placeholder = "YYYY-MM-DD", singleLine = true, textStyle = AppTheme.typography.body.copy(fontSize = 13.5.sp))
+      if (err.isNotEmpty()) Text(err, color = ZstTheme.localColors.current.red, style = AppTheme.typography.caption, modifier = Modifier.padding(top = 10.dp))
       Spacer(Modifier.height(20.dp))
       PrimaryButton(if (dto != null) "保存" else "布置", onClick = {
         if (title.isBlank()) { err = "标题不能为空"; return@PrimaryButton }

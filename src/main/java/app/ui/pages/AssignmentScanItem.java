@@ -19,7 +19,7 @@ import app.activity.ActivityLauncher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import app.ui.anim.AnimatedSwitcher;
 import app.ui.draw.Drawing;
@@ -516,12 +516,12 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
             String emptyHint = passModeLocal ? "\u6ca1\u626b\u5230\u7684\u90fd\u7b97\u672a\u8fc7\u5173\uff1b\u626b\u5230\u4e00\u6b21\u5373\u8fc7\u5173" : "\u6ca1\u626b\u5230\u7684\u90fd\u7b97\u672a\u4ea4\uff1b\u6ee1\u5206\u3001\u5df2\u8ba2\u6b63\u90fd\u8ba1\u5165\u5df2\u4ea4";
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 typographyLocal = AppTheme.localColors;
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(typographyLocal));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(typographyLocal));
             composer.D();
             long dimEmpty = localTheme.secondaryText;
             dim4 = 0L;
             androidx.compose.material3.m2_2.b(emptyHint, null, dimEmpty, dim4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 0, 0, 65530);
-            AppTypography typography2 = AppTheme.typography((AppColors) ComposeUtils.spacerThenConsume(spacerCompanion, 16, composer, -1723933143, typographyLocal));
+            ZstTypography typography2 = AppTheme.typography((AppColors) ComposeUtils.spacerThenConsume(spacerCompanion, 16, composer, -1723933143, typographyLocal));
             composer.D();
             androidx.compose.material3.m2_2.b("\u6700\u8fd1\u626b\u5230", null, dim4, dim4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.sectionTitle, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(spacerCompanion, 6), composer);
@@ -529,7 +529,7 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
             // caption when the list is empty.
             if (this.recentRecords.getValue().isEmpty()) {
                 composer.f(-1723933143);
-                AppTypography typography3 = AppTheme.typography((AppColors) composer.I(typographyLocal));
+                ZstTypography typography3 = AppTheme.typography((AppColors) composer.I(typographyLocal));
                 composer.D();
                 androidx.compose.material3.m2_2.b("\u8fd8\u6ca1\u6709\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.caption, composer, 6, 0, 65534);
             }

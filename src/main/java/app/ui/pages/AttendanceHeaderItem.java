@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.AttendanceDto;
 
@@ -75,7 +75,7 @@ public final class AttendanceHeaderItem extends f2.n_2 implements e2.q_2 {
             String title = "请假名单 · " + this.leaveList.size() + " 人";
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(title, null, this.theme.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.section, composer, 0, 0, 65530);
             // Weight must be positive. With the constant 1.0 this check always passes.
@@ -86,7 +86,7 @@ public final class AttendanceHeaderItem extends f2.n_2 implements e2.q_2 {
             // the far end.
             androidx.compose.foundation.layout.d_2.a(new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true), composer);
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             // The hint uses the default color (0L) and the caption style, unlike the brand-colored
             // title.

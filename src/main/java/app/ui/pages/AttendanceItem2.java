@@ -13,8 +13,8 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.AttHistoryDto;
 
@@ -141,7 +141,7 @@ public final class AttendanceItem2 extends f2.n_2 implements e2.r_2 {
             String title = dto.title;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             FontWeight.Companion.getClass();
             // The title adds FontWeight.i on top of the body style. The counts line below keeps
@@ -151,7 +151,7 @@ public final class AttendanceItem2 extends f2.n_2 implements e2.r_2 {
             // 1, absent 0 gives "出勤 40 · 迟到 2 · 请假 1 · 缺勤 0".
             String s = "出勤 " + dto.present + " · 迟到 " + dto.late + " · 请假 " + dto.leave + " · 缺勤 " + dto.absent;
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65534);
             composer.D();

@@ -12,7 +12,7 @@ import app.animation.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.AttendanceDto;
@@ -136,14 +136,14 @@ public final class AttendanceSummaryCard extends Lambda implements Function3 {
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
             // Typography is rebuilt from the colors currently provided through the theme local, so
             // a theme change restyles the text.
-            AppTypography titleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography titleTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTypography.title, composer, 0, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 4), composer);
             // For example, 20 present and 2 abnormal gives "出勤 20 · 异常 2".
             String countsText = "出勤 " + this.$presentCount + " · 异常 " + this.$abnormalCount;
             composer.f(-1723933143);
-            AppTypography captionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography captionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(countsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTypography.caption, composer, 0, 0, 65534);
             // These end calls close the column's groups and node in reverse order of opening. The

@@ -9,8 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.AttendanceDto;
 
@@ -71,7 +71,7 @@ public final class AttendanceSummaryHeader extends f2.n_2 implements e2.q_2 {
             String title = "学生名单 · " + this.attendanceList.size() + " 人";
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.section, composer, 0, 0, 65534);
             // The weight must be positive. The constant 1.0 used below always passes this check.
@@ -87,7 +87,7 @@ public final class AttendanceSummaryHeader extends f2.n_2 implements e2.q_2 {
             // 请假 2 人已单列.
             String hint = list.isEmpty() ? "点一行改状态" : StringHelpers.concat("请假 ", list.size(), " 人已单列");
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65534);
             LayoutHelpers.endRow(composer);

@@ -28,8 +28,8 @@ import lazy.ItemScope;
 import shapes.CornerShapes;
 import support.AnimatedSwitcher;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
 
 import com.torsavo.app.data.XhAwardHistoryGroupDto;
@@ -172,7 +172,7 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             String summary = deadline + " · " + statusText + " · " + students.size() + " 人 · " + group.itemName;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.caption, composer, 0, 0, 65534);
@@ -188,7 +188,7 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             // createdAt is shown as stored, after the fixed prefix.
             String createdText = "发放时间 " + group.createdAt;
             composer.f(-1723933143);
-            AppTypography createdTypography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography createdTypography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(createdText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, createdTypography.caption, composer, 0, 0, 65534);

@@ -21,7 +21,7 @@ import app.runtime.LayoutComposable;
 import app.shape.CornerShapes;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.unit.TextUnits;
 
 import com.torsavo.app.data.XhAwardItemDto;
@@ -189,7 +189,7 @@ public final class AwardItemRow extends Lambda implements Function4 {
         androidx.compose.material3.m2_2.b(dto.name, null, 0L, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, null, composer, 199680, 3120, 120790);
         composer.f(-1723933143);
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
         composer.D();
         androidx.compose.material3.m2_2.b(dto.dimension, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, typography.caption, composer, 0, 0, 65534);

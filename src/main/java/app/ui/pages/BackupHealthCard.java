@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
-import app.style.ThemeStyles;
+import app.listener.LayoutFactory;
 import app.support.Outlines;
 import app.theme.AppColors;
 import app.theme.ZstTypography;
@@ -113,7 +113,7 @@ public final class BackupHealthCard extends Lambda implements Function3 {
                 ComposeUtils.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Outlines.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
-            androidx.compose.material3.m2_2.b("\u5907\u4efd\u5065\u5eb7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStyles.typography(composer).section, composer, 6, 0, 65534);
+            androidx.compose.material3.m2_2.b("\u5907\u4efd\u5065\u5eb7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, LayoutFactory.typography(composer).section, composer, 6, 0, 65534);
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -131,7 +131,7 @@ public final class BackupHealthCard extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 8), composer);
             if (loading) {
                 composer.f(2094623087);
-                androidx.compose.material3.m2_2.b("\u6b63\u5728\u6821\u9a8c\u6700\u8fd1\u5907\u4efd\u548c COS \u72b6\u6001\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStyles.typography(composer).caption, composer, 6, 0, 65534);
+                androidx.compose.material3.m2_2.b("\u6b63\u5728\u6821\u9a8c\u6700\u8fd1\u5907\u4efd\u548c COS \u72b6\u6001\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, LayoutFactory.typography(composer).caption, composer, 6, 0, 65534);
             } else {
                 int length = backupName.length();
                 AppColors colors = palette;
@@ -142,7 +142,7 @@ public final class BackupHealthCard extends Lambda implements Function3 {
                 // is present, only the name in the danger colour and a retry button appear.
                 if (length > 0) {
                     composer.f(508899972);
-                    ZstTypography typography = ThemeStyles.typography(composer);
+                    ZstTypography typography = LayoutFactory.typography(composer);
                     long danger = colors.danger;
                     androidx.compose.material3.m2_2.b(backupName, null, danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 65530);
                     buttonLambda = new RetryButton(colors);
@@ -315,7 +315,7 @@ public final class BackupHealthCard extends Lambda implements Function3 {
                         composer.D();
                     } else {
                         composer.f(509095644);
-                        ZstTypography typography = ThemeStyles.typography(composer);
+                        ZstTypography typography = LayoutFactory.typography(composer);
                         androidx.compose.material3.m2_2.b("\u8fd8\u6ca1\u6709\u5907\u4efd\u5065\u5eb7\u6570\u636e", null, colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 6, 0, 65530);
                         buttonLambda = new RecheckButton(colors);
                         buttonKey = 1325161720;

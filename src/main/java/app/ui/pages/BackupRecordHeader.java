@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 /**
  * Section heading 备份记录 (backup records), followed by an 8-unit gap.
@@ -25,7 +25,7 @@ public final class BackupRecordHeader extends f2.n_2 implements e2.q_2 {
             composer.e();
         } else {
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("备份记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.section, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8), composer);

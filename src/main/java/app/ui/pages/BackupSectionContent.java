@@ -8,8 +8,8 @@ import com.torsavo.app.data.BackupHealthResp;
 import app.ui.UiComponents;
 import kotlin.Unit;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 /**
  * Item content for the backup section, in this order: health card, gap, backup button, gap,
@@ -79,7 +79,7 @@ public final class BackupSectionContent extends f2.n_2 implements e2.q_2 {
             // refreshCounter holder as the refresh callback.
             UiComponents.LoadingButton(label, new LoadDataEffect(backingUp, this.backupMessage, refreshCounter, this.scope), null, false, inProgress, composer, 0, 12);
             ComposeUtils.addSpacerAndStartGroup(modifierCompanion, 8, composer, -1723933143);
-            AppTypography typography = AppTheme.typographyFor((AppColors) composer.I(AppTheme.LocalColors));
+            ZstTypography typography = AppTheme.typographyFor((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();
             androidx.compose.material3.m2_2.b("每天 0 点服务器会自动备份一次。手动备份随时可做，不占手机空间。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, gap), composer);

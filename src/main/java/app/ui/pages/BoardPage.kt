@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -70,7 +71,7 @@ fun EditNoticeSheet(
     onDismiss: () -> Unit,
     onSaved: () -> Unit,
 ) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     val scope = rememberCoroutineScope()
     // These are seeded from dto once, when the sheet enters composition. They are not re-read if
     // dto changes while the sheet stays shown.
@@ -170,7 +171,7 @@ fun EditNoticeSheet(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BoardPage(onBack: () -> Unit) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     val scope = rememberCoroutineScope()
     val boardItems = remember { mutableStateOf<List<BoardItemDto>>(emptyList()) }
     val machines = remember { mutableStateOf<List<MachineDto>>(emptyList()) }
@@ -443,7 +444,7 @@ fun BoardItemCard(
     onDeleteClick: () -> Unit,
     onMoreClick: (() -> Unit)? = null,
 ) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     // Any status other than "live" or "expired", unknown values included, is shown as taken
     // offline in muted colour.
     val status = when (dto.status) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import com.torsavo.app.data.BoardHwStudent;
 import helpers.AnimatedSwitcher;
 
@@ -98,7 +98,7 @@ public final class BoardStudentItem extends Lambda implements Function4 {
             }
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             long fontSize = T.d_2.p(14);
             TextStyle style = TextStyle.a(16777213, 0L, fontSize, 0L, 0L, null, buildTypography.body, null, null, null);
@@ -115,7 +115,7 @@ public final class BoardStudentItem extends Lambda implements Function4 {
             if (!kotlin.text.k_2.G(str2)) {
                 String s = str2.concat(" 号");
                 composer.f(-1723933143);
-                AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography2.caption, composer, 0, 0, 65534);
             }

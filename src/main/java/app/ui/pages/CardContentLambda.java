@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppTheme;
 import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 public final class CardContentLambda extends Lambda implements Function3 {
     public static final CardContentLambda INSTANCE = new CardContentLambda(3);
@@ -28,7 +28,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
             // Start and end must stay paired around the theme read, or the composer's groups go
             // out of step.
             composer.startReplaceableGroup(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
             composer.endReplaceableGroup();
             // This text only describes the log's content and its 200KB cap; nothing here enforces
             // either.

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.VideoClassDto;
 
@@ -95,12 +95,12 @@ public final class ClassPickerContent extends f2.n_2 implements e2.p_2 {
             androidx.compose.runtime.g1_2 localColorsKey = AppTheme.localColors;
             // Typography is rebuilt from the current local colors at each text, so a colour change
             // is picked up without rebuilding this object.
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColorsKey));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColorsKey));
             composer.D();
             FontWeight.Companion.getClass();
             androidx.compose.material3.m2_2.b("我的任教班级", null, 0L, 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 196614, 0, 65502);
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColorsKey));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColorsKey));
             composer.D();
             androidx.compose.material3.m2_2.b("勾选你带的班，直播页就只显示这些；不勾则显示全部", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(a_2Var, 10), composer);
@@ -152,7 +152,7 @@ public final class ClassPickerContent extends f2.n_2 implements e2.p_2 {
             // can be closed with no classes.
             if (smallClassList2.isEmpty()) {
                 composer.f(-1723933143);
-                AppTypography typography3 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography typography3 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b("还没有教室上报班级。先在教室电脑打开教室页，选一下本机班级。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.caption, composer, 6, 0, 65534);
             }
@@ -235,7 +235,7 @@ public final class ClassPickerContent extends f2.n_2 implements e2.p_2 {
                 composer.D();
                 androidx.compose.material3.P_2.a(contains, function1, null, false, null, null, composer, 0, 60);
                 composer.f(-1723933143);
-                AppTypography typography4 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography typography4 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b(classes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography4.body, composer, 0, 0, 65534);
                 composer.f(-877549287);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppTheme;
 import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 public final class ClearConfirmContentLambda extends Lambda implements Function2 {
     public static final ClearConfirmContentLambda INSTANCE = new ClearConfirmContentLambda(2);
@@ -22,7 +22,7 @@ public final class ClearConfirmContentLambda extends Lambda implements Function2
             // Keep this start and end pair balanced; an early return between them would leave the
             // group open.
             composer.startReplaceableGroup(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
             composer.endReplaceableGroup();
             String str = "清掉以后就没法回溯之前的问题了，确定？";
             // Body style, rebuilt from the current palette on each run.

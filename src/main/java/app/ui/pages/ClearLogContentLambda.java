@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppTheme;
 import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 public final class ClearLogContentLambda extends Lambda implements Function2 {
     public static final ClearLogContentLambda INSTANCE = new ClearLogContentLambda(2);
@@ -22,7 +22,7 @@ public final class ClearLogContentLambda extends Lambda implements Function2 {
         if ((((Number) parent).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Same group key as the other theme reads; start and end must stay paired.
             composer.startReplaceableGroup(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
             composer.endReplaceableGroup();
             String str = "清空日志";
             // Title style is built from the palette read just above.

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.navigation.Destination;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.DashboardDto;
@@ -291,7 +291,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 androidx.compose.runtime.g1_2 localColors = AppTheme.LocalColors;
                 // Typography is derived from the colours read from AppTheme.LocalColors, so a
                 // theme change recomposes these captions.
-                AppTypography typography = AppTheme.typography((AppColors) $composer.consume(localColors));
+                ZstTypography typography = AppTheme.typography((AppColors) $composer.consume(localColors));
                 $composer.endReplaceableGroup();
                 // Flag 6 marks this literal title as static.
                 androidx.compose.material3.m2_2.b("\u8fd1 7 \u65e5\u51fa\u52e4", null, 0L, 0L, null, null, null, 0L,
@@ -302,7 +302,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 // here rather than reused from the rows above.
                 String studentText = "\u5171 " + (summary != null ? summary.studentCount : 0) + " \u540d\u5b66\u751f";
                 $composer.startReplaceableGroup(-1723933143);
-                AppTypography captionTypography = AppTheme.typography((AppColors) $composer.consume(localColors));
+                ZstTypography captionTypography = AppTheme.typography((AppColors) $composer.consume(localColors));
                 $composer.endReplaceableGroup();
                 // The computed student text passes 0 where the constant title passed 6, so it is
                 // compared on every recomposition.

@@ -4,8 +4,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class DeleteAttendanceButtonContent extends Lambda implements Funct
             // The composer.f and composer.D around the typography lookup come as a pair. Remove
             // both or neither.
             composer.f(-1723933143);
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             String str = "\u5220\u9664\u8fd9\u5929\u7684\u8003\u52e4";
             // 65534 is 0xFFFE. With title style set explicitly, the mask differs from the plain

@@ -2,8 +2,8 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
-import app.theme.ThemeSettings;
+import app.theme.ZstTypography;
+import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class DeleteButtonContent extends Lambda<Object> implements Functio
             // composer.f and composer.D bracket the theme lookup, so keep them paired with the
             // same key.
             composer.f(-1723933143);
-            // Typography comes from the ThemeSettings provided through
+            // Typography comes from the AppColors provided through
             // AppTheme.LocalThemeSettings, so the label follows theme changes.
-            AppTypography typography = AppTheme.typography((ThemeSettings) composer.I(AppTheme.LocalThemeSettings));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalThemeSettings));
             composer.D();
             androidx.compose.material3.m2_2.b("删除资料", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.title, composer, 6, 0, 65534);

@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -65,7 +66,7 @@ fun BatchScoreSheet(
     onDismiss: () -> Unit,
     onResult: (GrantResult) -> Unit,
 ) {
-    val colors = ZstTheme.colors
+    val colors = AppTheme.colors
     val scope = rememberCoroutineScope()
     // More than one pet switches the header to the batch title and the name summary.
     val multi = pets.size > 1

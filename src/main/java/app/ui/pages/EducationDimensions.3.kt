@@ -55,7 +55,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.ZstText
+import app.theme.AppTheme
 import app.theme.ZstTheme
 import app.ui.UiComponents
 import app.ui.widget.PetArt
@@ -336,7 +336,7 @@ object EducationDimensions {
                                 Spacer(modifier = Modifier.height(4.dp))
                                 Text(
                                     pet.studentName + (if (pet.studentNo.isNotBlank()) " · ${pet.studentNo}" else ""),
-                                    style = ZstText.styles().small,
+                                    style = AppTheme.typography.small,
                                 )
                                 Spacer(modifier = Modifier.height(8.dp))
                                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -365,7 +365,7 @@ object EducationDimensions {
                         val description = pet.current?.description
                         if (description != null && description.isNotBlank()) {
                             Spacer(modifier = Modifier.height(12.dp))
-                            Text(description, color = colors.inkSoft, style = ZstText.styles().body)
+                            Text(description, color = colors.inkSoft, style = AppTheme.typography.body)
                         }
                         Spacer(modifier = Modifier.height(18.dp))
 
@@ -417,14 +417,14 @@ object EducationDimensions {
                                 "sad", "cry" -> colors.danger
                                 else -> colors.inkMuted
                             },
-                            style = ZstText.styles().small,
+                            style = AppTheme.typography.small,
                         )
                         if (!pet.matched) {
                             Spacer(modifier = Modifier.height(6.dp))
                             Text(
                                 "亲小禾名单里没匹配到这个学生，分数停在最后一次同步。",
                                 color = colors.gold,
-                                style = ZstText.styles().small,
+                                style = AppTheme.typography.small,
                             )
                         }
 
@@ -439,7 +439,7 @@ object EducationDimensions {
                                     fontWeight = FontWeight.a_2.b(),
                                 )
                                 Spacer(modifier = Modifier.width(6.dp))
-                                Text("${collection.size} 只 · 点一下切换显示", style = ZstText.styles().small)
+                                Text("${collection.size} 只 · 点一下切换显示", style = AppTheme.typography.small)
                             }
                             Spacer(modifier = Modifier.height(8.dp))
                             Row(

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontFamily;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import kotlin.Unit;
 
 /**
@@ -103,7 +103,7 @@ public final class EmptyOrMessageCard extends f2.n_2 implements e2.q_2 {
                             if (kotlin.text.k_2.G(message.getValue())) {
                                 $composer.f(-871658532);
                                 $composer.f(-1723933143);
-                                AppTypography typo = AppTheme.buildTypography(
+                                ZstTypography typo = AppTheme.buildTypography(
                                     (AppColors) $composer.I(AppTheme.localColors));
                                 $composer.D();
                                 // n6 and defaultsMask must match the arguments this branch
@@ -118,7 +118,7 @@ public final class EmptyOrMessageCard extends f2.n_2 implements e2.q_2 {
                                 $composer.f(-871449127);
                                 composeText = message.getValue();
                                 $composer.f(-1723933143);
-                                AppTypography typo2 = AppTheme.buildTypography(
+                                ZstTypography typo2 = AppTheme.buildTypography(
                                     (AppColors) $composer.I(AppTheme.localColors));
                                 $composer.D();
                                 // Size 11 and FontFamily.i override the caption style for recorded

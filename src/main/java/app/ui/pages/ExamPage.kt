@@ -54,7 +54,7 @@ import app.ui.components.ErrorState
 import app.ui.components.LoadingList
 import app.ui.components.PrimaryButton
 import app.ui.components.TopBar
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import com.torsavo.app.data.AiAnalysisDto
 import com.torsavo.app.data.CourseDto
 import com.torsavo.app.data.ExamClassDto

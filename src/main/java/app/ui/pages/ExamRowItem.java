@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -98,7 +98,7 @@ public final class ExamRowItem extends Lambda implements Function4 {
             $composer2.f(-1723933143);
             // The label's font family comes from the typography for the current LocalAppColors
             // value, so it follows the active theme.
-            AppTypography typography = AppTheme.typographyFor((AppColors) $composer2.I(AppTheme.LocalAppColors));
+            ZstTypography typography = AppTheme.typographyFor((AppColors) $composer2.I(AppTheme.LocalAppColors));
             $composer2.D();
             TextStyle style = TextStyle.a(16777213, 0L, T.d_2.p(14), 0L, 0L, null, typography.fontFamily, null, null, null);
             // The weight is the literal 1.0, so this check never throws here.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.util.Outlines;
 
 /**
@@ -82,7 +82,7 @@ public final class ExamStatsHeader extends Lambda implements Function3 {
         Outlines.materializeContent(0, materializedContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         composer.f(-1723933143);
         androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
         composer.D();
         androidx.compose.material3.m2_2.b("排名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitle, composer, 6, 0, 65534);
         if (!(1.0F > 0.0)) {
@@ -94,7 +94,7 @@ public final class ExamStatsHeader extends Lambda implements Function3 {
         // throws here.
         String countText = "共 " + this.stats.rankings.size() + " 人";
         composer.f(-1723933143);
-        AppTypography countTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+        ZstTypography countTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
         composer.D();
         // The flags are 0 here, against 6 for the constant title above.
         androidx.compose.material3.m2_2.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countTypography.caption, composer, 0, 0, 65534);

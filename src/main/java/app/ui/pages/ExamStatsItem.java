@@ -5,7 +5,7 @@ import androidx.compose.runtime.h0_2;
 import androidx.compose.ui.Modifier;
 
 import app.ui.components.UiComponentsKt;
-import app.ui.theme.ThemeColors;
+import app.theme.AppColors;
 
 import com.torsavo.app.data.ExamDto;
 import com.torsavo.app.data.ExamStatsDto;
@@ -17,9 +17,9 @@ public final class ExamStatsItem extends f2.n_2 implements e2.q_2 {
     public final h0_2<ExamDto> $selectedExam;
     public final h0_2<String> $selectedFilter;
     public final ExamStatsDto $stats;
-    public final ThemeColors $theme;
+    public final AppColors $theme;
 
-    public ExamStatsItem(ExamStatsDto stats, ThemeColors theme, h0_2<ExamDto> selectedExam, h0_2<String> selectedFilter) {
+    public ExamStatsItem(ExamStatsDto stats, AppColors theme, h0_2<ExamDto> selectedExam, h0_2<String> selectedFilter) {
         super(3);
         this.$stats = stats;
         this.$theme = theme;

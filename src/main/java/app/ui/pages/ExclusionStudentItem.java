@@ -25,8 +25,8 @@ import measure.Materializers;
 import nodes.NodeUpdater;
 import shapes.RoundedShapes;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 import util.ListJoiner;
 
 import java.util.List;
@@ -142,7 +142,7 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         ContentInvoker.invoke(0, materializer2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         String name = stu.name;
         composer.f(-1723933143);
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
         composer.D();
         androidx.compose.material3.m2_2.b(name, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, typography.title, composer, 196608, 3120, 55262);
@@ -153,7 +153,7 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         }
         String subtitle = ListJoiner.join(kotlin.collections.a_2.e0(new String[]{number != null ? number.concat("号") : null, stu.longTermExcluded ? "长期排除" : null}), " · ", null, null, null, 62);
         composer.f(-1723933143);
-        AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
+        ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
         composer.D();
         androidx.compose.material3.m2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography2.caption, composer, 0, 0, 65534);

@@ -21,7 +21,7 @@ import app.anim.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import e2.Function0;
 import e2.Function3;
@@ -266,7 +266,7 @@ public final class ExportPanelItem extends Lambda implements Function3 {
                 // The style comes from the ambient AppTheme.localColors, but the colour is the
                 // captured palette's danger value. The two can differ if this lambda holds a
                 // palette other than the current theme.
-                final AppTypography pathTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                final ZstTypography pathTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b(s, null, colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pathTypography.caption, composer, 0, 0, 65530);
             }
@@ -274,13 +274,13 @@ public final class ExportPanelItem extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, (float) 14), composer);
             composer.f(-1723933143);
             final androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            final AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            final ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("\u8bbe\u5907\u4fe1\u606f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.section, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, (float) 6), composer);
             final String s2 = StringsKt.n0(this.deviceInfo.getValue()).toString();
             composer.f(-1723933143);
-            final AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            final ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             FontFamily.Companion.getClass();
             final t0.i_2 monospace = FontFamily.i;
@@ -290,7 +290,7 @@ public final class ExportPanelItem extends Lambda implements Function3 {
             // The helper receives the same group key, -1723933143, that the other typography
             // lookups open with f(). The D() right after it closes that group, so it must stay
             // paired with this call.
-            final AppTypography buildTypography3 = AppTheme.buildTypography((AppColors) BooleanHashing.spacerAndConsume(companion, (float) 14, composer, -1723933143, localColors));
+            final ZstTypography buildTypography3 = AppTheme.buildTypography((AppColors) BooleanHashing.spacerAndConsume(companion, (float) 14, composer, -1723933143, localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("\u6700\u8fd1\u8bb0\u5f55", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography3.section, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, (float) 6), composer);

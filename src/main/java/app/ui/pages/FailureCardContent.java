@@ -13,8 +13,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.layout.ContentGroups;
 import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.locals.TypographyLocal;
+import app.theme.ZstTypography;
+import app.listener.LayoutFactory;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.StationFailureDto;
@@ -111,14 +111,14 @@ public final class FailureCardContent extends Lambda implements Function3 {
                     2058660585);
             StationFailureDto failure = this.$failure;
             String str = failure.studentName + " · " + failure.itemName;
-            AppTypography appTypography = TypographyLocal.current($composer);
+            ZstTypography appTypography = LayoutFactory.typography($composer);
             androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, appTypography.body, $composer, 196608, 0, 65502);
             // Deductions are shown unsigned, so fractions of -5 and 5 both read 扣 5 分.
             // Math.abs(Integer.MIN_VALUE) stays negative.
             int score = Math.abs(failure.fraction);
             String str2 = failure.className + " · 扣 " + score + " 分";
-            AppTypography appTypography2 = TypographyLocal.current($composer);
+            ZstTypography appTypography2 = LayoutFactory.typography($composer);
             // This top spacing is shared by each line below the title.
             float topPadding = 3;
             androidx.compose.material3.m2_2.b(str2,
@@ -131,7 +131,7 @@ public final class FailureCardContent extends Lambda implements Function3 {
             String text = StringsKt.isBlank(message)
                     ? "\u4eb2\u5c0f\u79be\u6ca1\u6709\u786e\u8ba4\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u8d26\u53f7"
                     : message;
-            AppTypography appTypography3 = TypographyLocal.current($composer);
+            ZstTypography appTypography3 = LayoutFactory.typography($composer);
             AppColors appColors = this.$theme;
             long danger = appColors.danger;
             androidx.compose.material3.m2_2.b(text,
@@ -143,7 +143,7 @@ public final class FailureCardContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(98028196);
             // A blank createdAt omits this line entirely.
             if (!StringsKt.isBlank(failure.createdAt)) {
-                AppTypography appTypography4 = TypographyLocal.current($composer);
+                ZstTypography appTypography4 = LayoutFactory.typography($composer);
                 Modifier padding = androidx.compose.foundation.layout.i0_2.j(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
                 androidx.compose.material3.m2_2.b(failure.createdAt, padding, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, appTypography4.caption, $composer, 48, 0, 65532);

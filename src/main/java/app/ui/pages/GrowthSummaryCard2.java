@@ -9,9 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import app.ui.components.UiComponentsKt;
-import app.ui.style.Styles;
-import app.ui.theme.ThemeColors;
-import app.ui.theme.ThemeTypography;
+import app.listener.LayoutFactory;
+import app.theme.AppColors;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.GrowthBehaviorDto;
 import com.torsavo.app.data.GrowthSummaryDto;
@@ -23,10 +23,10 @@ import java.util.List;
  * optional line of tags.
  */
 public final class GrowthSummaryCard2 extends f2.n_2 implements e2.q_2 {
-    public final ThemeColors $theme;
+    public final AppColors $theme;
     public final GrowthSummaryDto $summary;
 
-    public GrowthSummaryCard2(GrowthSummaryDto summary, ThemeColors theme) {
+    public GrowthSummaryCard2(GrowthSummaryDto summary, AppColors theme) {
         super(3);
         this.$theme = theme;
         this.$summary = summary;
@@ -71,7 +71,7 @@ public final class GrowthSummaryCard2 extends f2.n_2 implements e2.q_2 {
                 ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I1.b_2.k(0, layoutNodeMeasureBlocks, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
-            androidx.compose.material3.m2_2.b("行为习惯", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.typography(composer).title, composer, 6, 0, 65534);
+            androidx.compose.material3.m2_2.b("行为习惯", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, LayoutFactory.typography(composer).title, composer, 6, 0, 65534);
             // The weight must be above zero or IllegalArgumentException is thrown. With weight 1
             // and fill true, the filler takes all free width, which pushes the count to the row's
             // right end.
@@ -86,7 +86,7 @@ public final class GrowthSummaryCard2 extends f2.n_2 implements e2.q_2 {
             GrowthSummaryDto growthSummaryDto = this.$summary;
             UiComponentsKt.Label(ComposeHelpers2.joinWithIndex("共 ", growthSummaryDto.f.a, " 条"), 0L, 0L, 0, composer, 0, 14);
             RowGroupHelper.endRow(composer);
-            ThemeTypography contentHeight = LayoutUtils.sizedContent(modifier, 9, composer, composer);
+            ZstTypography contentHeight = LayoutUtils.sizedContent(modifier, 9, composer, composer);
             androidx.compose.material3.m2_2.b("常被表扬", null, this.$theme.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentHeight.caption, composer, 6, 0, 65530);
             GrowthBehaviorDto behavior = growthSummaryDto.f;
             List list = V1.o_2.l0(behavior.d, 4);
@@ -95,24 +95,24 @@ public final class GrowthSummaryCard2 extends f2.n_2 implements e2.q_2 {
             // When the joined praised text fails the k_2.G check, 暂无 is shown instead, so the line
             // is never left without text.
             String behaviorLabels = kotlin.text.k_2.G(joinedPraised) ? "暂无" : joinedPraised;
-            ThemeTypography bodyTypography = Styles.typography(composer);
+            ZstTypography bodyTypography = LayoutFactory.typography(composer);
             androidx.compose.material3.m2_2.b(behaviorLabels, null, 0L, 0L, null, null, null, 0L, null, null, T.d_2.p(21), 0, false, 0, 0, null, bodyTypography.body, composer, 0, 6, 64510);
             float f2 = 8;
-            ThemeTypography attentionHeight = LayoutUtils.sizedContent(modifier, f2, composer, composer);
+            ZstTypography attentionHeight = LayoutUtils.sizedContent(modifier, f2, composer, composer);
             // The title uses the warning colour only when behavior.c is above zero, and the muted
             // colour otherwise.
             androidx.compose.material3.m2_2.b("需要关注", null, behavior.c > 0 ? this.$theme.warning : this.$theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, attentionHeight.caption, composer, 6, 0, 65530);
             String concerning = V1.o_2.b0(V1.o_2.l0(behavior.e, 4), "、", null, null, labelMapper, 30);
             // Same 暂无 fallback as the praised list.
             String concerningLabels = kotlin.text.k_2.G(concerning) ? "暂无" : concerning;
-            ThemeTypography bodyTypography2 = Styles.typography(composer);
+            ZstTypography bodyTypography2 = LayoutFactory.typography(composer);
             androidx.compose.material3.m2_2.b(concerningLabels, null, 0L, 0L, null, null, null, 0L, null, null, T.d_2.p(21), 0, false, 0, 0, null, bodyTypography2.body, composer, 0, 6, 64510);
             // Tags are joined with " · " through BehaviorCategoryLabelMapper. Unlike the two lists
             // they get no placeholder: the whole tag line is left out when the joined text fails
             // the check.
             String tags = V1.o_2.b0(V1.o_2.l0(behavior.f, 4), " · ", null, null, BehaviorCategoryLabelMapper.INSTANCE, 30);
             if (!kotlin.text.k_2.G(tags)) {
-                ThemeTypography tagsHeight = LayoutUtils.sizedContent(modifier, f2, composer, composer);
+                ZstTypography tagsHeight = LayoutUtils.sizedContent(modifier, f2, composer, composer);
                 androidx.compose.material3.m2_2.b(tags, null, this.$theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsHeight.caption, composer, 0, 0, 65530);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -51,7 +52,7 @@ import java.util.Calendar
 
 @Composable
 fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Unit, onAction: () -> Unit = {}) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     val context = LocalContext.current
     var dash by remember { mutableStateOf<DashboardDto?>(null) }
     var dashV2 by remember { mutableStateOf<DashboardV2Dto?>(null) }
@@ -158,7 +159,7 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
 
 @Composable
 fun ScheduleCard(f: CourseFocus) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
 
     // Several sessions today: more than one line, or a line that lists several classes
     val multiSessionToday = f.lines.size > 1 || f.lines.any { it.className.contains("、") }
@@ -297,7 +298,7 @@ fun ScheduleCard(f: CourseFocus) {
 
 @Composable
 fun DashboardCard(dto: DashboardV2Dto, isActive: Boolean, index: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     AnimatedCard(
         modifier = modifier,
         onClick = onClick,
@@ -321,7 +322,7 @@ fun DashboardCard(dto: DashboardV2Dto, isActive: Boolean, index: Int, modifier: 
 
 @Composable
 fun TodoItem(dto: TodoDto, onClick: () -> Unit) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     AnimatedCard(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp),
         contentPadding = PaddingValues(14.dp, 12.dp, 14.dp, 12.dp)
@@ -338,7 +339,7 @@ fun TodoItem(dto: TodoDto, onClick: () -> Unit) {
 
 @Composable
 fun IconLabel(text: String, icon: ImageVector, tint: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     Column(modifier.clickable(onClick = onClick).padding(vertical = 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             Modifier.size(46.dp).background(tint.copy(alpha = if (c.dark) 0.16f else 0.1f), RoundedCornerShape(15.dp)),
@@ -376,7 +377,7 @@ fun TitleValueRow(title: String, value: String, tint: Color, modifier: Modifier 
 
 @Composable
 fun Divider() {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     Box(
         modifier = Modifier
             .width(1.dp)

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.ZstColors;
+import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 
@@ -45,7 +45,7 @@ public final class HomeworkSummaryCard extends Lambda implements Function3 {
      * markState and markSaving itself, along with the plain fields colors, index, submitRatio,
      * title and the two counts.
      */
-    public final ZstColors colors;
+    public final AppColors colors;
     public final Function1<Integer, Unit> onScanClick;
     public final int index;
     public final float submitRatio;
@@ -86,7 +86,7 @@ public final class HomeworkSummaryCard extends Lambda implements Function3 {
      * onScanClick is narrowed to Function1<Integer, Unit> by an unchecked cast, so its element
      * type is not checked here.
      */
-    public HomeworkSummaryCard(ZstColors colors, Function1<? super Integer, Unit> onScanClick, int index, float submitRatio, String title, int submittedCount, int totalCount, androidx.compose.runtime.h0_2<String> submittedKey, androidx.compose.runtime.h0_2<Set<Integer>> rosterIndices, androidx.compose.runtime.h0_2<String> filterKey, List<String> selectedItem, androidx.compose.runtime.h0_2<com.torsavo.app.RosterRenderer.RosterStyle> rosterStyle, androidx.compose.runtime.h0_2<Boolean> rosterDialogVisible, Context context, androidx.compose.runtime.h0_2<String> awardInput, androidx.compose.runtime.h0_2<String> awardDelta, androidx.compose.runtime.h0_2<Set<String>> awardNames, androidx.compose.runtime.h0_2<String> awardComment, androidx.compose.runtime.h0_2<Boolean> awardDialogVisible, androidx.compose.runtime.h0_2<String> awardMessage, androidx.compose.runtime.h0_2<XhAwardResultDto> awardResult, androidx.compose.runtime.h0_2<Set<Integer>> awardIndices, androidx.compose.runtime.h0_2<XhAwardResultDto> awardPreviousResult, androidx.compose.runtime.h0_2<String> awardStatus, androidx.compose.runtime.h0_2<Boolean> awardBusy, androidx.compose.runtime.h0_2<Integer> markState, androidx.compose.runtime.h0_2<Boolean> markSaving, m2.A_2 scope, androidx.compose.runtime.h0_2<String> exclusionKey, androidx.compose.runtime.h0_2<HomeworkExclusionDto> exclusion, androidx.compose.runtime.h0_2<String> exclusionNote, androidx.compose.runtime.h0_2<Set<Integer>> excludedIndices, androidx.compose.runtime.h0_2<Set<Integer>> exclusionSelection, androidx.compose.runtime.h0_2<Boolean> exclusionDialogVisible, androidx.compose.runtime.h0_2<Boolean> deleteDialogVisible) {
+    public HomeworkSummaryCard(AppColors colors, Function1<? super Integer, Unit> onScanClick, int index, float submitRatio, String title, int submittedCount, int totalCount, androidx.compose.runtime.h0_2<String> submittedKey, androidx.compose.runtime.h0_2<Set<Integer>> rosterIndices, androidx.compose.runtime.h0_2<String> filterKey, List<String> selectedItem, androidx.compose.runtime.h0_2<com.torsavo.app.RosterRenderer.RosterStyle> rosterStyle, androidx.compose.runtime.h0_2<Boolean> rosterDialogVisible, Context context, androidx.compose.runtime.h0_2<String> awardInput, androidx.compose.runtime.h0_2<String> awardDelta, androidx.compose.runtime.h0_2<Set<String>> awardNames, androidx.compose.runtime.h0_2<String> awardComment, androidx.compose.runtime.h0_2<Boolean> awardDialogVisible, androidx.compose.runtime.h0_2<String> awardMessage, androidx.compose.runtime.h0_2<XhAwardResultDto> awardResult, androidx.compose.runtime.h0_2<Set<Integer>> awardIndices, androidx.compose.runtime.h0_2<XhAwardResultDto> awardPreviousResult, androidx.compose.runtime.h0_2<String> awardStatus, androidx.compose.runtime.h0_2<Boolean> awardBusy, androidx.compose.runtime.h0_2<Integer> markState, androidx.compose.runtime.h0_2<Boolean> markSaving, m2.A_2 scope, androidx.compose.runtime.h0_2<String> exclusionKey, androidx.compose.runtime.h0_2<HomeworkExclusionDto> exclusion, androidx.compose.runtime.h0_2<String> exclusionNote, androidx.compose.runtime.h0_2<Set<Integer>> excludedIndices, androidx.compose.runtime.h0_2<Set<Integer>> exclusionSelection, androidx.compose.runtime.h0_2<Boolean> exclusionDialogVisible, androidx.compose.runtime.h0_2<Boolean> deleteDialogVisible) {
         super(3);
         this.colors = colors;
         this.onScanClick = (Function1<Integer, Unit>) onScanClick;
@@ -181,7 +181,7 @@ public final class HomeworkSummaryCard extends Lambda implements Function3 {
             float ringSize = 74;
             float ringStroke = 7;
             float ratio = this.submitRatio;
-            ZstColors colors = this.colors;
+            AppColors colors = this.colors;
             long ringColor;
             // The threshold is inclusive. A ratio of 0.9 already draws the success colour, while
             // 0.89 draws primary.
@@ -222,10 +222,10 @@ public final class HomeworkSummaryCard extends Lambda implements Function3 {
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = ZstTheme.LocalZstColors;
-            ZstTypography titleTypography = ZstTheme.typography((ZstColors) composer.I(localColors));
+            ZstTypography titleTypography = ZstTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleTypography.title, composer, 0, 3072, 57342);
-            ZstTypography captionTypography = ZstTheme.typography((ZstColors) GroupHelpers.spacerThenConsume(base, 5, composer, -1723933143, localColors));
+            ZstTypography captionTypography = ZstTheme.typography((AppColors) GroupHelpers.spacerThenConsume(base, 5, composer, -1723933143, localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("上交率", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTypography.caption, composer, 6, 0, 65534);
             W.f_2.g(composer);

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.locals.ThemeLocals;
-import app.theme.AppTypography;
+import app.listener.LayoutFactory;
+import app.theme.ZstTypography;
 
 public final class LayoutUtils {
-    public static AppTypography sizedContent(Modifier.Companion modifier, float height, Composer composer,
+    public static ZstTypography sizedContent(Modifier.Companion modifier, float height, Composer composer,
             Composer themeComposer) {
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, height), composer);
-        return ThemeLocals.currentTypography(themeComposer);
+        return LayoutFactory.typography(themeComposer);
     }
 
     public static androidx.compose.runtime.z_2 rememberSavedState(r2.e_2 scope, androidx.compose.runtime.j_2 composer) {

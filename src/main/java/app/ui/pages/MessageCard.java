@@ -17,9 +17,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.torsavo.app.data.AppMessageDto;
 
 import app.network.DateUtils;
-import app.style.ThemeAccessors;
+import app.listener.LayoutFactory;
 import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import kotlin.Unit;
@@ -225,7 +225,7 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                 // The heading uses message.title, not the title field, which goes to the tag
                 // further down.
                 String titleText = message.title;
-                AppTypography appTypography = ThemeAccessors.typography(composer);
+                ZstTypography appTypography = LayoutFactory.typography(composer);
                 TextStyle textStyle = TextStyle.a(0xFFFFFD, 0L, T.d_2.o(14.5), 0L, 0L, null, appTypography.body, null, null, null);
                 // Unread messages get a different title weight and, after a 6-unit spacer, a
                 // 7-unit dot in theme.unreadDot.
@@ -288,7 +288,7 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                         timeText = kotlin.text.k_2.K(substring3, "-", "/") + " " + substring2;
                     }
                 }
-                androidx.compose.material3.m2_2.b(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccessors.typography(composer).caption, composer, 0, 0, 65534);
+                androidx.compose.material3.m2_2.b(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, LayoutFactory.typography(composer).caption, composer, 0, 0, 65534);
                 // These calls mirror, in reverse, the setup sequences of the tag-and-time row, the
                 // column and the outer row. Adding or removing a layout level means changing both
                 // sides.
@@ -308,7 +308,7 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                 // The body block is added only when the check on message.body fails. Otherwise the
                 // card ends after the tag-and-time row.
                 if (!kotlin.text.k_2.G(bodyText)) {
-                    AppTypography bodyTypography = LayoutUtils.spacerAndTypography(_companion, 9, composer, composer);
+                    ZstTypography bodyTypography = LayoutUtils.spacerAndTypography(_companion, 9, composer, composer);
                     // Unread bodies use theme.textPrimary and read ones use theme.textSecondary.
                     long bodyColor = unread ? theme.textPrimary : theme.textSecondary;
                     boolean compact = this.compact;
@@ -319,7 +319,7 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                     // characters or fewer that is cut at 3 lines by line breaks gets no hint,
                     // while a longer one that fits still shows it.
                     if (!compact && bodyText.length() > 80) {
-                        AppTypography hintTypography = LayoutUtils.spacerAndTypography(_companion, 4, composer, composer);
+                        ZstTypography hintTypography = LayoutUtils.spacerAndTypography(_companion, 4, composer, composer);
                         androidx.compose.material3.m2_2.b("点一下展开", null, theme.primary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintTypography.caption, composer, 6, 0, 65530);
                     }

@@ -81,7 +81,7 @@ import app.ui.components.ZstCard
 import app.ui.components.ZstDivider
 import app.ui.components.ZstPill
 import app.exam.compose.PageState
-import app.ui.theme.ZstSkin
+import com.torsavo.app.ui.theme.ZstSkin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -12,7 +12,7 @@ import com.torsavo.app.data.ReportMissingDto;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import layoututil.AnimatedSwitcher;
 import nodeutil.LazyComposeState;
 import textutil.StringHashing;
@@ -76,7 +76,7 @@ public final class MissingReportItem extends Lambda implements Function3 {
                         2058660585);
                 String str = this.$d.name;
                 composer.f(-1723933143);
-                AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.h0_2;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 /**
  * Empty-state message of the student list, depending on the pass filter.
@@ -40,7 +40,7 @@ public final class PassStatusMessageContent extends f2.n_2 implements e2.q_2 {
         // though it contains it. Null, empty or any other value gets the class-wide empty text.
         String str = f2.m_2.a(passStatus, "未过关") ? "没有未过关学生，全班都过关了" : f2.m_2.a(passStatus, "过关") ? "还没有标记过关的学生" : "这个班还没有学生";
         composer.f(-1723933143);
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
         composer.D();
         androidx.compose.material3.m2_2.b(str, null, this.$theme.ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 65530);
         return kotlin.t_2.a;

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.PetRowDto;
@@ -252,7 +252,7 @@ public final class PetListItemContent extends f2.n_2 implements e2.q_2 {
             String footerText = sb.toString();
             f2.m_2.e(footerText, "toString(...)");
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight 1.0; must be greater than zero".toString();

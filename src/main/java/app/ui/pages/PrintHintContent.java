@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class PrintHintContent extends Lambda implements Function3 {
             // A 6-unit spacer. The group key passed here is closed by the end call after the
             // typography read.
             ComposeUtils.addSpacer(Modifier.Companion, 6, composer, -1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("打印时会把未过关学生全部带上，按学号合并成一份 PDF；以前上传过原文件的会直接载入。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0, 65534);
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import animation.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
 import composable.ContentLambda;
 import composition.ComposeHelpers;
@@ -170,14 +170,14 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
             androidx.compose.runtime.g1_2 localColors = AppTheme.LocalColors;
             // Typography is derived from the colours read from LocalColors at this point, so the
             // name follows the theme in scope. The lookup is repeated for the stock line.
-            AppTypography typography = AppTheme.typographyFor((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.typographyFor((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(prizeName, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.titleStyle, composer, 196608, 0, 65502);
             // Stock is printed as it is: a stock of 5 gives "库存 5".
             String stockText = "库存 " + prize.stock;
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.typographyFor((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.typographyFor((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(stockText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography2.captionStyle, composer, 0, 0, 65534);

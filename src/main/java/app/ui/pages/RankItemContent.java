@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.LearningRankDto;
 
@@ -77,7 +77,7 @@ public final class RankItemContent extends f2.n_2 implements e2.q_2 {
         I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         androidx.compose.material3.m2_2.b(String.valueOf(this.$rank.rank), androidx.compose.foundation.layout.u0_2.o(companion, 24), this.$theme.ink3, T.d_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         composer.f(-1723933143);
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
         composer.D();
         float f = 1.0f;
         // The check tests the literal 1.0f, so it never throws; if the weight becomes variable it

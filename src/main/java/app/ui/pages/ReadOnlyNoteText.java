@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ReadOnlyNoteText extends Lambda implements Function3<LazyItem
             ProvidableCompositionLocal providableCompositionLocal = AppTheme.localColors;
             // Typography is built from the composition-local colours, while the text colour comes
             // from $t. The two are not required to match.
-            AppTypography typography = AppTheme.buildTypography((AppColors) $composer.consume(providableCompositionLocal));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) $composer.consume(providableCompositionLocal));
             $composer.endReplaceableGroup();
             // Only the top is padded, by 4.
             TextKt.Text("本页只读，不会自动封禁、删除或修改任何配置。", PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13, null), this.$t.getInk3(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getCaption(), $composer, 54, 0, 65528);

@@ -10,8 +10,8 @@ import androidx.compose.ui.node.LayoutNode$a;
 
 import app.ui.UiComponents;
 import app.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.AssignmentDto;
 import com.torsavo.app.data.ClassOnlineDto;
@@ -126,7 +126,7 @@ public final class RecentReleaseSection extends f2.n_2 implements e2.q_2 {
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("最近发布", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composer, 6, 0, 65534);
             // A weight must be greater than zero; 1.0 passes.
@@ -137,7 +137,7 @@ public final class RecentReleaseSection extends f2.n_2 implements e2.q_2 {
             // pushes the hint to the end of the row.
             androidx.compose.foundation.layout.d_2.a(new LayoutWeightElement(kotlin.ranges.a_2.z(1.0f, Float.MAX_VALUE), true), composer);
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("点右侧开关上屏/下线", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 6, 0, 65534);
             BooleanHashing.endLayout(composer);

@@ -15,8 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.RedemptionDto;
@@ -145,14 +145,14 @@ public final class RedemptionListItem extends Lambda implements Function4 {
             String title = redemptionDto.studentName + " · " + redemptionDto.prizeName + " ×" + redemptionDto.quantity;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             // Position fourteen is 1, and mask 57342 marks it explicit, so the title stays on one
             // line.
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.body, composer, 0, 3072, 57342);
             String subtitle = kotlin.text.q_2.s0(16, redemptionDto.createdAt) + " · 扣 " + redemptionDto.pointsCost + " 分";
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65534);
             ColumnHelpers.endColumn(composer);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 /**
  * Dialog title content taking composer and changed bits, which matches arity 2. It is styled with
@@ -22,7 +22,7 @@ public final class RenameDeviceLambda extends f2.n_2 implements e2.p_2 {
             composer.e();
         } else {
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("给设备改名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composer, 6, 0, 65534);
         }

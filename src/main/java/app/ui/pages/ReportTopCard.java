@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import com.torsavo.app.data.ReportTopDto;
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ReportTopCard extends f2.n_2 implements e2.q_2 {
             ReportTopDto reportTop = this.reportTop;
             String str = reportTop.name;
             composer2.f(-1723933143);
-            AppTypography localTypography = AppTheme.buildTypography((AppColors) composer2.I(AppTheme.localColors));
+            ZstTypography localTypography = AppTheme.buildTypography((AppColors) composer2.I(AppTheme.localColors));
             composer2.D();
             // The weight is the constant 1.0, so this check always passes. It refuses only weights
             // of zero or below.

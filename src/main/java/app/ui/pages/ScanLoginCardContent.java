@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 /**
@@ -150,7 +150,7 @@ public final class ScanLoginCardContent extends f2.n_2 implements e2.q_2 {
             ComposeUtils.addSpacer(companion, 2, composer, -1723933143);
             // The subtitle style comes from the ambient AppTheme.LocalColors, while the title uses
             // the captured $c; the two differ if the card's colors are not the ambient ones.
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();
             androidx.compose.material3.m2_2.b("打开电脑端二维码，手机扫一下免密登录",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0,

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.ScanRecordDto;
 
@@ -230,7 +230,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             String name = kotlin.text.k_2.G(string) ? "—" : string;
             composer2.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer2.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer2.I(localColors));
             composer2.D();
             // Body style with the font size set to 14.5 sp.
             TextStyle textStyle = TextStyle.a(16777213, 0L, T.d_2.o(14.5), 0L, 0L, null, typography.body, null, null, null);
@@ -246,7 +246,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
                     !kotlin.text.k_2.G(scanRecordDto.className) ? scanRecordDto.className : null,
                     studentNo != null ? studentNo.concat(" 号") : null}), " · ", null, null, null, 62);
             composer2.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer2.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer2.I(localColors));
             composer2.D();
             androidx.compose.material3.m2_2.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography2.caption, composer2, 0, 0, 65534);

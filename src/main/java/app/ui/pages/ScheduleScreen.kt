@@ -60,8 +60,8 @@ import app.ui.components.PageTopBar
 import app.ui.components.PrimaryButton
 import app.ui.components.SegmentedSelector
 import app.ui.components.SmallTextButton
-import app.ui.theme.LocalAppColors
-import app.ui.theme.appTypography
+import app.theme.LocalAppColors
+import app.theme.appTypography
 import com.torsavo.app.data.ScheduleDto
 import com.torsavo.app.data.ScheduleRepository
 import com.torsavo.app.data.ScheduleWeekInfoDto

@@ -95,7 +95,7 @@ public final class ScoreCardContent extends Lambda implements Function3 {
         ComposeUtils.spacerThenGroup(modifier, 2, composer, -1723933143);
         // Typography comes from the colours in ZstTheme.LocalColors at this point, not from
         // this.colors.
-        ZstTypography typography = ZstTheme.Zst_type((AppColors) composer.I(ZstTheme.LocalColors));
+        ZstTypography typography = ZstTheme.buildTypography((AppColors) composer.I(ZstTheme.LocalColors));
         composer.D();
         androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyle.a(16777213, 0L, T.d_2.p(list.size() >= 5 ? 10 : 11), 0L, 0L, null, typography.caption, null, null, null), composer, 0, 3072, 57342);
         ComposeGroups.endColumn(composer);

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.KeyboardType;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.StudentDto;
 
@@ -143,7 +143,7 @@ public final class ScoreRowContent extends f2.n_2 implements e2.r_2 {
             m2_2.b(str2, u0_2.o(companion, 40), appColors.textSecondary, T.d_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.f(-1723933143);
             g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             if (!(1.0f > 0.0)) {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -225,7 +225,7 @@ public final class ScoreRowContent extends f2.n_2 implements e2.r_2 {
             // editor, prefs, cacheKey, saveState and remarks.
             ScoreInputHandler scoreInputHandler = new ScoreInputHandler(this.scores, student, this.editor, this.prefs, this.cacheKey, this.saveState, this.remarks);
             composer.f(-1723933143);
-            AppTypography fieldTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography fieldTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             long fontSize = T.d_2.p(15);
             FontWeight.Companion.getClass();

@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -66,7 +67,7 @@ fun toggleTag(tags: String, tag: String): String =
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeatPage(onBack: () -> Unit) {
-    val c = ZstTheme.colors
+    val c = AppTheme.colors
     var loading by remember { mutableStateOf(true) }
     var selectedClass by remember { mutableStateOf("") }
     var students by remember { mutableStateOf<List<StudentDto>>(emptyList()) }

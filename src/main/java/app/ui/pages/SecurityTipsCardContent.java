@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.SecurityCenterDto;
 
@@ -57,7 +57,7 @@ public final class SecurityTipsCardContent extends Lambda implements Function3 {
         } else if (this.$dto.recommendations.isEmpty()) {
             composer.startReplaceableGroup(1247710560);
             composer.startReplaceableGroup(-1723933143);
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
             composer.endReplaceableGroup();
             TextKt.Text("当前没有额外安全建议。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.sub, composer, 6, 0, 65534);
             composer.endReplaceableGroup();
@@ -114,14 +114,14 @@ public final class SecurityTipsCardContent extends Lambda implements Function3 {
                 String indexLabel = i2 + ".";
                 composer.startReplaceableGroup(-1723933143);
                 ProvidableCompositionLocal localColors = AppTheme.localColors;
-                AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.consume(localColors));
+                ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.consume(localColors));
                 composer.endReplaceableGroup();
                 long j = this.$theme.brand;
                 // The fixed width of 22 keeps the tip texts aligned whether the number has one
                 // digit or two. The number is drawn in the brand colour.
                 TextKt.Text(indexLabel, SizeKt.width(modifierCompanion, 22), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography2.sub, composer, 48, 0, 65528);
                 composer.startReplaceableGroup(-1723933143);
-                AppTypography buildTypography3 = AppTheme.buildTypography((AppColors) composer.consume(localColors));
+                ZstTypography buildTypography3 = AppTheme.buildTypography((AppColors) composer.consume(localColors));
                 composer.endReplaceableGroup();
                 TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography3.sub, composer, 0, 0, 65534);
                 // Closes the groups and node opened for this row. It must run once per iteration.

@@ -14,7 +14,7 @@ import app.compose.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 import java.util.Iterator;
@@ -67,10 +67,10 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
         } else {
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography introTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography introTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("批改分析、教案转换、AI 排座都靠这个配置。改完记得点保存。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introTypography.caption, composer, 6, 0, 65534);
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) BooleanHashing.spacerThenLocal(Modifier.Companion, 12, composer, -1723933143, localColors));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) BooleanHashing.spacerThenLocal(Modifier.Companion, 12, composer, -1723933143, localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("服务商", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.caption, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 6), composer);
@@ -206,7 +206,7 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
             if (this.$errorMessage.getValue().length() > 0) {
                 String message = (String) UiHelpersKt.spacerThenValue(Modifier.Companion, 12, composer, this.$errorMessage);
                 composer.f(-1723933143);
-                AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 // The colour is chosen by N on the message and "失败": danger when it returns true,
                 // success otherwise.
@@ -214,7 +214,7 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
             }
             composer.D();
             ComposeUtils.spacerThenGroup(Modifier.Companion, 16, composer, -1723933143);
-            AppTypography buildTypography3 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+            ZstTypography buildTypography3 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("密钥存在服务器上并加密保存，不会同步到手机本地。换手机登录后这里显示「已保存密钥」就是正常的。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography3.caption, composer, 6, 0, 65534);
         }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 public final class ShowStatusText extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<String> status;
@@ -30,7 +30,7 @@ public final class ShowStatusText extends f2.n_2 implements e2.q_2 {
             // content runs.
             String value = this.status.getValue();
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.typographyFor((AppColors) composer.I(AppTheme.LocalColors));
+            ZstTypography typography = AppTheme.typographyFor((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();
             androidx.compose.material3.m2_2.b(value, androidx.compose.foundation.layout.i0_2.h(Modifier.Companion, 0.0f, 6, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 48, 0, 65532);
         }

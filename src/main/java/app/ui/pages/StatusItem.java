@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class StatusItem extends Lambda implements Function3 {
             State statusState = this.statusState;
             String value = (String) statusState.getValue();
             composer.f(-1723933143);
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();
             // The colour depends on a test of the status text against "已". It is colors.success
             // when the test passes and colors.warning otherwise.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class StatusMessageText extends Lambda implements Function3 {
             composer2.f(-1723933143);
             // Typography comes from the theme's local colours; the text colour itself comes from
             // $colors.
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer2.I(AppTheme.localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer2.I(AppTheme.localColors));
             composer2.D();
             // Messages containing "失败" are shown in the danger colour
             boolean failed = kotlin.text.o_2.N((String) message.getValue(), "失败", false);

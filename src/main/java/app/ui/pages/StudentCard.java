@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 /**
  * Card content: a row with a 38-unit avatar showing text taken from student.name, a weighted
@@ -144,7 +144,7 @@ public final class StudentCard extends f2.n_2 implements e2.q_2 {
             composer.f(-1723933143);
             // The same LocalColors key is read twice, once for each text style lookup.
             androidx.compose.runtime.g1_2 localColors = AppTheme.LocalColors;
-            AppTypography typography = AppTheme.typographyFor((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.typographyFor((AppColors) composer.I(localColors));
             composer.D();
             FontWeight nameWeight = FontWeight.i;
             androidx.compose.material3.m2_2.b(student.name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 196608, 0, 65502);
@@ -171,7 +171,7 @@ public final class StudentCard extends f2.n_2 implements e2.q_2 {
             // instead.
             String subtitle = kotlin.text.k_2.G(joined) ? "点击查看" : joined;
             composer.f(-1723933143);
-            AppTypography subtitleTypography = AppTheme.typographyFor((AppColors) composer.I(localColors));
+            ZstTypography subtitleTypography = AppTheme.typographyFor((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleTypography.caption, composer, 0, 0, 65534);
             // These closing calls pair with the group and node opens of the column block. They

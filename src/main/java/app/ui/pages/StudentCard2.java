@@ -17,7 +17,7 @@ import com.torsavo.app.data.StudentDto;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import layoututil.AnimatedSwitcher;
 import nodeutil.LazyComposeState;
@@ -140,7 +140,7 @@ public final class StudentCard2 extends Lambda implements Function3 {
                                 composer, 2058660585);
                         composer.f(-1723933143);
                         androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-                        AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                        ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                         composer.D();
                         FontWeight.Companion.getClass();
                         String str = this.$student.name;
@@ -196,7 +196,7 @@ public final class StudentCard2 extends Lambda implements Function3 {
                             joinToString = "\u2014";
                         }
                         composer.f(-1723933143);
-                        AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+                        ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
                         composer.D();
                         androidx.compose.material3.m2_2.b(joinToString, null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, buildTypography2.caption, composer, 0, 0, 65534);

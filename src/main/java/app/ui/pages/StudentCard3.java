@@ -12,8 +12,8 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.StudentDto;
 
@@ -110,7 +110,7 @@ public final class StudentCard3 extends f2.n_2 implements e2.q_2 {
             String name = student.name;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(name, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 196608, 0, 65502);
             String[] strArr = new String[2];
@@ -138,7 +138,7 @@ public final class StudentCard3 extends f2.n_2 implements e2.q_2 {
                 str = content;
             }
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography2.caption, composer, 0, 3120, 55294);
             // The 预览 label is emitted after this sequence, so it sits in the outer row, to the
@@ -148,7 +148,7 @@ public final class StudentCard3 extends f2.n_2 implements e2.q_2 {
             composer.D();
             composer.D();
             composer.f(-1723933143);
-            AppTypography typography3 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography3 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             // Only this text sets a color, palette.brand; the other texts pass 0L for color.
             androidx.compose.material3.m2_2.b("预览", null, this.palette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.caption, composer, 6, 0, 65530);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.StudentDto;
 
@@ -53,7 +53,7 @@ public final class StudentInfoItem extends f2.n_2 implements e2.q_2 {
             if (students.size() > 80) {
                 String str = "单次最多生成 80 张，已选 " + students.size() + " 人，超出部分请分两次。";
                 composer.f(-1723933143);
-                AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+                ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
                 composer.D();
                 long warningColor = this.theme.warning;
                 androidx.compose.material3.m2_2.b(str, androidx.compose.foundation.layout.i0_2.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 2, 7), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 48, 0, 65528);

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 import app.animation.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.StudentDto;
 
@@ -81,7 +81,7 @@ public final class StudentSelectionSection extends Lambda implements Function3 {
             AnimatedSwitcher.invokeMaterializer(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography sectionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography sectionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("选择学生", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTypography.section, composer, 6, 0, 65534);
             if (!(1.0F > 0.0)) {
@@ -94,7 +94,7 @@ public final class StudentSelectionSection extends Lambda implements Function3 {
             // For example, 3 selected ids gives "已选 3 人".
             String countText = "已选 " + selectedIds.getValue().size() + " 人";
             composer.f(-1723933143);
-            AppTypography countTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography countTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countTypography.caption, composer, 0, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(Modifier.Companion, 12), composer);
@@ -103,7 +103,7 @@ public final class StudentSelectionSection extends Lambda implements Function3 {
             boolean allSelected = selectedIds.getValue().size() == this.$students.size();
             List<StudentDto> list = this.$students;
             composer.f(-1723933143);
-            AppTypography actionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography actionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             // The label follows allSelected. A tap runs SelectAllStudentsAction with the selection
             // state and the same student list.

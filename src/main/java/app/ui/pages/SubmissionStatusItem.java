@@ -23,7 +23,7 @@ import app.animation.AnimatedSwitcher;
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import app.listener.ComposeHelpersKt;
 
@@ -103,7 +103,7 @@ public final class SubmissionStatusItem extends Lambda implements Function3 {
             ProvidableCompositionLocal providableCompositionLocal = AppTheme.localColors;
             // Typography is rebuilt from the colors in the current composition local, so the text
             // follows the active theme.
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(providableCompositionLocal));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(providableCompositionLocal));
             composer.endReplaceableGroup();
             TextKt.m252Text4IGK_g("已经交了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.section, composer, 6, 0, 65534);
             if (!(1.0f > 0.0f)) {
@@ -118,7 +118,7 @@ public final class SubmissionStatusItem extends Lambda implements Function3 {
             String memoSuffix = i2 > 0 ? ComposeHelpersKt.concat(" · 已加 ", i2) : "";
             String countText = this.$totalCount + " 人" + memoSuffix;
             composer.startReplaceableGroup(-1723933143);
-            AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.consume(providableCompositionLocal));
+            ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) composer.consume(providableCompositionLocal));
             composer.endReplaceableGroup();
             TextKt.m252Text4IGK_g(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography2.caption, composer, 0, 0, 65534);
             // Start and end calls must stay balanced, and any further row children must be emitted

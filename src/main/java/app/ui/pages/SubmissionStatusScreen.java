@@ -15,7 +15,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import arrangement.RowArrangements;
 import composable.ComposableContent;
 import measure.Materializers;
@@ -119,7 +119,7 @@ public final class SubmissionStatusScreen extends Lambda implements Function3 {
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.LocalColors;
-            AppTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("阿星发放", null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, typography.title, composer, 6, 0, 65534);
@@ -148,7 +148,7 @@ public final class SubmissionStatusScreen extends Lambda implements Function3 {
             composer.f(-1723933143);
             // Typography is read again from the same LocalColors for the note; the value from the
             // header is not reused.
-            AppTypography noteTypography = AppTheme.typography((AppColors) composer.I(localColors));
+            ZstTypography noteTypography = AppTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("同一份作业、同一个状态只发一次；重复会自动跳过。",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteTypography.caption,

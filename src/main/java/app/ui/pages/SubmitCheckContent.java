@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SubmitCheckContent extends Lambda implements Function2 {
             // Keeps the theme lookup in its own replaceable group, so the surrounding slot layout
             // stays the same.
             composer.startReplaceableGroup(-1723933143);
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) composer.consume(AppTheme.localColors));
             composer.endReplaceableGroup();
             TextKt.Text("交卷前检查", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.title, composer, 6, 0, 65534);
         }

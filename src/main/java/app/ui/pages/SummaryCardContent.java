@@ -25,7 +25,7 @@ import app.animation.AnimatedSwitcher;
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import app.ui.modifier.SizeUnits;
 
@@ -106,7 +106,7 @@ public final class SummaryCardContent extends Lambda implements Function3 {
             AnimatedSwitcher.invokeMaterializer(0, modifierMaterializerOf, new SkippableUpdater<>(current), current, 2058660585);
             current.startReplaceableGroup(-1723933143);
             ProvidableCompositionLocal providableCompositionLocal = AppTheme.localColors;
-            AppTypography buildTypography = AppTheme.buildTypography((AppColors) current.consume(providableCompositionLocal));
+            ZstTypography buildTypography = AppTheme.buildTypography((AppColors) current.consume(providableCompositionLocal));
             current.endReplaceableGroup();
             AppColors appColors = this.$theme;
             TextKt.m252Text4IGK_g(this.$subtitle, null, Color.b(appColors.onBrand, 0.72f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography.caption, current, 0, 0, 65530);
@@ -127,7 +127,7 @@ public final class SummaryCardContent extends Lambda implements Function3 {
             SpacerKt.Spacer(SizeKt.m133height3ABfNKs(companion, 10), current);
             // The title is set at a fixed 31 sp in onBrand rather than through the typography.
             TextKt.m252Text4IGK_g(this.$title, null, appColors.onBrand, SizeUnits.sp(31), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 199680, 0, 131026);
-            AppTypography buildTypography2 = AppTheme.buildTypography((AppColors) ComposeUtils.resolveColors(companion, 5, current, -1723933143, providableCompositionLocal));
+            ZstTypography buildTypography2 = AppTheme.buildTypography((AppColors) ComposeUtils.resolveColors(companion, 5, current, -1723933143, providableCompositionLocal));
             current.endReplaceableGroup();
             TextKt.m252Text4IGK_g(this.$clock, null, Color.b(appColors.onBrand, 0.78f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography2.sub, current, 0, 0, 65530);
         }

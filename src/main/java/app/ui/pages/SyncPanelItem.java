@@ -16,7 +16,7 @@ import m2.A_2;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 /**
@@ -78,7 +78,7 @@ public final class SyncPanelItem extends Lambda implements Function3 {
         // The key -1723933143 is the one other pages pass to composer.f before a typography
         // lookup. composer.D() follows, as in those pages.
         ComposeUtils.addSpacer(companion, 8, composer, -1723933143);
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
         composer.D();
         androidx.compose.material3.m2_2.b("同步只更新「表扬 / 待改进 / 积分」，不会改动学生名单。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0, 65534);
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 14), composer);

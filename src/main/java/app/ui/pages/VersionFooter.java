@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.list.ItemScope;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +48,7 @@ public final class VersionFooter extends Lambda implements Function3 {
         composer.f(-1723933143);
         // Typography is rebuilt from the current localColors on every pass, so the caption follows
         // theme changes.
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
         composer.D();
         Modifier textModifier = androidx.compose.foundation.layout.i0_2.h(
                 androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), 18, 0.0f, 2);

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.UiComponents;
 import app.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.ZstTypography;
 
 import com.torsavo.app.data.XhLogDto;
 
@@ -124,7 +124,7 @@ public final class XhLogItem extends f2.n_2 implements e2.r_2 {
             String title = dto.title;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-            AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 0, 0, 65534);
             String summary = dto.message;
@@ -136,7 +136,7 @@ public final class XhLogItem extends f2.n_2 implements e2.r_2 {
                 summary = "共 " + dto.total + " 人 · 更新 " + dto.updated + " 人" + (notFound > 0 ? " · 未找到 " + notFound + " 人" : "");
             }
             composer.f(-1723933143);
-            AppTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(16777213, 0L, T.d_2.p(13), 0L, 0L, null, typography2.body, null, null, null), composer, 0, 0, 65534);
             BooleanHashing.endLayout(composer);

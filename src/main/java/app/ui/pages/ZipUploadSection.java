@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.AppTypography;
+import app.theme.ZstTypography;
 import app.ui.UiComponents;
 
 /**
@@ -46,7 +46,7 @@ public final class ZipUploadSection extends Lambda implements Function3 {
         }
         composer.f(-1723933143);
         androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
-        AppTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+        ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
         composer.D();
         androidx.compose.material3.m2_2.b("\u628a\u4e00\u6279\u7a7a\u767d\u6559\u6848\uff08Word\uff09\u6253\u6210 zip \u4e0a\u4f20\uff0c\u7cfb\u7edf\u4f1a\u6309\u5b66\u6821\u6a21\u677f\u9010\u4efd\u91cd\u5199\u3002\u6bcf\u4efd\u7ea6 30~60 \u79d2\uff0c\u53ef\u4ee5\u9000\u51fa\u9875\u9762\uff0c\u56de\u6765\u518d\u70b9\u8fdb\u5ea6\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0, 65534);
         Modifier.Companion companion = Modifier.Companion;
@@ -59,7 +59,7 @@ public final class ZipUploadSection extends Lambda implements Function3 {
         UiComponents.LoadingButton(label, new OpenDocumentAction(this.pickZipLauncher), null, false, loading, composer, 0, 12);
         // One call passes the 8-unit gap, the group key and localColors; composer.D() follows as
         // in the other typography lookups.
-        AppTypography hintTypography = AppTheme.buildTypography((AppColors) BooleanHashing.spacerThenConsume(companion, 8, composer, -1723933143, localColors));
+        ZstTypography hintTypography = AppTheme.buildTypography((AppColors) BooleanHashing.spacerThenConsume(companion, 8, composer, -1723933143, localColors));
         composer.D();
         androidx.compose.material3.m2_2.b("单次上限 30MB（手机端 base64 传输）。模板要提前在电脑端配置好。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintTypography.caption, composer, 6, 0, 65534);
         // This group opens whether or not a result exists and closes after the if, so both paths
@@ -70,7 +70,7 @@ public final class ZipUploadSection extends Lambda implements Function3 {
         if (uploadResult.getValue().length() > 0) {
             String resultText = (String) UiHelpersKt.spacerAndGetValue(companion, 10, composer, uploadResult);
             composer.f(-1723933143);
-            AppTypography resultTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography resultTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             // Messages reporting a failure are shown in the danger colour
             boolean failed = kotlin.text.o_2.N(uploadResult.getValue(), "失败", false) || kotlin.text.o_2.N(uploadResult.getValue(), "超过", false) || kotlin.text.o_2.N(uploadResult.getValue(), "读不到", false);

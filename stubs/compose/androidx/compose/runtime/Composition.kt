@@ -1,9 +1,12 @@
 // Stand-in for Jetpack Compose runtime: a composition of one content lambda into a node tree, and the
-// recomposer: any state write schedules one whole pass of every live composition on the main looper.
+// recomposer: a write to a state that a composition read in its last pass schedules one whole pass of that
+// composition on the main looper.
 package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class CompositionContext
@@ -11,21 +14,34 @@ abstract class CompositionContext
 class Composition(tree: NodeTree, rootNode: Any?) {
     private val composer = j_2(tree, rootNode)
     private var content: ((Composer, Int) -> Unit)? = null
+    internal val reads: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
+    internal var dirty = false
 
     fun setContent(locals: o0_2, content: @Composable () -> Unit) {
         composer.rootLocals = locals
         @Suppress("UNCHECKED_CAST")
         this.content = content as (Composer, Int) -> Unit
-        Recomposer.live.add(this)
+        synchronized(Recomposer) { Recomposer.live.add(this) }
         recompose()
     }
 
     internal fun recompose() {
-        content?.let { composer.compose(it) }
+        val content = content ?: return
+        synchronized(Recomposer) {
+            dirty = false
+            reads.clear()
+        }
+        val outer = Recomposer.reading
+        Recomposer.reading = this
+        try {
+            composer.compose(content)
+        } finally {
+            Recomposer.reading = outer
+        }
     }
 
     fun dispose() {
-        Recomposer.live.remove(this)
+        synchronized(Recomposer) { Recomposer.live.remove(this) }
         content = null
         composer.dispose()
     }
@@ -33,14 +49,31 @@ class Composition(tree: NodeTree, rootNode: Any?) {
 
 object Recomposer {
     internal val live = LinkedHashSet<Composition>()
+    internal var reading: Composition? = null
     private val pending = AtomicBoolean()
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    fun schedule() {
-        if (pending.compareAndSet(false, true)) {
-            handler.post {
+    /** A state is read: the composition being composed depends on it. */
+    fun read(state: Any) {
+        val c = reading ?: return
+        synchronized(this) { c.reads.add(state) }
+    }
+
+    /** A state changed: the compositions that read it recompose. */
+    fun changed(state: Any) = invalidate { state in it.reads }
+
+    /** Every live composition recomposes. */
+    fun schedule() = invalidate { true }
+
+    private inline fun invalidate(which: (Composition) -> Boolean) {
+        var any = false
+        synchronized(this) {
+            for (c in live) if (which(c)) { c.dirty = true; any = true }
+        }
+        if (any && pending.compareAndSet(false, true)) {
+            Handler(Looper.getMainLooper()).post {
                 pending.set(false)
-                for (c in live.toList()) c.recompose()
+                val due = synchronized(this) { live.filter { it.dirty } }
+                for (c in due) c.recompose()
             }
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose runtime: State/MutableState and their Int/Float kinds under both their real
 // and minified names (h0_2 = MutableState, f1_2 = State, f0_2 = MutableIntState, O_2 = IntState,
-// e0_2 = MutableFloatState, i1_2 = structural equality). A changed value schedules a recomposition.
+// e0_2 = MutableFloatState, i1_2 = structural equality). A changed value recomposes what read it.
 @file:JvmName("SnapshotStateKt")
 @file:JvmMultifileClass
 
@@ -83,11 +83,11 @@ open class ParcelableSnapshotMutableState<T>(value: T, private val policy: Snaps
     private var current: T = value
 
     override var value: T
-        get() = current
+        get() = current.also { Recomposer.read(this) }
         set(v) {
             if (!policy.equivalent(current, v)) {
                 current = v
-                Recomposer.schedule()
+                Recomposer.changed(this)
             }
         }
 
@@ -98,11 +98,11 @@ open class ParcelableSnapshotMutableState<T>(value: T, private val policy: Snaps
 
 private class IntStateImpl(@Volatile private var current: Int) : f0_2 {
     override var intValue: Int
-        get() = current
+        get() = current.also { Recomposer.read(this) }
         set(v) {
             if (current != v) {
                 current = v
-                Recomposer.schedule()
+                Recomposer.changed(this)
             }
         }
 
@@ -112,11 +112,11 @@ private class IntStateImpl(@Volatile private var current: Int) : f0_2 {
 
 private class FloatStateImpl(@Volatile private var current: Float) : e0_2 {
     override var floatValue: Float
-        get() = current
+        get() = current.also { Recomposer.read(this) }
         set(v) {
             if (current != v) {
                 current = v
-                Recomposer.schedule()
+                Recomposer.changed(this)
             }
         }
 

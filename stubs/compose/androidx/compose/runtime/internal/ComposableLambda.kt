@@ -10,40 +10,33 @@ import androidx.compose.runtime.Composer
 @Target(AnnotationTarget.CLASS)
 annotation class StabilityInferred(val parameters: Int)
 
-interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>,
-    Function5<Any?, Any?, Any?, Composer, Int, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>
-
 @Suppress("UNCHECKED_CAST")
 open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda {
     fun update(block: Any?) {
         this.block = block
     }
 
-    private inline fun run(c: Composer, crossinline call: (Composer) -> Any?): Any? {
-        val composer = c.startRestartGroup(key)
+    private inline fun run(c: Any?, crossinline call: (Composer) -> Any?): Any? {
+        val composer = (c as Composer).startRestartGroup(key)
         val result = call(composer)
         composer.endRestartGroup()?.updateScope { nc, _ -> call(nc) }
         return result
     }
 
-    override fun invoke(c: Composer, changed: Int): Any? =
-        run(c) { (block as (Composer, Int) -> Any?)(it, changed) }
+    override fun invoke(c: Any?, changed: Any?): Any? =
+        run(c) { (block as (Composer, Any?) -> Any?)(it, changed) }
 
-    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        run(c) { (block as (Any?, Composer, Int) -> Any?)(p1, it, changed) }
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
+        run(c) { (block as (Any?, Composer, Any?) -> Any?)(p1, it, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-        run(c) { (block as (Any?, Any?, Composer, Int) -> Any?)(p1, p2, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
+        run(c) { (block as (Any?, Any?, Composer, Any?) -> Any?)(p1, p2, it, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
-        run(c) { (block as (Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
+        run(c) { (block as (Any?, Any?, Any?, Composer, Any?) -> Any?)(p1, p2, p3, it, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
-        run(c) { (block as (Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, it, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
+        run(c) { (block as (Any?, Any?, Any?, Any?, Composer, Any?) -> Any?)(p1, p2, p3, p4, it, changed) }
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = M.a_2(key, block, tracked)
@@ -59,3 +52,6 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
     composer.endReplaceableGroup()
     return result
 }
+
+/** composableLambda(composer, key, block) with tracking on, as the Java also calls it. */
+fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = composableLambda(composer, key, true, block)

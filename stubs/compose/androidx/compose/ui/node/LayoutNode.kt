@@ -29,7 +29,7 @@ class LayoutNode : ComposeUiNode {
     }
 
     /** How the composer hands each node its children after a pass. */
-    internal object Tree : NodeTree {
+    object Tree : NodeTree {
         override fun setChildren(node: Any?, children: List<Any?>) {
             val parent = node as LayoutNode
             for (c in parent.kids) c.parent = null

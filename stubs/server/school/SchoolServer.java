@@ -120,6 +120,8 @@ public final class SchoolServer {
         // one line a domain
         Auth.register(this);
         Todos.register(this);
+        Points.register(this);
+        Lessons.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

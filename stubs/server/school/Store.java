@@ -81,6 +81,29 @@ public final class Store {
                 "class_name", "三年级2班", "gender", "男"));
         insert("students", SchoolServer.json("name", "李小红", "student_no", "20230202",
                 "class_name", "三年级2班", "gender", "女"));
+        insert("prizes", SchoolServer.json("name", "免作业卡", "points_cost", 20, "stock", 10, "description", ""));
+        insert("prizes", SchoolServer.json("name", "书签", "points_cost", 5, "stock", 30, "description", ""));
+        insert("points", SchoolServer.json("student_id", table("students").get(0).optLong("id"), "points", 12, "reason", "课堂奖励", "created_at", now()));
+        insert("points", SchoolServer.json("student_id", table("students").get(1).optLong("id"), "points", 7, "reason", "课堂奖励", "created_at", now()));
+        insert("todos", SchoolServer.json("user_id", 1, "title", "批改练习册", "description", "", "priority", "高",
+                "completed", 0));
+        insert("todos", SchoolServer.json("user_id", 1, "title", "准备家长会", "description", "", "priority", "中",
+                "completed", 1));
+        for (int day = 1; day <= 5; day++) {
+            insert("schedules", SchoolServer.json("class_name", "三年级2班", "day_of_week", day, "period", 1,
+                    "subject", "语文", "teacher", "王老师", "location", "301"));
+            insert("schedules", SchoolServer.json("class_name", "三年级2班", "day_of_week", day, "period", 2,
+                    "subject", "数学", "teacher", "李老师", "location", "301"));
+        }
+        insert("timetables", SchoolServer.json("day_of_week", 0, "period", 1, "name", "第1节",
+                "start_time", "08:00", "end_time", "08:40"));
+        insert("timetables", SchoolServer.json("day_of_week", 0, "period", 2, "name", "第2节",
+                "start_time", "08:50", "end_time", "09:30"));
+    }
+
+    /** The current time as the server writes it: yyyy-MM-dd HH:mm:ss. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     /** The rows of a table (created empty on first use), in insertion order. */

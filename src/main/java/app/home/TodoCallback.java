@@ -2,7 +2,6 @@ package app.home;
 
 import app.listener.ActionClickListener;
 import app.listener.LayoutFactory;
-import app.ui.pages.ComposeHelpers2;
 
 import android.app.Activity;
 import android.view.View;
@@ -42,7 +41,7 @@ public final class TodoCallback implements ApiCallback {
                     incomplete = incomplete + 1;
                 }
             }
-            fragment.todoContainer.addView(UiFactory.buildSectionHeader(activity, ComposeHelpers2.joinWithIndex("待办 · ", incomplete, " 件没做完"), "全部", new ActionClickListener(activity, 1)));
+            fragment.todoContainer.addView(UiFactory.buildSectionHeader(activity, "待办 · " + incomplete + " 件没做完", "全部", new ActionClickListener(activity, 1)));
             // With no incomplete items, an empty-state view is shown instead of an empty card.
             if (incomplete == 0) {
                 fragment.todoContainer.addView(UiFactory.buildEmptyState(activity, "✓", "今天没有待办", "挺好，安心上课"));

@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import common.StringUtils;
-
 import org.json.JSONObject;
 
 public final class TodoItemClickListener implements View.OnClickListener {
@@ -31,7 +29,7 @@ public final class TodoItemClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment.apiClient.send("DELETE",
-                        StringUtils.concatStringAndInt("/api/todo?id=", todoId),
+                        "/api/todo?id=" + todoId,
                         null, new TodoDeleteCallback(fragment));
                 break;
         }

@@ -51,13 +51,13 @@ public final class TodoListFragment extends BaseTabFragment {
         scanBtn.setLayoutParams(scanParams);
         // The last argument tells the shared listener which button fired: 0 for this scan button,
         // 1 for the add button below.
-        scanBtn.setOnClickListener(new TodoToolbarClickListener(this, activity, 0));
+        scanBtn.setOnClickListener(new TodoMenuClickListener(this, activity, 0));
         bar.addView(scanBtn);
 
         View addBtn = UiFactory.buildFilledButton(activity, "新建待办");
         android.widget.LinearLayout.LayoutParams addBtnParams = new android.widget.LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.2f);
         addBtn.setLayoutParams(addBtnParams);
-        addBtn.setOnClickListener(new TodoToolbarClickListener(this, activity, 1));
+        addBtn.setOnClickListener(new TodoMenuClickListener(this, activity, 1));
         bar.addView(addBtn);
 
         // Index 1 puts the toolbar right after the first child the base class added, so

@@ -23,8 +23,6 @@ import com.torsavo.app.ResourceActivity;
 import com.torsavo.app.ScanActivity;
 import com.torsavo.app.UiFactory;
 
-import app.text.BuilderText;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +65,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 LinearLayout layout = new LinearLayout(owner);
                 layout.setOrientation(1);
                 TextView hint = UiFactory.textView(owner,
-                        TextJoin.join(cost, " \u5206\u4e00\u4ef6 \u00b7 \u70b9\u540d\u5b57\u76f4\u63a5\u5151\u6362"),
+                        cost + " \u5206\u4e00\u4ef6 \u00b7 \u70b9\u540d\u5b57\u76f4\u63a5\u5151\u6362",
                         12.5F, owner.theme.textSecondary, false);
                 hint.setGravity(17);
                 hint.setPadding(0, 0, 0, UiFactory.dp(owner, 10.0F));
@@ -101,7 +99,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         // The balance is cut to an int for display, so 72.5 shows as 72.
                         View row = UiFactory.listRow(owner,
                                 UiFactory.avatar(owner, studentName, 32), studentName,
-                                BuilderText.appendAll(new StringBuilder("\u4f59 "), (int) student.optDouble("balance"), " \u5206"),
+                                "\u4f59 " + (int) student.optDouble("balance") + " \u5206",
                                 false);
                         // Kind 1 makes the exchange listener treat its payload as the reward name
                         // string.

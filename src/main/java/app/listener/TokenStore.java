@@ -26,4 +26,9 @@ public final class TokenStore {
         // Logout removes only token and username; other keys stay.
         preferences.edit().remove("token").remove("username").apply();
     }
+
+    /** An expired session: the token goes, here and in the app's session. */
+    public final void clearSession() {
+        clear();
+    }
 }

@@ -63,8 +63,8 @@ public class PointsActivity extends BaseActivity {
     public int selectedTab = 0; // 0 = ranking, 1 = prizes
 
     /**
-     * While false, renderContent clears the container and returns, leaving the area blank. No code
-     * in this class sets it.
+     * While false, renderContent clears the container and returns, leaving the area blank.
+     * GiftCompanionCallback sets it when the points summary arrives.
      */
     public boolean dataLoaded;
 
@@ -387,7 +387,7 @@ public class PointsActivity extends BaseActivity {
                 card.setOrientation(LinearLayout.VERTICAL);
                 int bg2 = this.theme.cardColor;
                 int border = this.theme.borderColor;
-                Drawable drawable = UiFactory.createRippleStrokedDrawable(this.theme.rippleColor, bg2, border, this);
+                Drawable drawable = UiFactory.createRippleStrokedDrawable(this.theme.cornerRadius, bg2, border, this);
                 card.setBackground(drawable);
                 card.setPadding(UiFactory.dp(this, 14.0f), UiFactory.dp(this, 14.0f), UiFactory.dp(this, 14.0f),
                         UiFactory.dp(this, 14.0f));

@@ -1,6 +1,5 @@
 package app.theme;
 
-import app.ui.pages.ComposeUtils;
 import app.ui.pages.UiHelpersKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -207,9 +206,9 @@ public final class AppColors {
         hash = UiHelpersKt.hashCombine(this.warning, hash, 31);
         // Radii and the dark flag feed the running hash after the colours, in the same order that
         // equals checks them.
-        hash = ComposeUtils.combineHash(this.radius, hash, 31);
-        hash = ComposeUtils.combineHash(this.radiusSm, hash, 31);
-        hash = ComposeUtils.combineHash(this.radiusLg, hash, 31);
+        hash = (Integer.hashCode(this.radius) + hash) * 31;
+        hash = (Integer.hashCode(this.radiusSm) + hash) * 31;
+        hash = (Integer.hashCode(this.radiusLg) + hash) * 31;
         hash = (Boolean.hashCode(this.dark) + hash) * 31;
         // serifHead is added last with no further multiply. Boolean.hashCode yields 1231 for true
         // and 1237 for false.

@@ -27,9 +27,9 @@ object AppTheme {
         @Composable get() = ZstTheme.buildTypography(LocalColors.current)
 }
 
-val LocalAppColors: g1_2<AppColors> = ZstTheme.LocalZstColors
-val LocalColors: g1_2<AppColors> = ZstTheme.LocalZstColors
-val localColors: g1_2<AppColors> = ZstTheme.LocalZstColors
+@JvmField val LocalAppColors: g1_2<AppColors> = ZstTheme.LocalZstColors
+@JvmField val LocalColors: g1_2<AppColors> = ZstTheme.LocalZstColors
+@JvmField val localColors: g1_2<AppColors> = ZstTheme.LocalZstColors
 
 val appTypography: ZstTypography
     @Composable get() = ZstTheme.buildTypography(LocalAppColors.current)

@@ -118,12 +118,11 @@ interface Composer {
     fun <T> I(key: CompositionLocal<T>): T = consume(key)
     fun v(key: Int): j_2 = startRestartGroup(key) as j_2
 
-    companion object : a_2() {
+    companion object {
         val Empty: Any = `Composer$a_2$a`.INSTANCE
     }
 
-    /** Empty as a static field; Companion extends it, so the Java reads it on either. */
-    open class a_2 {
+    class a_2 {
         companion object {
             @JvmField
             val b: `Composer$a_2$a` = `Composer$a_2$a`.INSTANCE

@@ -7,6 +7,7 @@ import app.network.UserSession
 import app.network.ZeroResultHolder
 import app.network.apiCall
 import com.torsavo.app.data.LoginReq
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LoginScreenDoLogin(
     onSuccess: () -> Unit,
@@ -54,4 +55,16 @@ suspend fun LoginScreenDoLogin(
         errorState.value = result.message
         loadingState.value = false
     }
+}
+
+/** The job LoginScreen launches on 登录: one LoginScreenDoLogin run with the screen's states. */
+class LoginAttempt(
+    private val onSuccess: () -> Unit,
+    private val accountState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        LoginScreenDoLogin(onSuccess, accountState, passwordState, errorState, loadingState)
 }

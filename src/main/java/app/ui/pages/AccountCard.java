@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.ui.components.ZstUiKt;
+import app.ui.UiComponents;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
@@ -201,7 +201,7 @@ public final class AccountCard extends Lambda implements Function3<ColumnScope, 
             String en = enabled == 1 ? "启用" : "停用";
             // An enabled account gets the success color at 12% alpha as the chip background. A
             // disabled one gets the field color.
-            ZstUiKt.Chip(en, enabled == 1 ? this.$palette.success : this.$palette.ink3, enabled == 1 ? Color.copy(this.$palette.success, 0.12F) : this.$palette.field, 10, composer, 3072, 0);
+            UiComponents.Label(en, enabled == 1 ? this.$palette.success : this.$palette.ink3, enabled == 1 ? Color.copy(this.$palette.success, 0.12F) : this.$palette.field, 10, composer, 3072, 0);
             // closes the name row
             composer.endReplaceableGroup();
             composer.endNode();

@@ -62,7 +62,7 @@ public final class AccountListItem extends f2.n_2 implements e2.r_2 {
                 androidx.compose.foundation.layout.l0_2 _paddingvalues = new androidx.compose.foundation.layout.l0_2(f, f, f, f);
                 // The dialog host and the name, phone, edit and delete states pass straight
                 // through to AccountCard. This class only lays out the item and its spacing.
-                UiComponents.card(_modifier, null, null, 0L, _paddingvalues, M.b_2.b(composer, 398967402,
+                UiComponents.AnimatedCard(_modifier, null, null, 0L, _paddingvalues, M.b_2.b(composer, 398967402,
                         new AccountCard(theme, xhAccountDto, nameState, phoneState, dialogHost, editState, deleteState)), composer, 221190, 14);
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8), composer);
                 composer.D();

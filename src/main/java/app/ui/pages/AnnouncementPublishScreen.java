@@ -532,7 +532,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             // A new ExamSyncLauncher is built on every pass with thirteen holders. The button
             // receives isSubmitting separately from enabled, so the two flags are passed side by
             // side and neither overrides the other in this code.
-            UiComponents.SubmitButton("发布到教室电脑", new ExamSyncLauncher($navController, $isSubmitting, $errorMessage,
+            UiComponents.LoadingButton("发布到教室电脑", new ExamSyncLauncher($navController, $isSubmitting, $errorMessage,
                     $announcementType, $assignmentTitle, $selectedAssignment, $selectedDisplayMode, $targetSearch,
                     $selectedDuration, $assignmentCount, $selectedClass, $classNames, $selectedClassCount),
                     null, enabled, isSubmitting, composer, 6, 4);

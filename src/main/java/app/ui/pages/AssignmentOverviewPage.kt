@@ -1,5 +1,7 @@
 package app.ui.pages
 
+import app.ui.components.TopBar
+import app.ui.components.AnimatedCard
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -43,7 +45,6 @@ import app.theme.AppTheme
 import app.network.Err
 import app.theme.Ng
 import app.theme.Warn
-import app.ui.UiComponents
 import com.torsavo.app.data.AssignmentOverviewDto
 import com.torsavo.app.data.OverviewStudentDto
 
@@ -118,7 +119,7 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
             .fillMaxSize()
             .background(c.bg),
     ) {
-        UiComponents.TopBar(
+        TopBar(
             title = "缺交总览",
             subtitle = if (loading) "正在统计" else "${overview?.totalAssignments ?: 0} 份作业 · ${students.size} 人",
             onBack = onBack,
@@ -334,7 +335,7 @@ fun StudentCard(
     onAction: (Int, String, String) -> Unit,
 ) {
     val c = AppTheme.localColors.current
-    UiComponents.AnimatedCard(
+    AnimatedCard(
         onClick = onClick,
         contentPadding = PaddingValues(horizontal = 14.dp, vertical = 12.dp),
     ) {

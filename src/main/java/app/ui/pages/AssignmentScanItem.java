@@ -289,7 +289,7 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.foundation.layout.l0_2 contentPadding = new androidx.compose.foundation.layout.l0_2(padH, padV, padH, padV);
             AppColors localTheme = theme;
             boolean passModeLocal = this.passMode;
-            UiComponents.card(fillWidth, confirmFn, null, dim4, contentPadding, ComposableLambdaFactory.create(composer, 2055198403, new SupplementModeCardContent(localTheme, passModeLocal)), composer, 221238, 12);
+            UiComponents.AnimatedCard(fillWidth, confirmFn, null, dim4, contentPadding, ComposableLambdaFactory.create(composer, 2055198403, new SupplementModeCardContent(localTheme, passModeLocal)), composer, 221238, 12);
             State<String> filterState = this.filterQuery;
             // An empty filter per k_2.G shows every record. Any other filter keeps only records
             // whose groupName equals it exactly. Example: filter "A" with groups A, B, A keeps 2
@@ -419,8 +419,8 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
                 }
                 AnimatedSwitcher.materialize(0, rowMaterialize, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 // In pass mode there are exactly two cards: the counted records and the remainder.
-                UiComponents.card(columnScopeInstance.a(companionRow, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -1940532734, new PassedCardContent(passedCount, localTheme)), composer, 221184, 14);
-                UiComponents.card(columnScopeInstance.a(companionRow, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -113542919, new PassCountCard(passCount, localTheme)), composer, 221184, 14);
+                UiComponents.AnimatedCard(columnScopeInstance.a(companionRow, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -1940532734, new PassedCardContent(passedCount, localTheme)), composer, 221184, 14);
+                UiComponents.AnimatedCard(columnScopeInstance.a(companionRow, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -113542919, new PassCountCard(passCount, localTheme)), composer, 221184, 14);
             } else {
                 composer.f(-2093150579);
                 b_2$i rowArrangement2 = androidx.compose.foundation.layout.b_2.a;
@@ -500,7 +500,7 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
                             count = 0;
                         }
                     }
-                    UiComponents.card(columnScopeInstance.a(Modifier.Companion, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -1880565339, new ScoreCardContent(count, status, localTheme)), composer, 221184, 14);
+                    UiComponents.AnimatedCard(columnScopeInstance.a(Modifier.Companion, true), null, null, dim4, androidx.compose.foundation.layout.i0_2.a(0.0f, gap, 1), ComposableLambdaFactory.create(composer, -1880565339, new ScoreCardContent(count, status, localTheme)), composer, 221184, 14);
                 }
                 composer.D();
             }

@@ -55,11 +55,11 @@ import app.theme.ZstTheme
 import app.listener.AttendanceActions
 import app.network.DateUtils
 import app.theme.AppColors
-import app.ui.ClickableCard
-import app.ui.ErrorView
-import app.ui.LoadingList
-import app.ui.PageHeader
-import app.ui.PrimaryButton
+import app.ui.components.ClickableCard
+import app.ui.components.ErrorView
+import app.ui.components.LoadingList
+import app.ui.components.PageHeader
+import app.ui.components.PrimaryButton
 import app.ui.Tag
 import app.ui.ToggleChip
 import kotlinx.coroutines.launch

@@ -64,7 +64,7 @@ public final class AttendanceSection extends Lambda implements Function3 {
             Modifier modifier = u0_2.e(Modifier.Companion, 1.0f);
             // The content lambda is built through M.b_2.b with a fixed key. A new
             // AttendanceSummaryCard is created on every pass with the current field values.
-            UiComponents.Card(modifier, null, null, 0L, null, M.b_2.b(composer, 1065065210, new AttendanceSummaryCard(this.itemWidth, this.columnCount, this.colors, this.classId, this.scope, this.records, this.dateText, this.filterText, this.selectedIds, this.noteText)), composer, 196614, 30);
+            UiComponents.AnimatedCard(modifier, null, null, 0L, null, M.b_2.b(composer, 1065065210, new AttendanceSummaryCard(this.itemWidth, this.columnCount, this.colors, this.classId, this.scope, this.records, this.dateText, this.filterText, this.selectedIds, this.noteText)), composer, 196614, 30);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.pages
 
+import app.ui.components.TopBar
+import app.ui.components.TitleBar
+import app.ui.components.ErrorState
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -131,14 +134,14 @@ fun AwardPage(onBack: () -> Unit) {
     // when the class is empty.
     val preview = selected.firstOrNull() ?: classStudents.firstOrNull()
     Column(Modifier.fillMaxSize()) {
-        UiComponents.TopBar("奖状打印", "证书纸套打 · 打印/分享 PDF", onBack) {
+        TopBar("奖状打印", "证书纸套打 · 打印/分享 PDF", onBack) {
             // Taps are ignored while a load is running, so reloads never overlap.
             Box(Modifier.size(38.dp).clickable { if (!loading) reload++ }, contentAlignment = Alignment.Center) { Icon(AppIcons.refresh(), "刷新", Modifier.size(19.dp), tint = c.ink3) }
         }
         when {
             loading -> Box(Modifier.fillMaxWidth().padding(48.dp), contentAlignment = Alignment.Center) { Text("正在读取学生名单…", style = appTypography(LocalAppColors.current).body) }
-            error.isNotEmpty() -> UiComponents.ErrorState(error) { reload++ }
-            classStudents.isEmpty() -> UiComponents.TitleBar(AppIcons.emptyState(), "这个班还没有学生", "先在学生管理里导入名单，或换一个班级。")
+            error.isNotEmpty() -> ErrorState(error) { reload++ }
+            classStudents.isEmpty() -> TitleBar(AppIcons.emptyState(), "这个班还没有学生", "先在学生管理里导入名单，或换一个班级。")
             else -> LazyColumn(contentPadding = PaddingValues(start = 18.dp, top = 6.dp, end = 18.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 item { PaperOptionsSection(classOptions, selectedClass, selectedIds, paperMode, tmpl) }
                 item { ReportSection(c, paperMode, title, reason, date, award, note, org) }

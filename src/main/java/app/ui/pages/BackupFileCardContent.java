@@ -178,7 +178,7 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             // nothing is added beside the name.
             if (showBackup) {
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifier, 6), composer);
-                UiComponents.initializeComposer("回档前留底", colors.accent, colors.accentSoft, 10, composer, 3078, 0);
+                UiComponents.Label("回档前留底", colors.accent, colors.accentSoft, 10, composer, 3078, 0);
             }
             ComposeGroupHelper.endGroups(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, 3), composer);

@@ -1,5 +1,9 @@
 package app.ui.pages
 
+import app.ui.components.TopBar
+import app.ui.components.ShimmerList
+import app.ui.components.ErrorState
+import app.ui.components.AnimatedCard
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -47,7 +51,6 @@ import app.network.ApiProvider
 import app.network.Result2
 import com.torsavo.app.network.apiCall
 import app.theme.ZstTheme
-import app.ui.UiComponents
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,15 +99,15 @@ fun BackupPage(onBack: () -> Unit) {
     val subtitle = if (loading) "正在读取" else "共 $count 份"
 
     Column(Modifier.fillMaxSize()) {
-        UiComponents.TopBar(
+        TopBar(
             title = "数据备份",
             subtitle = subtitle,
             onBack = onBack,
         )
         if (loading) {
-            UiComponents.ShimmerList(count = 5)
+            ShimmerList(count = 5)
         } else if (error.isNotEmpty()) {
-            UiComponents.ErrorState(message = error, onRetry = { selected++ })
+            ErrorState(message = error, onRetry = { selected++ })
         } else {
             LazyColumn(
                 modifier = Modifier.fillMaxSize().navigationBarsPadding(),
@@ -300,7 +303,7 @@ fun BackupHealthCard(
     // A fetch error replaces the cloud detail line with the error message.
     val cosDetail = if (error.isNotEmpty()) error else cos?.status.orEmpty()
 
-    UiComponents.Card(
+    AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(14.dp),
     ) {
@@ -336,7 +339,7 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
     // The tag matches any "before-" name, which is broader than the "before-live-" prefix that
     // backupDisplayName parses. Other "before-" names get the tag but show their raw name.
     val live = backup.name.startsWith("before-")
-    UiComponents.Card(
+    AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(14.dp),
     ) {

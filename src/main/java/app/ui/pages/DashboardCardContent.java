@@ -311,7 +311,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 RowEndHelper.endRow($composer);
                 // The chart receives the counts list directly and is drawn in the success colour,
                 // matching the attendance row value.
-                UiComponents.LineChartSample(trend, androidx.compose.foundation.layout.u0_2.g(
+                UiComponents.LineChart(trend, androidx.compose.foundation.layout.u0_2.g(
                         SpacerModifiers.spacerThenWidth(chartCompanion, 6, $composer, chartCompanion, 1.0F), 40),
                         colors.success, $composer, 56, 0);
                 W.f_2.g($composer);

@@ -183,7 +183,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                 // verticalPadding.
                 androidx.compose.foundation.layout.d_2.a(
                         androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 6), composer);
-                UiComponents.tag("本机", colors.onBrand, colors.success, 10, composer, 3078, 0);
+                UiComponents.Label("本机", colors.onBrand, colors.success, 10, composer, 3078, 0);
             }
             RowEnd.close(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 3),

@@ -1,5 +1,10 @@
 package app.ui.pages
 
+import app.ui.components.TopBar
+import app.ui.components.ShimmerList
+import app.ui.components.PrimaryButton
+import app.ui.components.ErrorState
+import app.ui.components.EmptyState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -150,7 +155,7 @@ object EducationDimensions {
 
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
-                UiComponents.TopBar("宠物模式", subtitle, onBack) {
+                TopBar("宠物模式", subtitle, onBack) {
                     // The batch toggle only appears once pets have loaded. Entering or leaving
                     // batch mode always starts from an empty selection.
                     if (petsResp.value != null) {
@@ -188,9 +193,9 @@ object EducationDimensions {
                 // Loading only replaces the page when nothing has been loaded yet. During a reload
                 // the existing grid stays on screen.
                 if (loading.value && petsResp.value == null) {
-                    UiComponents.LoadingBlock()
+                    ShimmerList()
                 } else if (petsResp.value == null && errorMessage.value.isNotEmpty()) {
-                    UiComponents.ErrorBlock(errorMessage.value) {
+                    ErrorState(errorMessage.value) {
                         // With no class selected there is nothing to reload pets for, so retry
                         // clears the error, shows loading and reloads the class list instead.
                         if (selectedClass.value.isBlank()) {
@@ -203,7 +208,7 @@ object EducationDimensions {
                     }
                 } else if (petsResp.value == null) {
                     // This is reached when there is no data and no error.
-                    UiComponents.EmptyBlock(B.I_2.a(), "还没有可显示的班级", "请先在网页端给账号绑定任教班级")
+                    EmptyState(B.I_2.a(), "还没有可显示的班级", "请先在网页端给账号绑定任教班级")
                 } else {
                     // The branches above cover every case where petsResp is null.
                     val resp = petsResp.value!!
@@ -555,7 +560,7 @@ object EducationDimensions {
                         // The claim button only appears while claiming is open. Its label follows
                         // claimed and canAdoptMore.
                         if (claimResp != null && claimResp.isClaimOpen) {
-                            UiComponents.PrimaryButton(
+                            PrimaryButton(
                                 if (!pet.isClaimed) "认领我的宠物" else if (pet.canAdoptMore) "再养一只宠物" else "宠物收藏 / 切换",
                                 {
                                     pickedSpecies.value = ""
@@ -737,7 +742,7 @@ object EducationDimensions {
                             pickerRow.adopted -> "开始养这只"
                             else -> "认领这只宠物"
                         }
-                        UiComponents.PrimaryButton(
+                        PrimaryButton(
                             confirmText,
                             {
                                 // canConfirm is passed along with the rest, so the enabled state

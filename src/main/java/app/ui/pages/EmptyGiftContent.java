@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.UiComponentsKt;
+import app.ui.UiComponents;
 
 /**
  * Empty-state row for the gift list. It captures nothing, so one shared instance serves every
@@ -26,7 +26,7 @@ public final class EmptyGiftContent extends f2.n_2 implements e2.q_2 {
         } else {
             // Prizes are added on the web points page. The app only shows them, so the hint points
             // there.
-            UiComponentsKt.TitleBar(B.g_2.a(), "还没设置礼物", "在网页端的积分页添加奖品后，这里会同步显示", null, null, null, composer, 432, 56);
+            UiComponents.TitleBar(B.g_2.a(), "还没设置礼物", "在网页端的积分页添加奖品后，这里会同步显示", null, null, null, composer, 432, 56);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.UiComponentsKt;
+import app.ui.UiComponents;
 
 /**
  * Empty-state row for the points list. It captures nothing, so one shared instance serves every
@@ -26,7 +26,7 @@ public final class EmptyPointsContent extends f2.n_2 implements e2.q_2 {
         } else {
             // The texts send the user to the student detail page, where points are added. The list
             // has no record until then.
-            UiComponentsKt.TitleBar(B.g_2.a(), "还没有积分记录", "在学生详情里加分后，这里就会出现", null, null, null, composer, 432, 56);
+            UiComponents.TitleBar(B.g_2.a(), "还没有积分记录", "在学生详情里加分后，这里就会出现", null, null, null, composer, 432, 56);
         }
         return kotlin.Unit.INSTANCE;
     }

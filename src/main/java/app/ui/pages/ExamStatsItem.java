@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.h0_2;
 import androidx.compose.ui.Modifier;
 
-import app.ui.components.UiComponentsKt;
+import app.ui.UiComponents;
 import app.theme.AppColors;
 
 import com.torsavo.app.data.ExamDto;
@@ -39,7 +39,7 @@ public final class ExamStatsItem extends f2.n_2 implements e2.q_2 {
             Modifier modifier = androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f);
             // The selected-exam and filter state holders are passed on to ExamResultCard as they
             // are, so a change made there shows on the whole screen.
-            UiComponentsKt.AnimatedCard(modifier, null, null, 0L, null, M.b_2.b(composer, -1068232671, new ExamResultCard(this.$stats, this.$theme, this.$selectedExam, this.$selectedFilter)), composer, 196614, 30);
+            UiComponents.AnimatedCard(modifier, null, null, 0L, null, M.b_2.b(composer, -1068232671, new ExamResultCard(this.$stats, this.$theme, this.$selectedExam, this.$selectedFilter)), composer, 196614, 30);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class ExportPanelItem extends Lambda implements Function3 {
             final androidx.compose.foundation.layout.l0_2 padding = new androidx.compose.foundation.layout.l0_2(14, 14, 14, 14);
             // A full-width card with 14 padding on every side comes first. The button row and text
             // below follow it in the same item.
-            UiComponents.card(fillWidth, null, null, 0L, padding, ComposeContentHolder.cardContent, composer, 221190, 14);
+            UiComponents.AnimatedCard(fillWidth, null, null, 0L, padding, ComposeContentHolder.cardContent, composer, 221190, 14);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 12), composer);
             final b_2$i arrangement = androidx.compose.foundation.layout.b_2.a;
             final androidx.compose.foundation.layout.b_2.h_2 spacing = ComposeHelpersKt.createSpacing((float) 8, composer, 693286680);

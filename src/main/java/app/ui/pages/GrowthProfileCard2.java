@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
-import app.ui.CardKt;
+import app.ui.UiComponents;
 
 import com.torsavo.app.data.GrowthProfileDto;
 
@@ -34,7 +34,7 @@ public final class GrowthProfileCard2 extends f2.n_2 implements e2.q_2 {
             float f = 16;
             // Equal 16-unit padding on all four sides. The card content comes from
             // GrowthProfileCard with the same profile and theme.
-            CardKt.AnimatedCard(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), null, null, 0L, new androidx.compose.foundation.layout.l0_2(f, f, f, f), M.b_2.b(composer, 489892681, new GrowthProfileCard(this.$profile, this.$theme)), composer, 221190, 14);
+            UiComponents.AnimatedCard(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), null, null, 0L, new androidx.compose.foundation.layout.l0_2(f, f, f, f), M.b_2.b(composer, 489892681, new GrowthProfileCard(this.$profile, this.$theme)), composer, 221190, 14);
         }
         return kotlin.t_2.a;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
-import app.ui.components.UiComponentsKt;
+import app.ui.UiComponents;
 import app.listener.LayoutFactory;
 import app.theme.AppColors;
 import app.theme.ZstTypography;
@@ -84,7 +84,7 @@ public final class GrowthSummaryCard2 extends f2.n_2 implements e2.q_2 {
             androidx.compose.foundation.layout.d_2.a(modifierWeight, composer);
             // The count and all three lists come from the same growthSummaryDto.f record.
             GrowthSummaryDto growthSummaryDto = this.$summary;
-            UiComponentsKt.Label(ComposeHelpers2.joinWithIndex("共 ", growthSummaryDto.f.a, " 条"), 0L, 0L, 0, composer, 0, 14);
+            UiComponents.Label(ComposeHelpers2.joinWithIndex("共 ", growthSummaryDto.f.a, " 条"), 0L, 0L, 0, composer, 0, 14);
             RowGroupHelper.endRow(composer);
             ZstTypography contentHeight = LayoutUtils.sizedContent(modifier, 9, composer, composer);
             androidx.compose.material3.m2_2.b("常被表扬", null, this.$theme.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentHeight.caption, composer, 6, 0, 65530);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
-import app.ui.CardKt;
+import app.ui.UiComponents;
 
 /**
  * Despite the name, this renders an AnimatedCard holding AddTodoCard. It passes the palette and
@@ -31,7 +31,7 @@ public final class IndexSelectorItem extends f2.n_2 implements e2.q_2 {
         } else {
             // The modifier chain is applied in order: full width first, then 18-unit padding, then
             // a -8 offset. Reordering these changes the final placement.
-            CardKt.AnimatedCard(androidx.compose.foundation.layout.f0_2.b(androidx.compose.foundation.layout.i0_2.h(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), 18, 0.0f, 2), -8), null, null, 0L, null, M.b_2.b(composer, 2086749950, new AddTodoCard(this.$palette, this.$onSelect)), composer, 196614, 30);
+            UiComponents.AnimatedCard(androidx.compose.foundation.layout.f0_2.b(androidx.compose.foundation.layout.i0_2.h(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), 18, 0.0f, 2), -8), null, null, 0L, null, M.b_2.b(composer, 2086749950, new AddTodoCard(this.$palette, this.$onSelect)), composer, 196614, 30);
         }
         return kotlin.t_2.a;
     }

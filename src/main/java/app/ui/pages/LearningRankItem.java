@@ -58,7 +58,7 @@ public final class LearningRankItem extends Lambda implements Function4 {
             // bottom.
             float horizontal = 14;
             float vertical = 10;
-            UiComponents.CardContent(modifier, null, null, 0L,
+            UiComponents.AnimatedCard(modifier, null, null, 0L,
                     new androidx.compose.foundation.layout.l0_2(horizontal, vertical, horizontal, vertical),
                     M.b_2.b(composer2, 400395350, new RankItemContent(learningRankDto, this.theme)), composer2, 221190, 14);
             composer2.D();

@@ -9,6 +9,7 @@
  */
 package app.ui.pages
 
+import app.ui.components.TopBar
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -43,7 +44,6 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import app.theme.ZstTheme
-import app.ui.UiComponents
 import com.torsavo.app.data.LessonItemDto
 import com.torsavo.app.data.LessonProgressDto
 import kotlinx.coroutines.Dispatchers
@@ -153,7 +153,7 @@ fun LessonPage(onBack: () -> Unit) {
   }
 
   Column(Modifier.fillMaxSize()) {
-    UiComponents.TopBar("备课批量", "教案按学校模板二次生成", onBack = onBack)
+    TopBar("备课批量", "教案按学校模板二次生成", onBack = onBack)
 
     LazyColumn(
       modifier = Modifier.fillMaxSize().navigationBarsPadding(),

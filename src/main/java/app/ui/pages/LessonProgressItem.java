@@ -66,7 +66,7 @@ public final class LessonProgressItem extends LambdaBase implements Fn3 {
             PaddingValuesImpl padding = new PaddingValuesImpl(gap, gap, gap, gap);
             // The composable lambda key must stay the same across recompositions or the card
             // content is treated as new.
-            UiComponents.ZstCard(modifier, null, null, 0L, padding, ComposableLambdaFactory.create(composer, -581098196, new LessonProgressCardContent(this.$lessonProgress, this.$colors, this.$uiState, this.$imagePicker, this.$nameState, this.$noteState, this.$imageState)), composer, 221190, 14);
+            UiComponents.AnimatedCard(modifier, null, null, 0L, padding, ComposableLambdaFactory.create(composer, -581098196, new LessonProgressCardContent(this.$lessonProgress, this.$colors, this.$uiState, this.$imagePicker, this.$nameState, this.$noteState, this.$imageState)), composer, 221190, 14);
             SpacerKt.a(SizeKt.g(base, gap), composer);
         }
         return Unit.INSTANCE;

@@ -262,7 +262,7 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                 I1.b_2.k(0, helperRowComposable, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 // The tag background uses factor 0.1F, which differs from the icon box's 0.11F.
                 long tagBackground = Color.b(tint, 0.1F);
-                UiComponents.tag(title, tint, tagBackground, 10, composer, 3072, 0);
+                UiComponents.Label(title, tint, tagBackground, 10, composer, 3072, 0);
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(_companion, 6), composer);
                 // Today's messages show "今天 HH:mm", older ones "MM/dd HH:mm".
                 String timeText = message.createdAt;

@@ -1,5 +1,8 @@
 package app.ui.pages
 
+import app.ui.components.TopBar
+import app.ui.components.TitleBar
+import app.ui.components.AnimatedCard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -80,7 +83,7 @@ fun MessagesPage(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        UiComponents.TopBar(
+        TopBar(
             title = "消息中心",
             subtitle = if (unreadCount > 0) "${unreadCount} 条未读" else "待办、上课和登录提醒",
             onBack = onBack,
@@ -133,7 +136,7 @@ fun MessagesPage(
             // A failed reload with messages already present falls through to the list, which shows
             // the error as a pill instead.
             errorText.isNotBlank() && messages.isEmpty() -> {
-                UiComponents.TitleBar(
+                TitleBar(
                     icon = AppIcons.Bell,
                     title = "消息加载失败",
                     subtitle = errorText,
@@ -142,7 +145,7 @@ fun MessagesPage(
                 )
             }
             messages.isEmpty() -> {
-                UiComponents.TitleBar(
+                TitleBar(
                     icon = AppIcons.Bell,
                     title = "还没有消息",
                     subtitle = "待办、上课和登录提醒会显示在这里",
@@ -234,7 +237,7 @@ fun MessageItem(
         "login" -> "登录"
         else -> "系统"
     }
-    UiComponents.AnimatedCard(
+    AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
         padding = PaddingValues(14.dp),

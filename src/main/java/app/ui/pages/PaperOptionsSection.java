@@ -82,7 +82,7 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
             }
             kotlin.jvm.functions.Function1 onSheetTypeChange = (kotlin.jvm.functions.Function1) callback;
             composer.D();
-            UiComponents.SegmentedPicker(options, sheetTypeIndex, onSheetTypeChange, null, composer, 390, 8);
+            UiComponents.SegmentedControl(options, sheetTypeIndex, onSheetTypeChange, null, composer, 390, 8);
             // Any sheet type other than 0 ends the item right after the sheet picker.
             if (sheetTypeState.a() == 0) {
                 theme.AppTypography typography2 = theme.AppTheme.typographyFor(
@@ -114,7 +114,7 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
                 }
                 kotlin.jvm.functions.Function1 onBindingChange = (kotlin.jvm.functions.Function1) callback2;
                 composer.D();
-                UiComponents.SegmentedPicker(labels, bindingIndex, onBindingChange, null, composer, 392, 8);
+                UiComponents.SegmentedControl(labels, bindingIndex, onBindingChange, null, composer, 392, 8);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class RecentReleaseSection extends f2.n_2 implements e2.q_2 {
             m2.A_2 viewModel = this.viewModel;
             // PublishFormContent takes the holders in its own order: online and count come after
             // statusText, and viewModel comes last. Keep that order when adding a holder.
-            UiComponents.ContentCard(modifier, null, null, 0L, null, M.b_2.b(composer, -764117128, new PublishFormContent(keyword, assignments, pageIndex, grade, subject, subjects, term, classId, pageSize, title, classOnlines, statusText, online, count, viewModel)), composer, 196614, 30);
+            UiComponents.AnimatedCard(modifier, null, null, 0L, null, M.b_2.b(composer, -764117128, new PublishFormContent(keyword, assignments, pageIndex, grade, subject, subjects, term, classId, pageSize, title, classOnlines, statusText, online, count, viewModel)), composer, 196614, 30);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 16), composer);
             Alignment.Companion.getClass();
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;

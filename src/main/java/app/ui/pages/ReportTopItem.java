@@ -50,7 +50,7 @@ public final class ReportTopItem extends Lambda implements Function4 {
             composer.f(624460590);
             Modifier cardModifier = androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f);
             // Card padding values 14, 10, 14, 10. The card body is ReportTopCard for this entry.
-            UiComponents.AppCard(cardModifier, null, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 10, 14, 10), M.b_2.b(composer, 1092554550, new ReportTopCard(item, this.$colors)), composer, 221190, 14);
+            UiComponents.AnimatedCard(cardModifier, null, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 10, 14, 10), M.b_2.b(composer, 1092554550, new ReportTopCard(item, this.$colors)), composer, 221190, 14);
             composer.D();
         } else {
             composer.e();

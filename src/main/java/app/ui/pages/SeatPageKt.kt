@@ -43,12 +43,12 @@ import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
 import app.theme.ZstTheme
-import app.ui.EmptyState
-import app.ui.ErrorState
+import app.ui.components.EmptyState
+import app.ui.components.ErrorState
 import app.ui.LoadingButton
-import app.ui.ShimmerList
+import app.ui.components.ShimmerList
 import app.ui.TagChip
-import app.ui.TopBar
+import app.ui.components.TopBar
 import com.torsavo.app.data.SeatCellDto
 import com.torsavo.app.data.SeatChartDto
 import com.torsavo.app.data.StudentDto

@@ -43,7 +43,7 @@ public final class SecurityCenterItem3 extends LambdaBase implements Fn3 {
             Modifier method = SizeKt.e(Modifier.Companion, 1.0F);
             // 16 is applied evenly to all four sides of the card padding.
             float gap = 16;
-            UiComponents.ZstCard(method, null, null, 0L, new PaddingValuesImpl(gap, gap, gap, gap),
+            UiComponents.AnimatedCard(method, null, null, 0L, new PaddingValuesImpl(gap, gap, gap, gap),
                     ComposableLambdaFactory.create(composer, -930557179, new SecurityCenterCardContent(this.$dto, this.$colors)), composer, 221190, 14);
         }
         return Unit.INSTANCE;

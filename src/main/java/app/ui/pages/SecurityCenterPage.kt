@@ -37,11 +37,11 @@ import app.network.Result2
 import app.network.UserSession
 import app.network.apiCall
 import app.theme.ZstTheme
-import app.ui.AnimatedCard
-import app.ui.ErrorState
+import app.ui.components.AnimatedCard
+import app.ui.components.ErrorState
 import app.ui.SectionHeader
-import app.ui.TitleBar
-import app.ui.TopBar
+import app.ui.components.TitleBar
+import app.ui.components.TopBar
 import com.torsavo.app.data.SecurityCenterDto
 import com.torsavo.app.data.SecurityCheckDto
 
@@ -111,7 +111,7 @@ fun SecurityCenterPage(onBack: () -> Unit) {
                 TitleBar(
                     icon = B.N_2.a(),
                     title = "仅管理员可查看",
-                    sub = "数据安全中心包含登录会话、备份与审计信息，请用管理员账号登录。"
+                    subtitle = "数据安全中心包含登录会话、备份与审计信息，请用管理员账号登录。"
                 )
             }
             loading.value -> LoadingView()
@@ -129,7 +129,7 @@ fun SecurityCenterPage(onBack: () -> Unit) {
                 TitleBar(
                     icon = B.N_2.a(),
                     title = "还没有体检结果",
-                    sub = "稍后重试"
+                    subtitle = "稍后重试"
                 )
             }
         }

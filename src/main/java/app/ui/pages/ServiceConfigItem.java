@@ -126,7 +126,7 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
                 }
                 e2.a_2 onSelect = (e2.a_2) remembered;
                 composer.D();
-                UiComponents.ChoiceChip(label, selected, onSelect, null, 0L, composer, 0, 24);
+                UiComponents.Chip(label, selected, onSelect, null, 0L, composer, 0, 24);
             }
             composer.D();
             // "custom" is the mode value that marks the custom chip. It must not collide with any
@@ -143,11 +143,11 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
             }
             e2.a_2 onSelectCustom = (e2.a_2) rememberedCustom;
             composer.D();
-            UiComponents.ChoiceChip("自定义", customSelected, onSelectCustom, null, 0L, composer, 390, 24);
+            UiComponents.Chip("自定义", customSelected, onSelectCustom, null, 0L, composer, 390, 24);
             BooleanHashing.endRow(composer);
             Modifier cardModifier = ComposeHelpers.spacerThenFillWidth(Modifier.Companion, 14, composer, Modifier.Companion, 1.0f);
             androidx.compose.foundation.layout.l0_2 padding = new androidx.compose.foundation.layout.l0_2(14, 14, 14, 14);
-            UiComponents.SectionCard(cardModifier, null, null, 0L, padding, M.b_2.b(composer, 1666317971, new ApiSettingsCard(this.$hostInput, this.$keyInput, this.$isTesting, this.$portInput)), composer, 221190, 14);
+            UiComponents.AnimatedCard(cardModifier, null, null, 0L, padding, M.b_2.b(composer, 1666317971, new ApiSettingsCard(this.$hostInput, this.$keyInput, this.$isTesting, this.$portInput)), composer, 221190, 14);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 14), composer);
             androidx.compose.runtime.h0_2<Boolean> isSaving = this.$isSaving;
             // The label and the saving flag both come from isSaving, so the button text and its
@@ -159,7 +159,7 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
             boolean enabned = (kotlin.text.k_2.G(this.$hostInput.getValue()) ^ true) && (kotlin.text.k_2.G(this.$portInput.getValue()) ^ true);
             // The save action receives the saving, error, input, testing and scope holders that it
             // works on.
-            UiComponents.PrimaryButton(saveLabel, new LoadExamAction(this.$isSaving, this.$errorMessage, this.$hostInput, this.$portInput, this.$keyInput, this.$isTesting, this.$saveState), null, enabned, saving, composer, 0, 4);
+            UiComponents.LoadingButton(saveLabel, new LoadExamAction(this.$isSaving, this.$errorMessage, this.$hostInput, this.$portInput, this.$keyInput, this.$isTesting, this.$saveState), null, enabned, saving, composer, 0, 4);
             Modifier testBoxSize = androidx.compose.foundation.layout.u0_2.g(ComposeHelpers.spacerThenFillWidth(Modifier.Companion, 10, composer, Modifier.Companion, 1.0f), 46);
             Modifier testBoxBackground = androidx.compose.foundation.c_2.b(testBoxSize, this.$colors.field, x.f_2.a(12));
             // True only while neither testPassed nor testFailed is set. Either result being set

@@ -49,7 +49,7 @@ public final class StationFailureItem extends Lambda implements Function4 {
          // The same padding value is passed for all four arguments, so the inset is equal on every
          // side.
          float padding = 14;
-         UiComponents.ZstCard(cardModifier, null, null, 0L, new androidx.compose.foundation.layout.l0_2(padding, padding, padding, padding),
+         UiComponents.AnimatedCard(cardModifier, null, null, 0L, new androidx.compose.foundation.layout.l0_2(padding, padding, padding, padding),
                M.b_2.b(composer, 1707209838, new FailureCardContent(this.$theme, failure)), composer, 221190, 14);
          // The call below runs after every card, the last one included.
          androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 8), composer);

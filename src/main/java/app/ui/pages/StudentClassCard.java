@@ -167,7 +167,7 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             LayoutGroups.close(composer);
             // The badge text is the list size joined with a fixed suffix. For example, 12 students
             // give "12" followed by the suffix, and an empty list gives "0".
-            UiComponents.CountBadge(TextJoin.join($students.size(), " \u4eba"), 0L, 0L, 0, composer, 0, 14);
+            UiComponents.Label(TextJoin.join($students.size(), " \u4eba"), 0L, 0L, 0, composer, 0, 14);
             LayoutGroups.close(composer);
         }
         return Unit.INSTANCE;

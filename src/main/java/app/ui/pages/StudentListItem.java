@@ -71,7 +71,7 @@ public final class StudentListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) h;
             composer.endReplaceableGroup();
-            UiComponents.ZstCard(modifier, onClick, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 12, 14, 12),
+            UiComponents.AnimatedCard(modifier, onClick, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 12, 14, 12),
                     ComposableLambdaFactory.create(composer, 754470312, new StudentCard(studentDto, this.colors)),
                     composer, 221190, 12);
             composer.endReplaceableGroup();

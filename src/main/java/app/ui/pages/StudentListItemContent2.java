@@ -3,7 +3,7 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.UiComponentsKt;
+import app.ui.UiComponents;
 
 import com.torsavo.app.data.StudentDto;
 
@@ -67,7 +67,7 @@ public final class StudentListItemContent2 extends f2.n_2 implements e2.r_2 {
         }
         composer.D();
         // Padding is 14 horizontal and 11 vertical; each card is followed by a 7 spacer.
-        UiComponentsKt.AnimatedCard(fillWidth, (e2.a_2) onClick, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 11, 14, 11), M.b_2.b(composer, 1284197432, new StudentCard2(studentDto, this.$theme)), composer, 221190, 12);
+        UiComponents.AnimatedCard(fillWidth, (e2.a_2) onClick, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 11, 14, 11), M.b_2.b(composer, 1284197432, new StudentCard2(studentDto, this.$theme)), composer, 221190, 12);
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 7), composer);
         composer.D();
         return kotlin.t_2.a;

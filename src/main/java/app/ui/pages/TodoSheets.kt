@@ -1,3 +1,6 @@
+@file:JvmName("TodoSheets")
+@file:JvmMultifileClass
+
 package app.ui.pages
 
 import android.Manifest
@@ -77,7 +80,7 @@ import app.ui.components.AppCard
 import app.ui.components.ChipButton
 import app.ui.components.PrimaryButton
 import app.ui.components.VoiceButton
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.voice.SpeechInput
 import com.torsavo.app.audio.ClipRecorder
 import com.torsavo.app.data.AiTodoItem
@@ -824,45 +827,6 @@ fun TodoListScreen() {
             containerColor = c.surface,
         )
     }
-}
-
-/** 文本框，空值时显示提示文字。 */
-@Composable
-internal fun TodoTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    hint: String,
-    modifier: Modifier = Modifier,
-    singleLine: Boolean = false,
-    minHeight: Dp = 46.dp,
-    textStyle: TextStyle = AppTheme.typography.body,
-    isPassword: Boolean = false,
-    keyboardType: KeyboardType = KeyboardType.Text,
-    enabled: Boolean = true,
-) {
-    val c = AppTheme.colors
-    BasicTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier.fillMaxWidth().heightIn(min = minHeight)
-            .background(c.inputBackground, RoundedCornerShape(12.dp))
-            .border(1.dp, c.border.copy(alpha = 0.6f), RoundedCornerShape(12.dp))
-            .padding(horizontal = 13.dp, vertical = 12.dp),
-        enabled = enabled,
-        singleLine = singleLine,
-        visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
-        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        textStyle = textStyle,
-        cursorBrush = SolidColor(c.primary),
-        decorationBox = { inner ->
-            Box {
-                // The hint is drawn in the same box under the editable text and appears only when
-                // the value is empty.
-                if (value.isEmpty()) Text(hint, color = c.textMuted, style = textStyle)
-                inner()
-            }
-        },
-    )
 }
 
 /** 停掉正在进行的语音识别或录音，并清空提示。 */

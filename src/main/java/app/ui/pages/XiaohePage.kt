@@ -20,9 +20,9 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import app.theme.AppTheme
-import app.ui.ErrorState
-import app.ui.ShimmerList
-import app.ui.TopBar
+import app.ui.components.ErrorState
+import app.ui.components.ShimmerList
+import app.ui.components.TopBar
 import com.torsavo.app.data.StationFailureDto
 import com.torsavo.app.data.XhAccountDto
 import com.torsavo.app.data.XhLogDto

@@ -1,0 +1,108 @@
+// The shared widgets the Kotlin pages call by name: each is one of app.ui.UiComponents, called with the
+// composer the page runs in. Several names stand for one widget (PrimaryButton is LoadingButton, the cards
+// are AnimatedCard, PageHeader/PageTopBar are TopBar, EmptyState is TitleBar, ErrorView is ErrorState,
+// LoadingList/LoadingPlaceholder are ShimmerList, ZstDivider is Divider).
+package app.ui.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.k0_2
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import app.ui.UiComponents
+
+private fun action(f: () -> Unit) = e2.a_2<Unit> { f() }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TopBar(title: String, subtitle: String = "", onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) =
+    UiComponents.TopBar(title, subtitle, action(onBack),
+        actions?.let { M.b_2.b(currentComposer, -1034208433, it) as e2.p_2<Composer, Int, Unit> }, currentComposer, 0, if (actions == null) 8 else 0)
+
+@Composable
+fun PageHeader(title: String, subtitle: String = "", onBack: () -> Unit) = TopBar(title, subtitle, onBack)
+
+@Composable
+fun PageTopBar(title: String, subtitle: String = "", onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) =
+    TopBar(title, subtitle, onBack, actions)
+
+@Composable
+fun TitleBar(
+    icon: ImageVector,
+    title: String,
+    subtitle: String = "",
+    actionText: String? = null,
+    onAction: (() -> Unit)? = null,
+    modifier: Modifier = Modifier
+) = UiComponents.TitleBar(icon, title, subtitle, actionText, onAction?.let(::action), modifier, currentComposer, 0,
+    if (actionText == null) 8 else 0)
+
+@Composable
+fun EmptyState(icon: ImageVector, title: String, subtitle: String = "") = TitleBar(icon, title, subtitle)
+
+@Composable
+fun ErrorState(message: String, onRetry: () -> Unit) = UiComponents.ErrorState(message, action(onRetry), currentComposer, 0)
+
+@Composable
+fun ErrorView(message: String, onRetry: () -> Unit) = ErrorState(message, onRetry)
+
+@Composable
+fun ShimmerList(count: Int = 5) = UiComponents.ShimmerList(count, currentComposer, 0, 0)
+
+@Composable
+fun LoadingList(count: Int = 5) = ShimmerList(count)
+
+@Composable
+fun LoadingPlaceholder(count: Int = 5) = ShimmerList(count)
+
+@Composable
+fun ZstDivider(inset: Dp? = null) = UiComponents.Divider(inset?.value ?: 0f, currentComposer, 0, if (inset == null) 1 else 0)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AnimatedCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    contentPadding: PaddingValues? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = UiComponents.AnimatedCard(modifier, onClick?.let(::action), null, 0L, contentPadding as k0_2?,
+    M.b_2.b(currentComposer, 1718294631, content) as e2.q_2<p_2, Composer, Int, Unit>, currentComposer, 0,
+    if (contentPadding == null) 28 else 12)
+
+@Composable
+fun AppCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    contentPadding: PaddingValues? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = AnimatedCard(modifier, onClick, contentPadding, content)
+
+@Composable
+fun ZstCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    contentPadding: PaddingValues? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = AnimatedCard(modifier, onClick, contentPadding, content)
+
+@Composable
+fun ClickableCard(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    contentPadding: PaddingValues? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = AnimatedCard(modifier, onClick, contentPadding, content)
+
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false
+) = UiComponents.LoadingButton(text, action(onClick), modifier, enabled, loading, currentComposer, 0, 0)

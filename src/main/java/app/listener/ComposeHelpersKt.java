@@ -33,4 +33,56 @@ public final class ComposeHelpersKt {
     public static void advanceCounter(f0_2 tracker, int delta) {
         tracker.l(tracker.a() + delta);
     }
+
+    public static String appendAndBuild(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String appendLast(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String appendToString(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String finish(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String finishToString(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String appendTail(StringBuilder sb, String s1, String s2) {
+        return appendTwo(sb, s1, s2);
+    }
+
+    public static String concat(String str, int number) {
+        return concatStringAndInt(str, number);
+    }
+
+    public static String numberWithSuffix(int number, String str) {
+        return concatIntAndString(number, str);
+    }
+
+    public static void setIntValue(f0_2 tracker, int value) {
+        tracker.l(value);
+    }
+
+    public static androidx.compose.foundation.layout.b_2.h_2 spacedRowArrangement(float dp, Composer composer, int group) {
+        return createSpacing(dp, composer, group);
+    }
+
+    public static androidx.compose.foundation.layout.b_2.h_2 spacedArrangement(float dp, Composer composer, int group) {
+        return createSpacing(dp, composer, group);
+    }
+
+    public static androidx.compose.foundation.layout.b_2.h_2 rowArrangement(float dp, Composer composer, int group) {
+        return createSpacing(dp, composer, group);
+    }
 }

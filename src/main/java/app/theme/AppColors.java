@@ -1,5 +1,6 @@
 package app.theme;
 
+import app.ui.pages.ComposeUtils;
 import app.ui.pages.UiHelpersKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -189,26 +190,26 @@ public final class AppColors {
         // The seed is Long.hashCode(bg), the high and low 32 bits of bg XORed together, times 31.
         // For example, bg = 5 gives a seed of 155.
         var hash = Long.hashCode(this.bg) * 31;
-        hash = UiHelpersKt.hashCombine(this.card, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.card2, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.field, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.ink, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.ink2, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.ink3, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.line, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.brand, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.brandDeep, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.onBrand, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.tint, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.onTint, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.danger, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.success, hash, 31);
-        hash = UiHelpersKt.hashCombine(this.warning, hash, 31);
+        hash = ComposeUtils.longHash(this.card, hash, 31);
+        hash = ComposeUtils.longHash(this.card2, hash, 31);
+        hash = ComposeUtils.longHash(this.field, hash, 31);
+        hash = ComposeUtils.longHash(this.ink, hash, 31);
+        hash = ComposeUtils.longHash(this.ink2, hash, 31);
+        hash = ComposeUtils.longHash(this.ink3, hash, 31);
+        hash = ComposeUtils.longHash(this.line, hash, 31);
+        hash = ComposeUtils.longHash(this.brand, hash, 31);
+        hash = ComposeUtils.longHash(this.brandDeep, hash, 31);
+        hash = ComposeUtils.longHash(this.onBrand, hash, 31);
+        hash = ComposeUtils.longHash(this.tint, hash, 31);
+        hash = ComposeUtils.longHash(this.onTint, hash, 31);
+        hash = ComposeUtils.longHash(this.danger, hash, 31);
+        hash = ComposeUtils.longHash(this.success, hash, 31);
+        hash = ComposeUtils.longHash(this.warning, hash, 31);
         // Radii and the dark flag feed the running hash after the colours, in the same order that
         // equals checks them.
-        hash = (Integer.hashCode(this.radius) + hash) * 31;
-        hash = (Integer.hashCode(this.radiusSm) + hash) * 31;
-        hash = (Integer.hashCode(this.radiusLg) + hash) * 31;
+        hash = UiHelpersKt.intHash(this.radius, hash, 31);
+        hash = UiHelpersKt.intHash(this.radiusSm, hash, 31);
+        hash = UiHelpersKt.intHash(this.radiusLg, hash, 31);
         hash = (Boolean.hashCode(this.dark) + hash) * 31;
         // serifHead is added last with no further multiply. Boolean.hashCode yields 1231 for true
         // and 1237 for false.

@@ -118,11 +118,12 @@ interface Composer {
     fun <T> I(key: CompositionLocal<T>): T = consume(key)
     fun v(key: Int): j_2 = startRestartGroup(key) as j_2
 
-    companion object {
+    companion object : a_2() {
         val Empty: Any = `Composer$a_2$a`.INSTANCE
     }
 
-    class a_2 {
+    /** Empty as a static field; Companion extends it, so the Java reads it on either. */
+    open class a_2 {
         companion object {
             @JvmField
             val b: `Composer$a_2$a` = `Composer$a_2$a`.INSTANCE

@@ -72,4 +72,31 @@ public final class ComposeHelpers {
         f2.m_2.e(str, str2);
         return new StringBuilder();
     }
+
+    public static int hashList(List list, int i, int i2) {
+        return (list.hashCode() + i) * i2;
+    }
+
+    public static int sealedInterfaceHash(List list, int i, int i2) {
+        return (list.hashCode() + i) * i2;
+    }
+
+    public static Modifier spacerThenFillWidth(Modifier.a_2 modifier, float f, Composer composer, Modifier.a_2 modifier2, float f2) {
+        return spacerThenWidth(modifier, f, composer, modifier2, f2);
+    }
+
+    public static Modifier spacerThenFillMaxWidth(Modifier.a_2 modifier, float f, Composer composer, Modifier.a_2 modifier2, float f2) {
+        return spacerThenWidth(modifier, f, composer, modifier2, f2);
+    }
+
+    /**
+     * Closes the conditional group, then the row's content group, node and layout groups.
+     */
+    public static void endFooter(Composer composer) {
+        composer.D();
+        composer.D();
+        composer.E();
+        composer.D();
+        composer.D();
+    }
 }

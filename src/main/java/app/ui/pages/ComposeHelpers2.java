@@ -60,4 +60,16 @@ public final class ComposeHelpers2 {
         // string "null", not a null reference.
         return reason != 1 ? reason != 2 ? "null" : "Finished" : "BoundReached";
     }
+
+    public static final void setCompositeHash(int hash, androidx.compose.runtime.j_2 group, int key, ComposeUiNode$a_2$a block) {
+        emitNode(hash, group, key, block);
+    }
+
+    public static final void endRow(Composer composer) {
+        endGroups(composer);
+    }
+
+    public static final void endBox(Composer composer) {
+        endGroups(composer);
+    }
 }

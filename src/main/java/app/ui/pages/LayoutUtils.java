@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import app.listener.LayoutFactory;
 import app.theme.ZstTypography;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LayoutUtils {
     public static ZstTypography sizedContent(Modifier.Companion modifier, float height, Composer composer,
             Composer themeComposer) {
@@ -14,7 +16,7 @@ public final class LayoutUtils {
         return LayoutFactory.typography(themeComposer);
     }
 
-    public static androidx.compose.runtime.z_2 rememberSavedState(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.j_2 composer) {
+    public static androidx.compose.runtime.z_2 rememberSavedState(CoroutineScope scope, androidx.compose.runtime.j_2 composer) {
         androidx.compose.runtime.z_2 remembered = new androidx.compose.runtime.z_2(scope);
         // The new holder is handed to composer.x before it is returned, so the caller gets the
         // same instance the composer received.
@@ -40,5 +42,31 @@ public final class LayoutUtils {
      */
     public static void addToState(Number value, int delta, MutableState state) {
         state.setValue(value.intValue() + delta);
+    }
+
+    public static ZstTypography spacerAndTypography(Modifier.Companion modifier, float height, Composer composer,
+            Composer themeComposer) {
+        return sizedContent(modifier, height, composer, themeComposer);
+    }
+
+    public static Object endAndRemember(androidx.compose.runtime.j_2 composer, boolean value, int key) {
+        return rememberBooleanSlot(composer, value, key);
+    }
+
+    public static Object replaceGroupRemembered(androidx.compose.runtime.j_2 composer, boolean value, int key) {
+        return rememberBooleanSlot(composer, value, key);
+    }
+
+    public static androidx.compose.runtime.z_2 rememberScope(CoroutineScope scope, androidx.compose.runtime.j_2 composer) {
+        return rememberSavedState(scope, composer);
+    }
+
+    public static void startContent(int index, M.a_2 composableLambda, androidx.compose.runtime.L0_2 scope,
+            androidx.compose.runtime.j_2 composer, int parentChanged) {
+        renderComposable(index, composableLambda, scope, composer, parentChanged);
+    }
+
+    public static void endLayoutNode(Composer composer) {
+        ComposeUtils.endLayout(composer);
     }
 }

@@ -33,4 +33,16 @@ public final class UiHelpersKt {
         composer.f(key);
         return composer.h();
     }
+
+    public static int intHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int accumulateHash(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static Object spacerThenValue(Modifier.a_2 modifier, float height, Composer composer, androidx.compose.runtime.h0_2 state) {
+        return spacerAndGetValue(modifier, height, composer, state);
+    }
 }

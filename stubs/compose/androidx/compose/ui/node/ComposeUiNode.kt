@@ -13,25 +13,28 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
-    companion object {
-        val Constructor: () -> ComposeUiNode get() = a_2.b_4
+    companion object : a_2() {
+        val Constructor: () -> ComposeUiNode get() = b_4
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { modifier = it }
-        val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit get() = a_2.e
-        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit get() = a_2.d_4
-        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit get() = a_2.f
+        val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit get() = e
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit get() = d_4
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit get() = f
     }
 
-    object a_2 {
-        @JvmField
-        val b_4 = `LayoutNode$a`()
+    /** The setters as static fields; Companion extends it, so the Java reads them on either. */
+    open class a_2 {
+        companion object {
+            @JvmField
+            val b_4 = `LayoutNode$a`()
 
-        @JvmField
-        val e = `ComposeUiNode$a_2$b`()
+            @JvmField
+            val e = `ComposeUiNode$a_2$b`()
 
-        @JvmField
-        val d_4 = `ComposeUiNode$a_2$d`()
+            @JvmField
+            val d_4 = `ComposeUiNode$a_2$d`()
 
-        @JvmField
-        val f = `ComposeUiNode$a_2$a`()
+            @JvmField
+            val f = `ComposeUiNode$a_2$a`()
+        }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Jetpack Compose ui Key_androidKt under its minified name: Key(nativeKeyCode), the key code
-// packed into the high half of the Key value.
+// Stand-in for Jetpack Compose ui's Key_androidKt under its minified name: Key(nativeKeyCode) as a packed long.
 package androidx.compose.ui.input.key;
 
 public final class b_2 {
     private b_2() {}
 
+    /** Key(nativeKeyCode): the key value carries the platform key code. */
     public static long a(int nativeKeyCode) {
-        return ((long) nativeKeyCode) << 32;
+        return nativeKeyCode;
     }
 }

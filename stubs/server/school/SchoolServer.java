@@ -122,6 +122,7 @@ public final class SchoolServer {
         Todos.register(this);
         Points.register(this);
         Lessons.register(this);
+        Updates.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -95,6 +95,8 @@ public final class Store {
             insert("schedules", SchoolServer.json("class_name", "三年级2班", "day_of_week", day, "period", 2,
                     "subject", "数学", "teacher", "李老师", "location", "301"));
         }
+        insert("releases", SchoolServer.json("latest", "2.0.9", "code", 209,
+                "url", "https://www.app-site.example/downloads/app-android.apk", "notes", ""));
         insert("timetables", SchoolServer.json("day_of_week", 0, "period", 1, "name", "第1节",
                 "start_time", "08:00", "end_time", "08:40"));
         insert("timetables", SchoolServer.json("day_of_week", 0, "period", 2, "name", "第2节",

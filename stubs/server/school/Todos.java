@@ -1,6 +1,6 @@
 /*
- * Stands in for the school server's todo list and its holiday calendar (todos, todo/toggle, todo,
- * holiday-calendar).
+ * Stands in for the school server's todo list and its holiday calendar (todos, todo add/update/delete,
+ * todo/toggle, holiday-calendar).
  * Todo rows carry the owner's "user_id"; calendar rows are {date, type holiday|workday, note}.
  */
 package school;
@@ -23,6 +23,17 @@ final class Todos {
             }
             return items;
         });
+        s.route("POST", "api/todo", c -> {
+            JSONObject row = fields(c.body(), new JSONObject().put("user_id", c.user().id).put("completed", 0));
+            return SchoolServer.json("id", store.insert("todos", row), "ok", true);
+        });
+        s.route("PUT", "api/todo", c -> {
+            JSONObject todo = fields(c.body(), own(store, c, c.queryInt("id")));
+            if (c.body().has("completed")) {
+                todo.put("completed", c.body().optBoolean("completed") || c.body().optInt("completed") == 1 ? 1 : 0);
+            }
+            return SchoolServer.json("id", todo.optLong("id"), "ok", true);
+        });
         s.route("POST", "api/todo/toggle", c -> {
             JSONObject todo = own(store, c, c.body().optLong("id"));
             todo.put("completed", todo.optInt("completed") == 1 ? 0 : 1);
@@ -39,6 +50,22 @@ final class Todos {
                     .forEach(items::put);
             return SchoolServer.json("items", items);
         });
+    }
+
+    /** Copies the todo fields the body has (title required) into row. */
+    private static JSONObject fields(JSONObject body, JSONObject row) throws org.json.JSONException {
+        String title = body.optString("title", "").trim();
+        if (title.isEmpty()) {
+            throw new SchoolServer.Fail(400, "缺少参数 title");
+        }
+        row.put("title", title).put("description", body.optString("description", ""))
+                .put("priority", body.optString("priority", "中"));
+        for (String key : new String[]{"due_date", "remind_time", "repeat_type", "repeat_days"}) {
+            if (body.has(key)) {
+                row.put(key, body.isNull(key) ? JSONObject.NULL : body.optString(key));
+            }
+        }
+        return row;
     }
 
     /** The caller's todo with this id, or a 404. */

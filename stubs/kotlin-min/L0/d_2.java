@@ -10,4 +10,8 @@ public final class d_2 {
     public static <T> List<T> u(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static void I() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

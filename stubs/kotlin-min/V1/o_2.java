@@ -13,4 +13,8 @@ public final class o_2 {
     public static <T> T Y(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static <T> T c0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

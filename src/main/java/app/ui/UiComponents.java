@@ -155,7 +155,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(modifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -169,7 +169,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -374,7 +374,7 @@ public final class UiComponents {
             int columnHash = composer.P;
             o0_2 columnLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 columnContent = p_2.a(columnModifier);
             d_2 applier = composer.a;
             // applier is declared as d_2, so this instanceof fails only when it is null. Node
@@ -389,11 +389,11 @@ public final class UiComponents {
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             e_2.g0(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             e_2.g0(composer, columnLocals, setLocals);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), columnHash)) {
                 ComposeHelpers2.emitNode(columnHash, composer, columnHash, setHash);
             }
@@ -403,7 +403,7 @@ public final class UiComponents {
             // colors.textMuted.
             Modifier badgeClip = androidx.compose.ui.draw.a_2.b(u0_2.l(companion, 64), f_2.a);
             long fieldColor = colors.field;
-            u_2.a rectangle = u_2.a;
+            V.u_2$a rectangle = u_2.a;
             Modifier badgeModifier = c_2.b(badgeClip, fieldColor, rectangle);
             androidx.compose.ui.c_2 contentAlignment = Alignment.a_2.f;
             composer.f(733328855);
@@ -666,7 +666,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(boxModifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -680,7 +680,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -815,7 +815,7 @@ public final class UiComponents {
             int rowHash = composer.P;
             o0_2 rowLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = p_2.a(modifier);
             d_2 applier = composer.a;
             if (!(applier instanceof d_2)) {
@@ -828,11 +828,11 @@ public final class UiComponents {
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             e_2.g0(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             e_2.g0(composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), rowHash)) {
                 ComposeHelpers2.emitNode(rowHash, composer, rowHash, setHash);
             }
@@ -988,7 +988,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(buttonModifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -1002,7 +1002,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -1149,7 +1149,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(modifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -1163,7 +1163,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -1343,7 +1343,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(buttonModifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -1357,7 +1357,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -1462,13 +1462,13 @@ public final class UiComponents {
             Alignment.Companion.getClass();
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
             composer.f(693286680);
-            androidx.compose.foundation.layout.b_2.i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
             y_2 rowPolicy = r0_2.a(horizontalArrangement, verticalAlignment, composer);
             composer.f(-1323940314);
             int rowHash = composer.P;
             o0_2 rowLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = p_2.a(rowModifier);
             d_2 applier = composer.a;
             if (!(applier instanceof d_2)) {
@@ -1481,11 +1481,11 @@ public final class UiComponents {
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             e_2.g0(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             e_2.g0(composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), rowHash)) {
                 ComposeHelpers2.emitNode(rowHash, composer, rowHash, setHash);
             }
@@ -1708,7 +1708,7 @@ public final class UiComponents {
             }
             Modifier modifier = i0_2.g(Modifier.Companion, 18, 8);
             composer.f(-483455358);
-            androidx.compose.foundation.layout.b_2.j verticalArrangement = androidx.compose.foundation.layout.b_2.c;
+            androidx.compose.foundation.layout.b_2$j verticalArrangement = androidx.compose.foundation.layout.b_2.c;
             Alignment.Companion.getClass();
             androidx.compose.ui.c_2.a_2 horizontalAlignment = Alignment.a_2.l;
             y_2 columnPolicy = o_2.a(verticalArrangement, horizontalAlignment, composer);
@@ -1716,7 +1716,7 @@ public final class UiComponents {
             int columnHash = composer.P;
             o0_2 columnLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 columnContent = p_2.a(modifier);
             d_2 applier = composer.a;
             if (!(applier instanceof d_2)) {
@@ -1731,7 +1731,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, columnPolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, columnLocals, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), columnHash)) {
                 ComposeHelpers2.emitNode(columnHash, composer, columnHash, setHash);
             }
@@ -1752,7 +1752,7 @@ public final class UiComponents {
                 int rowHash = composer.P;
                 o0_2 rowLocals = composer.Q();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a rowFactory = ComposeUiNode.a_2.b_4;
+                androidx.compose.ui.node.LayoutNode$a rowFactory = ComposeUiNode.a_2.b_4;
                 M.a_2 rowContent = p_2.a(rowModifier);
                 if (!(applier instanceof d_2)) {
                     e_2.V();
@@ -1764,11 +1764,11 @@ public final class UiComponents {
                 } else {
                     composer.r();
                 }
-                ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+                androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
                 e_2.g0(composer, rowPolicy, setMeasurePolicy);
-                ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+                androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
                 e_2.g0(composer, rowLocals, setLocals);
-                ComposeUiNode.a_2.a rowSetHash = ComposeUiNode.a_2.f;
+                androidx.compose.ui.node.ComposeUiNode$a_2$a rowSetHash = ComposeUiNode.a_2.f;
                 if (composer.O_3 || !m_2.a(composer.h(), rowHash)) {
                     ComposeHelpers2.emitNode(rowHash, composer, rowHash, rowSetHash);
                 }
@@ -2101,7 +2101,7 @@ public final class UiComponents {
             AppColors colors = (AppColors) composer.I(AppTheme.LocalColors);
             Object remembered = LayoutUtils.replaceGroupRemembered(composer, false, -1435023262);
             Composer.Companion.getClass();
-            Composer.a_2.a empty = Composer.a_2.b;
+            androidx.compose.runtime.Composer$a_2$a empty = Composer.a_2.b;
             // One interaction source is stored per position and reused across recompositions. The
             // clickable below shares it, so presses on the card drive the scale animation.
             if (remembered == empty) {
@@ -2159,14 +2159,14 @@ public final class UiComponents {
             // after the column scope. The 6 marks that scope argument as fixed.
             int contentFlags = dirty >> 6 & 0x1c00;
             composer.f(-483455358);
-            androidx.compose.foundation.layout.b_2.j verticalArrangement = androidx.compose.foundation.layout.b_2.c;
+            androidx.compose.foundation.layout.b_2$j verticalArrangement = androidx.compose.foundation.layout.b_2.c;
             Alignment.Companion.getClass();
             y_2 columnPolicy = o_2.a(verticalArrangement, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(paddedModifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -2180,7 +2180,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, columnPolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -2293,7 +2293,7 @@ public final class UiComponents {
             f1_2 foreground = l.P_2.a(selected ? colors.onBrand : colors.ink, null, "chip-fg", composer, 384, 10);
             float pill = 999;
             Modifier chipBackground = c_2.b(androidx.compose.ui.draw.a_2.b(modifier1, f_2.a(pill)),
-                    ((Color) background.getValue()).a, u_2.a);
+                    ((Color) background.getValue()).getValue(), u_2.a);
             float borderWidth = 1;
             long borderColor;
             // Selected chips use Color.f for the border, others use colors.line, at width 1.
@@ -2312,7 +2312,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(chipModifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -2326,7 +2326,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -2335,7 +2335,7 @@ public final class UiComponents {
             FontWeight.Companion.getClass();
             // Selected text is bold, unselected uses the lighter weight, both at 12.5.
             FontWeight weight = selected ? FontWeight.i : FontWeight.h;
-            m2_2.b(text, null, ((Color) foreground.getValue()).a, textSize, null, weight, null, 0L, null, null, 0L, 0, false,
+            m2_2.b(text, null, ((Color) foreground.getValue()).getValue(), textSize, null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131026);
             LayoutFactory.endNode(composer, false, true, false, false);
         }
@@ -2410,7 +2410,7 @@ public final class UiComponents {
             int hash = composer.P;
             o0_2 localMap = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 nodeContent = p_2.a(modifier);
             if (!(composer.a instanceof d_2)) {
                 e_2.V();
@@ -2424,7 +2424,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, measurePolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), hash)) {
                 ComposeHelpers2.emitNode(hash, composer, hash, setHash);
             }
@@ -2571,18 +2571,18 @@ public final class UiComponents {
         float pill = 999;
         Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier1, f_2.a(pill));
         long fieldColor = colors.field;
-        u_2.a rectangle = u_2.a;
+        V.u_2$a rectangle = u_2.a;
         // The track is clipped with value 999, filled with colors.field and padded by 3.
         Modifier trackModifier = i0_2.f(c_2.b(clipped, fieldColor, rectangle), 3);
         composer.f(693286680);
-        androidx.compose.foundation.layout.b_2.i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.b_2$i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
         Alignment.Companion.getClass();
         y_2 rowPolicy = r0_2.a(horizontalArrangement, Alignment.a_2.i, composer);
         composer.f(-1323940314);
         int rowHash = composer.P;
         o0_2 rowLocals = composer.Q();
         ComposeUiNode.Companion.getClass();
-        LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+        androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
         M.a_2 rowContent = p_2.a(trackModifier);
         d_2 applier = composer.a;
         // applier is declared as d_2, so this test fails only for null.
@@ -2598,7 +2598,7 @@ public final class UiComponents {
         }
         e_2.g0(composer, rowPolicy, ComposeUiNode.a_2.e);
         e_2.g0(composer, rowLocals, ComposeUiNode.a_2.d_4);
-        ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+        androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
         if (composer.O_3 || !m_2.a(composer.h(), rowHash)) {
             ComposeHelpers2.emitNode(rowHash, composer, rowHash, setHash);
         }
@@ -2641,7 +2641,7 @@ public final class UiComponents {
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true);
             companion.getClass();
             Modifier segmentBackground = c_2.b(androidx.compose.ui.draw.a_2.b(weight, f_2.a(pill)),
-                    ((Color) background.getValue()).a, rectangle);
+                    ((Color) background.getValue()).getValue(), rectangle);
             composer.f(701102708);
             boolean selectChanged;
             // onSelect is the third parameter, so its slot is 0x380, read from changed because
@@ -2694,7 +2694,7 @@ public final class UiComponents {
             int segmentHash = composer.P;
             o0_2 segmentLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a segmentFactory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a segmentFactory = ComposeUiNode.a_2.b_4;
             M.a_2 segmentContent = p_2.a(segmentModifier);
             if (!(applier instanceof d_2)) {
                 e_2.V();
@@ -2708,7 +2708,7 @@ public final class UiComponents {
             }
             e_2.g0(composer, segmentPolicy, ComposeUiNode.a_2.e);
             e_2.g0(composer, segmentLocals, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a segmentSetHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a segmentSetHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), segmentHash)) {
                 ComposeHelpers2.emitNode(segmentHash, composer, segmentHash, segmentSetHash);
             }
@@ -2716,7 +2716,7 @@ public final class UiComponents {
             long textSize = T.d_2.o(12.5);
             FontWeight.Companion.getClass();
             FontWeight fontWeight = isSelected != 0 ? FontWeight.i : FontWeight.h;
-            m2_2.b(option, null, ((Color) foreground.getValue()).a, textSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+            m2_2.b(option, null, ((Color) foreground.getValue()).getValue(), textSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 3072, 3072, 122834);
             LayoutFactory.endNode(composer, false, true, false, false);
             index = nextIndex;
@@ -2824,7 +2824,7 @@ public final class UiComponents {
             int rowHash = composer.P;
             o0_2 rowLocals = composer.Q();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = p_2.a(rowModifier);
             d_2 applier = composer.a;
             if (!(applier instanceof d_2)) {
@@ -2837,11 +2837,11 @@ public final class UiComponents {
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             e_2.g0(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             e_2.g0(composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.O_3 || !m_2.a(composer.h(), rowHash)) {
                 ComposeHelpers2.emitNode(rowHash, composer, rowHash, setHash);
             }
@@ -2984,6 +2984,47 @@ public final class UiComponents {
                 }
             }
             scope.d = new TopBarRestart();
+        }
+    }
+
+    // ---------- GradientBox 的装饰层：右上角两个淡白色圆 ----------
+    static final class GradientOverlay extends n_2 implements l_2 {
+        static final GradientOverlay INSTANCE = new GradientOverlay();
+
+        GradientOverlay() {
+            super(1);
+        }
+
+        @Override
+        public final Object k(Object o1) {
+            DrawScope scope = (DrawScope) o1;
+            float width = Size.d(scope.b());
+            DrawScope.z0(scope, Color.b(Color.c, 0.08F), width * 0.32F,
+                    androidx.compose.ui.geometry.a_2.a(width * 0.92F, 0.0F), 120);
+            DrawScope.z0(scope, Color.b(Color.c, 0.06F), width * 0.2F,
+                    androidx.compose.ui.geometry.a_2.a(width * 0.7F, width * 0.12F), 120);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---------- 不带捕获的 composable lambda，只建一次 ----------
+    static final class ComposableSingletons {
+        // TopBar 没给 actions 时：什么都不放。
+        static final e2.p_2 defaultActions = new M.a_2(-1370652217, new NoActions(), false);
+    }
+
+    static final class NoActions extends n_2 implements e2.p_2 {
+        NoActions() {
+            super(2);
+        }
+
+        @Override
+        public final Object h(Object o1, Object o2) {
+            Composer composer = (Composer) o1;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.z()) {
+                composer.e();
+            }
+            return Unit.INSTANCE;
         }
     }
 }

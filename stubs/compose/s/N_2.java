@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose foundation LazyGridScope under its minified name.
+package s;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public interface N_2 extends LazyGridScope {
+    /** items(count, key, span, itemContent) */
+    default void a(int count, Function1 key, Function2 span, Function4 itemContent) {
+        items(count, key, span, i -> null, itemContent);
+    }
+}

@@ -40,11 +40,13 @@ object Inspector {
         return out.toString()
     }
 
-    /** Taps what shows [text] (an exact match first, else the first text containing it); false when it is not enabled. */
+    /** Taps what shows [text] (an exact match first, one that can be tapped before one that cannot, else the first
+     *  text containing it); false when it is not enabled. */
     @JvmStatic
     fun tap(activity: Activity, text: String): Boolean {
         val all = flatten(screen(activity)).filter { it.text != null && it.input == null }
-        val item = all.firstOrNull { it.text == text } ?: all.firstOrNull { it.text!!.contains(text) }
+        val item = all.firstOrNull { it.text == text && it.tap != null } ?: all.firstOrNull { it.text == text }
+            ?: all.firstOrNull { it.text!!.contains(text) }
             ?: throw IllegalStateException("no text \"$text\" on the screen")
         val tap = item.tap ?: return false
         tap()

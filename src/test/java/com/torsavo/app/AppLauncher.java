@@ -1,0 +1,87 @@
+package com.torsavo.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.platform.Inspector;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command's host part (not a test): starts the server stand-in on a free loopback port (which points the
+ * app at it), starts the launcher activity (or -Dactivity=ClassName) under Robolectric, prints the screen, then reads
+ * commands from stdin (tap TEXT, type N TEXT, back, show, quit) and prints the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppLauncher.class);
+        for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private Activity activity;
+
+    @Test
+    public void launch() throws Exception {
+        school.SchoolServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("activity", "");
+        Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name.contains(".") ? name : "com.torsavo.app." + name);
+        start(intent);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] w = line.trim().split(" ", 3);
+            if (w[0].isEmpty()) continue;
+            System.out.println("> " + line.trim());
+            try {
+                if (w[0].equals("tap") && w.length > 1) Inspector.tap(activity, line.trim().substring(4));
+                else if (w[0].equals("type") && w.length == 3) Inspector.type(activity, Integer.parseInt(w[1]), w[2]);
+                else if (w[0].equals("back")) Inspector.back(activity);
+                else if (!w[0].equals("show")) System.out.println("? tap TEXT | type N TEXT | back | show | quit");
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            settle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) start(next); else show();
+        }
+    }
+
+    private void start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        show();
+    }
+
+    /** Runs the main looper until the screen stops changing (network calls answer on other threads). */
+    private void settle() throws InterruptedException {
+        String last = null;
+        for (int i = 0, same = 0; i < 60 && same < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = activity.isDestroyed() ? "" : Inspector.show(activity);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+    }
+
+    private void show() {
+        System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
+        if (!activity.isDestroyed()) System.out.print(Inspector.show(activity));
+    }
+}

@@ -1,13 +1,16 @@
 // Stand-in extra (no counterpart in Jetpack Compose): the inspector the start command and tests use on a
-// running activity. It reads the screen from the real Android views and, inside each ComposeView, from the
-// composed LayoutNode tree: the visible texts as indented lines (a text field as [its value]), taps the node
-// or view showing a text, types into the n-th text field, and presses back. Callers idle the main looper after
-// an action so that the recomposition it schedules runs.
+// running activity. It reads the screen (the activity's top window: a dialog or popup it shows, else its content)
+// from the real Android views and, inside each ComposeView, from the composed LayoutNode tree: it prints the
+// visible texts as indented lines (a text field as [its value]), taps the node or view showing a text, types
+// into the n-th text field, and presses back. Callers idle the main looper after an action so that the
+// recomposition it schedules runs.
 package androidx.compose.ui.platform
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcherOwner
@@ -62,10 +65,14 @@ object Inspector {
         field.input!!(text)
     }
 
-    /** Presses back: the activity's back dispatcher (BackHandlers first), else Activity.onBackPressed. */
+    /** Presses back: to a dialog or popup on top, else the activity's back dispatcher (BackHandlers first). */
     @JvmStatic
     fun back(activity: Activity) {
-        if (activity is OnBackPressedDispatcherOwner) {
+        val top = window(activity)
+        if (top != null) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else if (activity is OnBackPressedDispatcherOwner) {
             activity.onBackPressedDispatcher.onBackPressed()
         } else {
             @Suppress("DEPRECATION")
@@ -83,8 +90,12 @@ object Inspector {
         return out
     }
 
+    /** The top one of the dialog or popup windows [activity] shows, if any. */
+    private fun window(activity: Activity): View? = WindowManagerGlobal.getInstance().windowViews
+        .lastOrNull { it !== activity.window.decorView && it.isShown && it.context.owner<Activity>() === activity }
+
     private fun screen(activity: Activity): Item? =
-        view(activity.window.decorView.requireViewById<View>(android.R.id.content), null)
+        view(window(activity) ?: activity.window.decorView.requireViewById<View>(android.R.id.content), null)
 
     /** An item for a visible view and what is under it, null when it shows nothing; [tap] comes from above. */
     private fun view(v: View, tap: (() -> Unit)?): Item? {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.o0_2
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
@@ -55,6 +56,7 @@ class ComposeView @JvmOverloads constructor(
             arrayOf(
                 LocalContext provides context,
                 LocalView provides this,
+                LocalDensity provides Density(resources.displayMetrics.density, resources.configuration.fontScale),
                 LocalLifecycleOwner provides (findViewTreeLifecycleOwner() ?: context.owner<LifecycleOwner>()!!)
             )
         )

@@ -49,21 +49,8 @@ public final class LayoutUtils {
         return sizedContent(modifier, height, composer, themeComposer);
     }
 
-    public static Object endAndRemember(androidx.compose.runtime.j_2 composer, boolean value, int key) {
-        return rememberBooleanSlot(composer, value, key);
-    }
-
     public static Object replaceGroupRemembered(androidx.compose.runtime.j_2 composer, boolean value, int key) {
         return rememberBooleanSlot(composer, value, key);
-    }
-
-    public static androidx.compose.runtime.z_2 rememberScope(CoroutineScope scope, androidx.compose.runtime.j_2 composer) {
-        return rememberSavedState(scope, composer);
-    }
-
-    public static void startContent(int index, M.a_2 composableLambda, androidx.compose.runtime.L0_2 scope,
-            androidx.compose.runtime.j_2 composer, int parentChanged) {
-        renderComposable(index, composableLambda, scope, composer, parentChanged);
     }
 
     public static void endLayoutNode(Composer composer) {

@@ -123,6 +123,7 @@ public final class SchoolServer {
         Points.register(this);
         Lessons.register(this);
         Updates.register(this);
+        AiTodos.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -9,7 +9,6 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -121,7 +120,7 @@ fun SideEffect(effect: () -> Unit) {
 
 /** A scope on the main thread for the composition; the Java names this createCompositionCoroutineScope. */
 fun createCompositionCoroutineScope(context: CoroutineContext, composer: Composer): CoroutineScope =
-    CoroutineScope(SupervisorJob() + Dispatchers.Main + context)
+    CoroutineScope(Job() + Dispatchers.Main + context)
 
 @Composable
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {

@@ -166,7 +166,8 @@ class j_2 internal constructor(private val tree: NodeTree, private val rootNode:
     override val applier: Applier<*> get() = a
     override val inserting: Boolean get() = top.inserting
     override val skipping: Boolean get() = false
-    override val defaultsInvalid: Boolean get() = false
+    /** Always true: default arguments are computed on every pass. */
+    override val defaultsInvalid: Boolean get() = true
     override val compoundKeyHash: Int get() = top.hash
     override val currentCompositionLocalMap: o0_2 get() = top.locals
     override val currentMarker: Int get() = stack.size
@@ -238,14 +239,15 @@ class j_2 internal constructor(private val tree: NodeTree, private val rootNode:
     override fun updateRememberedValue(value: Any?) {
         val f = top
         val slots = f.group.slots
-        if (f.inserting || f.slot == 0) {
-            if (f.inserting || slots.isEmpty()) slots.add(f.slot, value) else forget(slots.set(0, value))
-            f.slot++
+        val old = if (f.inserting || slots.isEmpty()) {
+            slots.add(f.slot++, value)
+            Composer.Empty
         } else {
-            val old = slots[f.slot - 1]
-            if (old !== value) forget(old)
-            slots[f.slot - 1] = value
+            if (f.slot == 0) f.slot++
+            slots.set(f.slot - 1, value)
         }
+        if (old === value) return
+        forget(old)
         if (value is RememberObserver) remembered.add(value)
     }
 

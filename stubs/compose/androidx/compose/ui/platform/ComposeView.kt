@@ -52,13 +52,14 @@ class ComposeView @JvmOverloads constructor(
 
     private fun compose() {
         val content = content ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: context.owner<LifecycleOwner>()
         val locals = o0_2.EMPTY.plus(
-            arrayOf(
+            listOfNotNull(
                 LocalContext provides context,
                 LocalView provides this,
                 LocalDensity provides Density(resources.displayMetrics.density, resources.configuration.fontScale),
-                LocalLifecycleOwner provides (findViewTreeLifecycleOwner() ?: context.owner<LifecycleOwner>()!!)
-            )
+                lifecycleOwner?.let { LocalLifecycleOwner provides it }
+            ).toTypedArray()
         )
         val c = composition ?: Composition(LayoutNode.Tree, root).also { composition = it }
         c.setContent(locals, content)

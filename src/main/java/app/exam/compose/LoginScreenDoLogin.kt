@@ -1,6 +1,8 @@
 package app.exam.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.network.ApiProvider
 import app.network.Result
 import app.network.UserSession
@@ -68,3 +70,7 @@ class LoginAttempt(
     override suspend fun invoke(scope: CoroutineScope) =
         LoginScreenDoLogin(onSuccess, accountState, passwordState, errorState, loadingState)
 }
+
+/** The login page as the Kotlin shell calls it: LoginScreenKt.LoginScreen in the composer it runs in. */
+@Composable
+fun LoginScreen(version: String, onSuccess: () -> Unit) = LoginScreenKt.LoginScreen(version, onSuccess, currentComposer, 0)

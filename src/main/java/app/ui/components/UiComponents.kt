@@ -18,11 +18,15 @@ import app.ui.UiComponents
 
 private fun action(f: () -> Unit) = e2.a_2<Unit> { f() }
 
+// A composable lambda as the Java calls it: the one the plugin made for a lambda literal, else one made here.
+@Composable
+private fun composable(content: Any, key: Int): M.a_2 = content as? M.a_2 ?: M.b_2.b(currentComposer, key, content)
+
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TopBar(title: String, subtitle: String = "", onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) =
     UiComponents.TopBar(title, subtitle, action(onBack),
-        actions?.let { M.b_2.b(currentComposer, -1034208433, it) as e2.p_2<Composer, Int, Unit> }, currentComposer, 0, if (actions == null) 8 else 0)
+        actions?.let { composable(it, -1034208433) as e2.p_2<Composer, Int, Unit> }, currentComposer, 0, if (actions == null) 8 else 0)
 
 @Composable
 fun PageHeader(title: String, subtitle: String = "", onBack: () -> Unit) = TopBar(title, subtitle, onBack)
@@ -71,7 +75,7 @@ fun AnimatedCard(
     contentPadding: PaddingValues? = null,
     content: @Composable ColumnScope.() -> Unit
 ) = UiComponents.AnimatedCard(modifier, onClick?.let(::action), null, 0L, contentPadding as k0_2?,
-    M.b_2.b(currentComposer, 1718294631, content) as e2.q_2<p_2, Composer, Int, Unit>, currentComposer, 0,
+    composable(content, 1718294631) as e2.q_2<p_2, Composer, Int, Unit>, currentComposer, 0,
     if (contentPadding == null) 28 else 12)
 
 @Composable

@@ -25,7 +25,7 @@ open class ExitTransition(val parts: List<Any?>) {
     operator fun plus(exit: ExitTransition) = ExitTransition(parts + exit.parts)
 }
 
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+open class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 
@@ -45,9 +45,11 @@ fun shrinkVertically() = ExitTransition(listOf("shrinkVertically"))
 interface AnimatedVisibilityScope
 interface AnimatedContentScope : AnimatedVisibilityScope
 
-interface AnimatedContentTransitionScope<S> {
+interface AnimatedContentTransitionScope<S> : m.g0_2.b_2<S> {
     val initialState: S
     val targetState: S
+    override fun a(): S = initialState
+    override fun c(): S = targetState
 }
 
 object AnimatedScopeInstance : AnimatedContentScope

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose material3 Text: the style is merged as the real one does (explicit values over
 // `style` over LocalTextStyle) and handed to BasicText, whose node keeps the text.
-@file:JvmName("TextKt")
+@file:JvmName("MaterialTextKt")
 package androidx.compose.material3
 
 import androidx.compose.foundation.text.BasicText

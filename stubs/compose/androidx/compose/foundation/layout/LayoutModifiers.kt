@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose foundation-layout modifiers: each one is an element kept in the node's modifier
 // chain with its values (no layout is done). The minified Java classes (u0_2, i0_2, d_2, f0_2...) hand on to these.
-@file:JvmName("SizeKt")
+@file:JvmName("LayoutModifiersKt")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -100,6 +100,9 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = then(FillElement("size", 1f))
 }
 
-object RowScopeInstance : s0_2
+object RowScopeInstance : s0_2 {
+    /** weight(modifier, 1f, fill) as the decompiled Java calls it */
+    fun weight(modifier: Modifier, fill: Boolean): Modifier = modifier.then(LayoutWeightElement(1f, fill))
+}
 object ColumnScopeInstance : p_2
 object BoxScopeInstance : i_2

@@ -47,4 +47,9 @@ public final class i0_2 {
         float v = given(mask, 2, vertical);
         return new l0_2(h, v, h, v);
     }
+
+    /** PaddingValues(start, end, bottom) with mask (R8 kept these three; bit 2 set means top was not given) */
+    public static l0_2 b(float start, float end, float bottom, int mask) {
+        return new l0_2(start, 0f, end, bottom);
+    }
 }

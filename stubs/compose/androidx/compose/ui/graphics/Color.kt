@@ -38,6 +38,9 @@ value class Color(val value: Long) {
         /** copy$default with only alpha given. */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color).copy(alpha = alpha).value
 
+        /** copy with alpha, as jadx writes copy$default */
+        @JvmStatic fun copy(color: Long, alpha: Float): Long = b(color, alpha)
+
         /** equals-impl0 */
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
 

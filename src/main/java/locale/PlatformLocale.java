@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Adapts a java.util.Locale; the tag comes straight from toLanguageTag.
  */
-public final class PlatformLocale implements ApiClient{
+public final class PlatformLocale implements androidx.compose.ui.text.intl.PlatformLocale {
 	
 	public final Locale locale;
 	

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.TextElement
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -41,6 +42,9 @@ class ToggleableElement(val value: Boolean, override val enabled: Boolean, val o
     override fun click() { onValueChange?.invoke(!value) }
     override fun toString() = "Toggleable($value)"
 }
+
+/** How a checkbox or switch shows its state on the screen: a ticked or an empty box. */
+private fun mark(checked: Boolean) = TextElement(if (checked) "☑" else "☐", TextStyle.Default)
 
 /** Colours and elevations the widgets take; kept as given. */
 class ButtonColors(val containerColor: Color, val contentColor: Color)
@@ -154,7 +158,8 @@ fun Checkbox(
     colors: CheckboxColors? = null,
     interactionSource: MutableInteractionSource? = null,
 ) {
-    Layout(modifier.then(ToggleableElement(checked, enabled, onCheckedChange)), NamedMeasurePolicy("Checkbox"))
+    Layout(modifier.then(ToggleableElement(checked, enabled, onCheckedChange)).then(mark(checked)),
+        NamedMeasurePolicy("Checkbox"))
 }
 
 @Composable
@@ -168,7 +173,8 @@ fun Switch(
     colors: SwitchColors? = null,
     interactionSource: MutableInteractionSource? = null,
 ) {
-    Layout(modifier.then(ToggleableElement(checked, enabled, onCheckedChange)), NamedMeasurePolicy("Switch"))
+    Layout(modifier.then(ToggleableElement(checked, enabled, onCheckedChange)).then(mark(checked)),
+        NamedMeasurePolicy("Switch"))
 }
 
 @Composable
@@ -178,8 +184,8 @@ fun RadioButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    Layout(modifier.then(ToggleableElement(selected, enabled, onClick?.let { f -> { _: Boolean -> f() } })),
-        NamedMeasurePolicy("RadioButton"))
+    Layout(modifier.then(ToggleableElement(selected, enabled, onClick?.let { f -> { _: Boolean -> f() } }))
+        .then(TextElement(if (selected) "◉" else "○", TextStyle.Default)), NamedMeasurePolicy("RadioButton"))
 }
 
 @Composable

@@ -21,9 +21,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 data class TextElement(override val text: String, val style: TextStyle, val maxLines: Int = Int.MAX_VALUE) :
     InspectableText
 
-/** An editable field: [value] as typed, shown through [visualTransformation]; typing calls [onValueChange]. */
+/** An editable field: [text] as typed, shown through [visualTransformation]; typing calls [onValueChange]. */
 class TextFieldElement(
-    override val value: String,
+    val text: String,
     val onValueChange: (String) -> Unit,
     val enabled: Boolean,
     val readOnly: Boolean,
@@ -35,9 +35,9 @@ class TextFieldElement(
     }
 
     /** What the field shows (a password field shows its mask). */
-    val shown: String get() = visualTransformation.filter(AnnotatedString(value)).text.text
+    override val value: String get() = visualTransformation.filter(AnnotatedString(text)).text.text
 
-    override fun toString() = "TextField($shown)"
+    override fun toString() = "TextField($value)"
 }
 
 @Composable

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose ui window Dialog: while called, its content composes into the tree in a dialog
-// node; the inspector's back press dismisses the topmost dialog through onDismissRequest.
+// node, and a back press (the newest back handler) dismisses it through onDismissRequest.
 @file:JvmName("AndroidDialog_androidKt")
 package androidx.compose.ui.window
 
@@ -13,6 +13,7 @@ class DialogElement(val dismiss: () -> Unit) : Modifier.Element
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
+    androidx.activity.compose.BackHandler(properties.dismissOnBackPress) { onDismissRequest() }
     Layout(content, Modifier.then(DialogElement(onDismissRequest)), NamedMeasurePolicy("Dialog"))
 }
 

@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class CompositionContext
 
-class Composition(tree: NodeTree, rootNode: Any?) {
+/** [alive] says whether the host is still there; a composition whose host is gone is disposed, not recomposed. */
+class Composition(tree: NodeTree, rootNode: Any?, private val alive: () -> Boolean = { true }) {
     private val composer = j_2(tree, rootNode)
     private var content: ((Composer, Int) -> Unit)? = null
     internal val reads: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
@@ -27,6 +28,7 @@ class Composition(tree: NodeTree, rootNode: Any?) {
 
     internal fun recompose() {
         val content = content ?: return
+        if (!alive()) return dispose()
         synchronized(Recomposer) {
             dirty = false
             reads.clear()

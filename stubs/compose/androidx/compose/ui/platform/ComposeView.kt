@@ -3,6 +3,7 @@
 // Nothing is measured or drawn.
 package androidx.compose.ui.platform
 
+import android.app.ActivityThread
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
@@ -61,7 +62,10 @@ class ComposeView @JvmOverloads constructor(
                 lifecycleOwner?.let { LocalLifecycleOwner provides it }
             ).toTypedArray()
         )
-        val c = composition ?: Composition(LayoutNode.Tree, root).also { composition = it }
+        // an activity left over from an earlier run in the same process (as between Robolectric tests) is gone
+        val c = composition ?: Composition(LayoutNode.Tree, root) {
+            context.applicationContext === ActivityThread.currentApplication()
+        }.also { composition = it }
         c.setContent(locals, content)
     }
 }

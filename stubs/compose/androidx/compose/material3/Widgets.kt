@@ -412,6 +412,7 @@ class SheetState(val skipPartiallyExpanded: Boolean) {
     val targetValue: SheetValue get() = value.value
     val isVisible: Boolean get() = value.value != SheetValue.Hidden
     suspend fun show() { value.value = SheetValue.Expanded }
+    internal fun shown() { value.value = SheetValue.Expanded }
     suspend fun hide() { value.value = SheetValue.Hidden }
     suspend fun expand() { value.value = SheetValue.Expanded }
 }
@@ -434,6 +435,8 @@ fun ModalBottomSheet(
     dragHandle: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    // Like the real sheet, it opens each time it enters the composition.
+    remember(sheetState) { sheetState.shown() }
     if (sheetState.isVisible) Dialog(onDismissRequest) {
         Column(modifier) {
             dragHandle?.invoke()

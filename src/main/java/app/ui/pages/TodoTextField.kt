@@ -65,3 +65,18 @@ internal fun TodoTextField(
         },
     )
 }
+
+/** The pages' text field: TodoTextField with its hint called placeholder; what is typed past maxLength is cut. */
+@Composable
+@JvmName("InputField")
+internal fun InputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    singleLine: Boolean = false,
+    textStyle: TextStyle = AppTheme.typography.body,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    maxLength: Int = Int.MAX_VALUE,
+) = TodoTextField(value, { onValueChange(it.take(maxLength)) }, placeholder, modifier, singleLine,
+    textStyle = textStyle, keyboardType = keyboardType)

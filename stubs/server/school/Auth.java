@@ -24,9 +24,12 @@ final class Auth {
             }
             Store.User user = store.users.get(username);
             if (user == null || !user.password.equals(password)) {
+                Security.audit(store, username, "login_failed", "账号或密码错误", c.ip);
                 throw new SchoolServer.Fail(401, "账号或密码错误");
             }
             Store.Session session = store.login(user, c.userAgent, c.ip);
+            Security.audit(store, username, "login", session.deviceType, c.ip);
+            Messages.onLogin(store, session);
             return SchoolServer.json("token", session.token, "username", user.username,
                     "real_name", user.realName, "role", user.role);
         });

@@ -124,6 +124,11 @@ public final class SchoolServer {
         Lessons.register(this);
         Updates.register(this);
         AiTodos.register(this);
+        Messages.register(this);
+        Backups.register(this);
+        Security.register(this);
+        AiConfig.register(this);
+        MyClasses.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -4,6 +4,7 @@
  */
 package school;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -67,6 +68,8 @@ public final class Store {
     public final Map<String, User> users = new HashMap<>();
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
+    /** Backups taken by the backup endpoints: file name to the dumped tables, oldest first. */
+    public final Map<String, String> snapshots = new LinkedHashMap<>();
     private long nextId;
 
     /** Empties everything and seeds the teacher account and a small class. */
@@ -74,6 +77,7 @@ public final class Store {
         users.clear();
         sessions.clear();
         tables.clear();
+        snapshots.clear();
         nextId = 1;
         users.put(TEACHER_USERNAME, new User(1, TEACHER_USERNAME, TEACHER_PASSWORD, "王老师", "teacher"));
         insert("classes", SchoolServer.json("name", "三年级2班"));
@@ -128,6 +132,33 @@ public final class Store {
             }
         }
         throw new SchoolServer.Fail(404, "记录不存在");
+    }
+
+    /** Every table but the audit log, as JSON text (a backup's content). */
+    String dump() throws JSONException {
+        JSONObject all = new JSONObject();
+        for (Map.Entry<String, List<JSONObject>> e : tables.entrySet()) {
+            if (!e.getKey().equals("audit")) {
+                all.put(e.getKey(), new JSONArray(e.getValue()));
+            }
+        }
+        return SchoolServer.json("next_id", nextId, "tables", all).toString();
+    }
+
+    /** Puts back the tables of a dump (the audit log stays); returns how many tables it held. */
+    int load(String dump) throws JSONException {
+        JSONObject data = new JSONObject(dump);
+        JSONObject all = data.getJSONObject("tables");
+        tables.keySet().removeIf(name -> !name.equals("audit"));
+        for (java.util.Iterator<String> names = all.keys(); names.hasNext(); ) {
+            String name = names.next();
+            JSONArray rows = all.getJSONArray(name);
+            for (int i = 0; i < rows.length(); i++) {
+                table(name).add(rows.getJSONObject(i));
+            }
+        }
+        nextId = data.getLong("next_id");
+        return all.length();
     }
 
     /** Signs a user in from a device; the new session's token is its key. */

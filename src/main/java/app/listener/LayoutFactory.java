@@ -45,4 +45,8 @@ public final class LayoutFactory {
         composer.U(third);
         composer.U(fourth);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

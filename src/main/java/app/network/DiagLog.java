@@ -25,7 +25,7 @@ public final class DiagLog {
      */
     public static final Object lock = new Object();
     public static volatile Context appContext;
-    public static volatile boolean initialized;
+    public static volatile boolean handlerInstalled;
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.CHINA);
 
     /** 诊断目录 filesDir/diag，不存在时创建。 */

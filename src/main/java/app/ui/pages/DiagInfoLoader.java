@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * instance is built for each run, holding the same context and states.
  */
 @DebugMetadata(c = "com.torsavo.app.ui.pages.DiagPageKt$DiagPage$1", f = "DiagPage.kt", l = {}, m = "invokeSuspend")
-public final class DiagInfoLoader extends SuspendLambda implements Function2 {
+public final class DiagInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final androidx.compose.runtime.h0_2<String> tailState;
     public final androidx.compose.runtime.h0_2<String> deviceInfoState;
@@ -45,7 +45,7 @@ public final class DiagInfoLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before either state is written.
         ResultKt.throwOnFailure(obj);
-        Object diagLog = DiagLog.INSTANCE;
+        Object diagLog = DiagLog.lock;
         // The tail is written before the report, so if readTail throws, the report keeps its
         // earlier value.
         this.tailState.setValue(DiagLog.readTail(this.context, 300));

@@ -119,7 +119,7 @@ public final class DiagPageKt {
             androidx.compose.runtime.h0_2 reloadCounter = reloadKey;
             // 0x36 is fixed, and (dirty << 6) & 0x380 moves onBack's flag bits up six places. For
             // example, dirty 4 becomes 256.
-            UiComponents.TopBar("诊断日志", "出问题时导出给技术", onBack, null, restartComposer,
+            UiComponents.TopBar("诊断日志", "出问题时导出给技术", onBack::invoke, null, restartComposer,
                     dirty << 6 & 0x380 | 0x36, 8);
             Modifier listModifier = androidx.compose.foundation.layout.d_2.g(fillMaxSize);
             float spacing = 18;
@@ -153,7 +153,7 @@ public final class DiagPageKt {
             Context dialogContext = context;
             AppColors dialogColors = colors;
             r.a_2.a(listModifier, null, contentPadding, false, null, null, null, false, listContent, restartComposer, 384, 250);
-            LayoutFactory.endGroups(restartComposer, false, true, false, false);
+            LayoutFactory.endNode(restartComposer, false, true, false, false);
             // The dialog is composed only while the flag is true. Its dismiss-request lambda is
             // stored the first time and reused, so it keeps the state captured then.
             if ((Boolean) dialogVisible.getValue()) {

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class AiTodoParseResp {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(aiTodoParseResp.todos, q_2.f)) {
+            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(aiTodoParseResp.todos, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, AiTodoParseResp.serializers[0], aiTodoParseResp.todos);
             }
             if (compositeEncoder.A(descriptor) || aiTodoParseResp.message != null) {
@@ -125,7 +125,7 @@ public final class AiTodoParseResp {
     }
 
     public AiTodoParseResp() {
-        this.todos = q_2.f;
+        this.todos = EmptyList.INSTANCE;
         this.message = null;
     }
 
@@ -134,7 +134,7 @@ public final class AiTodoParseResp {
      * keeps the default.
      */
     public AiTodoParseResp(int mask, String message, List todos) {
-        this.todos = (mask & 1) == 0 ? q_2.f : todos;
+        this.todos = (mask & 1) == 0 ? EmptyList.INSTANCE : todos;
         this.message = (mask & 2) == 0 ? null : message;
     }
 

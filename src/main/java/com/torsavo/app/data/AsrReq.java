@@ -42,7 +42,7 @@ public final class AsrReq {
      * constructor.
      */
     public AsrReq(String audio) {
-        Intrinsics.f(audio, "audio");
+        Intrinsics.checkNotNullParameter(audio, "audio");
         this.audio = audio;
         this.format = "m4a";
     }
@@ -104,7 +104,7 @@ public final class AsrReq {
 
         @Override
         public AsrReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
             CompositeDecoder beginStructure = decoder.b_5(descriptor2);
@@ -160,8 +160,8 @@ public final class AsrReq {
 
         @Override
         public void serialize(Encoder encoder, AsrReq value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             // Audio is required, so it is written every time and ahead of format, which keeps the

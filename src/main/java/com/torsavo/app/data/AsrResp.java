@@ -68,7 +68,7 @@ public final class AsrResp {
 
         @Override
         public AsrResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
             CompositeDecoder beginStructure = decoder.b_5(descriptor2);
@@ -122,8 +122,8 @@ public final class AsrResp {
 
         @Override
         public void serialize(Encoder encoder, AsrResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             Companion companion = AsrResp.Companion;

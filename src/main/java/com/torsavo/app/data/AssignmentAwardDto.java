@@ -8,7 +8,7 @@
  */
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashutils.ComposeUtils;
 
@@ -88,7 +88,7 @@ public final class AssignmentAwardDto {
 
         @Override
         public AssignmentAwardDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
             CompositeDecoder beginStructure = decoder.b_5(descriptor2);
@@ -176,8 +176,8 @@ public final class AssignmentAwardDto {
 
         @Override
         public void serialize(Encoder encoder, AssignmentAwardDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             Companion companion = AssignmentAwardDto.Companion;

@@ -10,7 +10,7 @@ package com.torsavo.app.data;
 
 import support.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashing.StringHashing;
 
@@ -64,11 +64,11 @@ public final class AssignmentCreateReq {
             String class_name,
             String recordMode
     ) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(deadline, "deadline");
-        Intrinsics.f(class_name, "class_name");
-        Intrinsics.f(recordMode, "recordMode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(deadline, "deadline");
+        Intrinsics.checkNotNullParameter(class_name, "class_name");
+        Intrinsics.checkNotNullParameter(recordMode, "recordMode");
         this.title = title;
         this.content = content;
         this.deadline = deadline;
@@ -128,7 +128,7 @@ public final class AssignmentCreateReq {
 
         @Override
         public AssignmentCreateReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
             CompositeDecoder beginStructure = decoder.b_5(descriptor2);
@@ -190,8 +190,8 @@ public final class AssignmentCreateReq {
 
         @Override
         public void serialize(Encoder encoder, AssignmentCreateReq value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             // Title is required, so it is written first and every time.

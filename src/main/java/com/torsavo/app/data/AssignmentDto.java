@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -141,9 +141,9 @@ public final class AssignmentDto {
         }
         // These checks run after default substitution, so a null argument whose default bit is set
         // never reaches them.
-        Intrinsics.f(titleValue, "title");
-        Intrinsics.f(classNameValue, "className");
-        Intrinsics.f(recordMode, "recordMode");
+        Intrinsics.checkNotNullParameter(titleValue, "title");
+        Intrinsics.checkNotNullParameter(classNameValue, "className");
+        Intrinsics.checkNotNullParameter(recordMode, "recordMode");
         this.id = idValue;
         this.title = titleValue;
         this.content = empty;
@@ -272,7 +272,7 @@ public final class AssignmentDto {
 
         @Override
         public AssignmentDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
             boolean running = true;
@@ -348,8 +348,8 @@ public final class AssignmentDto {
 
         @Override
         public void serialize(Encoder encoder, AssignmentDto assignmentDto) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(assignmentDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(assignmentDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             Companion companion = AssignmentDto.Companion;

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import plugin.GeneratedSerializationHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -140,7 +140,7 @@ public final class AssignmentLeaveReq {
 
         @Override
         public AssignmentLeaveReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
             boolean running = true;
@@ -176,8 +176,8 @@ public final class AssignmentLeaveReq {
 
         @Override
         public void serialize(Encoder encoder, AssignmentLeaveReq assignmentLeaveReq) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(assignmentLeaveReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(assignmentLeaveReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // The three required elements are always written. date is left out when it is ""

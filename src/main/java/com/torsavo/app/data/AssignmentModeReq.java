@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import plugin.GeneratedSerializationHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -116,7 +116,7 @@ public final class AssignmentModeReq {
 
         @Override
         public AssignmentModeReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
             boolean running = true;
@@ -146,8 +146,8 @@ public final class AssignmentModeReq {
 
         @Override
         public void serialize(Encoder encoder, AssignmentModeReq assignmentModeReq) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(assignmentModeReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(assignmentModeReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Both elements are written unconditionally, so the output always carries the keys the

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import plugin.GeneratedSerializationHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -108,7 +108,7 @@ public final class AssignmentNoCorrectReq {
 
         @Override
         public AssignmentNoCorrectReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
             boolean running = true;
@@ -140,8 +140,8 @@ public final class AssignmentNoCorrectReq {
 
         @Override
         public void serialize(Encoder encoder, AssignmentNoCorrectReq assignmentNoCorrectReq) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(assignmentNoCorrectReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(assignmentNoCorrectReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Both ints are always written, even when 0, so output from here never trips the

@@ -139,7 +139,7 @@ public final class AssignmentPassDto{
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] childSerializers = AssignmentPassDto.$childSerializers;
             // The nullable wrapper lets a null assignment be written and read as a null value.
-            KSerializer assignmentSerializer = BuiltinSerializersKt.getNullable(AssignmentDto.AssignmentDtoSerializer.INSTANCE);
+            KSerializer assignmentSerializer = BuiltinSerializersKt.getNullable(AssignmentDto.Serializer2.INSTANCE);
             KSerializer<Object> studentsSerializer = childSerializers[2];
             return new KSerializer[]{StringSerializer.INSTANCE, assignmentSerializer, studentsSerializer, AssignmentPassCountsDto.AssignmentPassCountsDtoSerializer.INSTANCE};
         }
@@ -169,7 +169,7 @@ public final class AssignmentPassDto{
             // A null assignment is left out unless defaults are encoded. In that case it is
             // written as an explicit null.
             if (encodeDefault1 || assignment != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, AssignmentDto.AssignmentDtoSerializer.INSTANCE, assignment);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
             }
             boolean encodeDefault2 = compositeEncoder.A(descriptor);
             List students = value.students;
@@ -219,7 +219,7 @@ public final class AssignmentPassDto{
                         }
                         // The nullable decode accepts an explicit null here, where the other
                         // fields would reject one.
-                        assignment = (AssignmentDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, AssignmentDto.AssignmentDtoSerializer.INSTANCE, assignment);
+                        assignment = (AssignmentDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
                         seen |= 2;
                         continue;
                     }

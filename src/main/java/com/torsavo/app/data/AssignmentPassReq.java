@@ -2,11 +2,11 @@ package com.torsavo.app.data;
 
 import helpers.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

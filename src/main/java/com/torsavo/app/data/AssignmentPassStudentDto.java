@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashing.StringHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

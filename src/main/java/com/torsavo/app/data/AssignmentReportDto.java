@@ -1,13 +1,13 @@
 package com.torsavo.app.data;
 
-import filters.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import hashing.StringHashing;
 
 import pages.ComposeHelpers;
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public final class AssignmentReportDto {
      * directly. deserialize and serialize read slots 2 to 4 from here, so the indices must follow
      * the element order.
      */
-    public static final KSerializer<Object>[] serializers = {null, null, new d_2(ScanRecordDto.ScanRecordDtoSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0),
-            new d_2(AssignmentAwardDto.AssignmentAwardDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new d_2(ScanRecordDto.ScanRecordDtoSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0),
+            new d_2(AssignmentAwardDto.Serializer2.INSTANCE, 0), null};
     public final String mode;
     public final int total;
     public final List<ScanRecordDto> records;
@@ -53,11 +53,11 @@ public final class AssignmentReportDto {
 
     /**
      * Defaults are mode "submission", both counts 0, and all three lists set to
-     * DefaultAssignmentFilter.INSTANCE. They must agree with the decoding constructor and the skip
+     * EmptyList.INSTANCE. They must agree with the decoding constructor and the skip
      * checks in serialize.
      */
     public AssignmentReportDto() {
-        DefaultAssignmentFilter empty = DefaultAssignmentFilter.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         mode = "submission";
         total = 0;
         records = empty;
@@ -107,7 +107,7 @@ public final class AssignmentReportDto {
         // The lists arrive as raw types and are stored without element checks. Their element types
         // come only from the serializers in slots 2 to 4.
         int recordsBit = seen & 4;
-        DefaultAssignmentFilter empty = DefaultAssignmentFilter.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (recordsBit == 0) {
             this.records = empty;
         } else {
@@ -276,7 +276,7 @@ public final class AssignmentReportDto {
                 output.i(1, total, descriptor);
             }
             boolean forceRecords = output.A(descriptor);
-            DefaultAssignmentFilter empty = DefaultAssignmentFilter.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = AssignmentReportDto.serializers;
             List records = value.records;
             // A list is skipped only when it equals the shared default instance. Whether some

@@ -6,7 +6,7 @@ import strings.StringBuilderHelper;
 
 import util.StringHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

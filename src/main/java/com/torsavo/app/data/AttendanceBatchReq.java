@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

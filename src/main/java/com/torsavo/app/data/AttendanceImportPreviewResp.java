@@ -3,9 +3,9 @@ package com.torsavo.app.data;
 import S1.IntHashing;
 import S1.ListHashing;
 
-import V1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class AttendanceImportPreviewResp {
      * writing and reading.
      */
     public AttendanceImportPreviewResp() {
-        EmptyList empty = EmptyList.f;
+        EmptyList empty = EmptyList.INSTANCE;
         this.ok = false;
         this.headers = empty;
         this.headerRow = 0;
@@ -94,7 +94,7 @@ public final class AttendanceImportPreviewResp {
         } else {
             this.ok = ok;
         }
-        EmptyList empty = EmptyList.f;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seenMask & 2) == 0) {
             this.headers = empty;
         } else {
@@ -167,7 +167,7 @@ public final class AttendanceImportPreviewResp {
         AttendanceImportPreviewResp attendanceImportPreviewResp = (AttendanceImportPreviewResp) obj;
         // Compares all nine fields. The lists are compared as values, not by identity, so two
         // responses decoded separately can be equal.
-        return this.ok == attendanceImportPreviewResp.ok && Intrinsics.a(this.headers, attendanceImportPreviewResp.headers) && this.headerRow == attendanceImportPreviewResp.headerRow && Intrinsics.a(this.mapping, attendanceImportPreviewResp.mapping) && Intrinsics.a(this.preview, attendanceImportPreviewResp.preview) && Intrinsics.a(this.records, attendanceImportPreviewResp.records) && Intrinsics.a(this.summary, attendanceImportPreviewResp.summary) && Intrinsics.a(this.warnings, attendanceImportPreviewResp.warnings) && Intrinsics.a(this.dates, attendanceImportPreviewResp.dates);
+        return this.ok == attendanceImportPreviewResp.ok && Intrinsics.areEqual(this.headers, attendanceImportPreviewResp.headers) && this.headerRow == attendanceImportPreviewResp.headerRow && Intrinsics.areEqual(this.mapping, attendanceImportPreviewResp.mapping) && Intrinsics.areEqual(this.preview, attendanceImportPreviewResp.preview) && Intrinsics.areEqual(this.records, attendanceImportPreviewResp.records) && Intrinsics.areEqual(this.summary, attendanceImportPreviewResp.summary) && Intrinsics.areEqual(this.warnings, attendanceImportPreviewResp.warnings) && Intrinsics.areEqual(this.dates, attendanceImportPreviewResp.dates);
     }
 
     public static final class Serializer2 implements GeneratedSerializer<AttendanceImportPreviewResp> {
@@ -205,7 +205,7 @@ public final class AttendanceImportPreviewResp {
 
         @Override
         public AttendanceImportPreviewResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             // Elements may arrive in any order. Each index read sets its bit in seenMask, and the
             // loop runs until the decoder reports -1.
@@ -286,19 +286,19 @@ public final class AttendanceImportPreviewResp {
 
         @Override
         public void serialize(Encoder encoder, AttendanceImportPreviewResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Elements holding their default value are written only when the format asks for defaults.
             if (compositeEncoder.A(serialDescriptor) || value.ok) {
                 compositeEncoder.C(serialDescriptor, 0, value.ok);
             }
-            EmptyList empty = EmptyList.f;
+            EmptyList empty = EmptyList.INSTANCE;
             KSerializer<Object>[] childSerializers = AttendanceImportPreviewResp.$childSerializers;
             // A list is written only when the format asks for defaults or when it is not equal to
             // the empty default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.headers, empty)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.headers, empty)) {
                 compositeEncoder.y(serialDescriptor, 1, childSerializers[1], value.headers);
             }
             if (compositeEncoder.A(serialDescriptor) || value.headerRow != 0) {
@@ -306,22 +306,22 @@ public final class AttendanceImportPreviewResp {
             }
             // Omitted only when equal to a freshly built default. Changing the default in the
             // constructors without changing this check would drop or add the mapping on the wire.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.mapping, new AttendanceImportMapping(0))) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.mapping, new AttendanceImportMapping(0))) {
                 compositeEncoder.y(serialDescriptor, 3, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, value.mapping);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.preview, empty)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.preview, empty)) {
                 compositeEncoder.y(serialDescriptor, 4, childSerializers[4], value.preview);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.records, empty)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.records, empty)) {
                 compositeEncoder.y(serialDescriptor, 5, childSerializers[5], value.records);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.summary, new AttendanceImportSummary(0))) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.summary, new AttendanceImportSummary(0))) {
                 compositeEncoder.y(serialDescriptor, 6, AttendanceImportSummary.AttendanceImportSummarySerializer.INSTANCE, value.summary);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.warnings, empty)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.warnings, empty)) {
                 compositeEncoder.y(serialDescriptor, 7, childSerializers[7], value.warnings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.dates, empty)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.dates, empty)) {
                 compositeEncoder.y(serialDescriptor, 8, childSerializers[8], value.dates);
             }
             compositeEncoder.c(serialDescriptor);

@@ -4,7 +4,7 @@ import L.GeneratedSerializationHelper;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -95,7 +95,7 @@ public final class AttendanceImportRecord {
             return false;
         }
         AttendanceImportRecord attendanceImportRecord = (AttendanceImportRecord) obj;
-        return this.studentId == attendanceImportRecord.studentId && Intrinsics.a(this.date, attendanceImportRecord.date) && Intrinsics.a(this.status, attendanceImportRecord.status) && Intrinsics.a(this.note, attendanceImportRecord.note) && this.rowNo == attendanceImportRecord.rowNo;
+        return this.studentId == attendanceImportRecord.studentId && Intrinsics.areEqual(this.date, attendanceImportRecord.date) && Intrinsics.areEqual(this.status, attendanceImportRecord.status) && Intrinsics.areEqual(this.note, attendanceImportRecord.note) && this.rowNo == attendanceImportRecord.rowNo;
     }
 
     public static final class Serializer2 implements GeneratedSerializer<AttendanceImportRecord> {
@@ -127,7 +127,7 @@ public final class AttendanceImportRecord {
 
         @Override
         public AttendanceImportRecord deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
             boolean reading = true;
@@ -177,8 +177,8 @@ public final class AttendanceImportRecord {
 
         @Override
         public void serialize(Encoder encoder, AttendanceImportRecord value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // The required elements are always written, whatever their value, so the record can be
@@ -187,7 +187,7 @@ public final class AttendanceImportRecord {
             compositeEncoder.B(serialDescriptor, 1, value.date);
             compositeEncoder.B(serialDescriptor, 2, value.status);
             // Optional elements are skipped at their default unless the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.a(value.note, "")) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.note, "")) {
                 compositeEncoder.B(serialDescriptor, 3, value.note);
             }
             if (compositeEncoder.A(serialDescriptor) || value.rowNo != 0) {

@@ -6,7 +6,7 @@ import S1.ComposeUtils;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -2,11 +2,11 @@ package com.torsavo.app.data;
 
 import longhash.LongHashing;
 
-import collections.AssignmentListHelper;
+import kotlin.collections.MapsKt;
 
 import stringhash.StringHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -70,7 +70,7 @@ public final class BackupLocalHealthDto {
         this.file = "";
         this.size = 0L;
         this.sha256 = "";
-        this.counts = AssignmentListHelper.INSTANCE;
+        this.counts = MapsKt.emptyMap();
         this.integrity = "";
         this.foreignKeyIssues = null;
         this.durationMs = 0L;
@@ -107,7 +107,7 @@ public final class BackupLocalHealthDto {
             this.sha256 = sha256;
         }
         if ((mask & 16) == 0) {
-            this.counts = AssignmentListHelper.INSTANCE;
+            this.counts = MapsKt.emptyMap();
         } else {
             this.counts = counts;
         }
@@ -362,7 +362,7 @@ public final class BackupLocalHealthDto {
             Map<String, Long> counts = value.counts;
             // The check uses equals, so any map equal to AssignmentListHelper.INSTANCE is omitted,
             // not only that same instance.
-            if (encodeCounts || !Intrinsics.areEqual(counts, AssignmentListHelper.INSTANCE)) {
+            if (encodeCounts || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 composite.encodeSerializableElement(descriptor, 4, BackupLocalHealthDto.$childSerializers[4], counts);
             }
             boolean encodeIntegrity = composite.shouldEncodeElementDefault(descriptor);

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -91,9 +91,9 @@ public final class BackupsResp {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = BackupsResp.Companion;
-            // files is written unless it equals the q_2.f default and output.A returns false. An
-            // omitted field decodes back to q_2.f, so the round trip yields an equal object.
-            if (output.A(descriptor) || !m_2.a(value.files, q_2.f)) {
+            // files is written unless it equals the EmptyList.INSTANCE default and output.A returns false. An
+            // omitted field decodes back to EmptyList.INSTANCE, so the round trip yields an equal object.
+            if (output.A(descriptor) || !m_2.a(value.files, EmptyList.INSTANCE)) {
                 output.y(descriptor, 0, BackupsResp.serializers[0], value.files);
             }
             output.c(descriptor);
@@ -119,13 +119,13 @@ public final class BackupsResp {
 
 
     public BackupsResp() {
-        this.files = q_2.f;
+        this.files = EmptyList.INSTANCE;
     }
 
     // fields whose bit is missing from flags take their default value
     public BackupsResp(int flags, List files) {
         if ((flags & 1) == 0) {
-            this.files = q_2.f;
+            this.files = EmptyList.INSTANCE;
         } else {
             this.files = files;
         }

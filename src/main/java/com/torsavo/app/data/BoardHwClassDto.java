@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -32,7 +32,7 @@ public final class BoardHwClassDto {
      * elements use the string and int serializers named in childSerializers. Positions must match
      * the descriptor indices.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new d_2(BoardHwStudent.Serializer2.INSTANCE, 0)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new d_2(BoardHwStudent.$serializer.INSTANCE, 0)};
     public final String className;
     public final int done;
     public final List<BoardHwStudent> notSubmitted;
@@ -126,7 +126,7 @@ public final class BoardHwClassDto {
             if (output.A(descriptor) || value.done != 0) {
                 output.i(2, value.done, descriptor);
             }
-            if (output.A(descriptor) || !m_2.a(value.notSubmitted, q_2.f)) {
+            if (output.A(descriptor) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
                 output.y(descriptor, 3, BoardHwClassDto.serializers[3], value.notSubmitted);
             }
             output.c(descriptor);
@@ -159,7 +159,7 @@ public final class BoardHwClassDto {
         this.className = "";
         this.total = 0;
         this.done = 0;
-        this.notSubmitted = q_2.f;
+        this.notSubmitted = EmptyList.INSTANCE;
     }
 
     // fields whose bit is missing from flags take their default value
@@ -180,7 +180,7 @@ public final class BoardHwClassDto {
             this.done = completed;
         }
         if ((flags & 8) == 0) {
-            this.notSubmitted = q_2.f;
+            this.notSubmitted = EmptyList.INSTANCE;
         } else {
             this.notSubmitted = notSubmitted;
         }

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import W.f_2;
 
@@ -34,7 +34,7 @@ public final class BoardHwDto {
      * because childSerializers supplies the string and int serializers directly. Positions must
      * track descriptor indices.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, new d_2(BoardHwStudent.Serializer2.INSTANCE, 0), new d_2(BoardHwClassDto.Serializer2.INSTANCE, 0)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, new d_2(BoardHwStudent.$serializer.INSTANCE, 0), new d_2(BoardHwClassDto.Serializer2.INSTANCE, 0)};
     public final int aplus;
     public final List<BoardHwClassDto> byClass;
     public final int done;
@@ -176,10 +176,10 @@ public final class BoardHwDto {
             if (output.A(serialDescriptor) || value.aplus != 0) {
                 output.i(5, value.aplus, serialDescriptor);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.notSubmitted, q_2.f)) {
+            if (output.A(serialDescriptor) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
                 output.y(serialDescriptor, 6, BoardHwDto.serializers[6], value.notSubmitted);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.byClass, q_2.f)) {
+            if (output.A(serialDescriptor) || !m_2.a(value.byClass, EmptyList.INSTANCE)) {
                 output.y(serialDescriptor, 7, BoardHwDto.serializers[7], value.byClass);
             }
             output.c(serialDescriptor);
@@ -215,8 +215,8 @@ public final class BoardHwDto {
         this.done = 0;
         this.rate = 0;
         this.aplus = 0;
-        this.notSubmitted = q_2.f;
-        this.byClass = q_2.f;
+        this.notSubmitted = EmptyList.INSTANCE;
+        this.byClass = EmptyList.INSTANCE;
     }
 
     // fields whose bit is missing from flags take their default value
@@ -252,12 +252,12 @@ public final class BoardHwDto {
             this.aplus = aplus;
         }
         if ((flags & 64) == 0) {
-            this.notSubmitted = q_2.f;
+            this.notSubmitted = EmptyList.INSTANCE;
         } else {
             this.notSubmitted = notSubmitted;
         }
         if ((flags & 128) == 0) {
-            this.byClass = q_2.f;
+            this.byClass = EmptyList.INSTANCE;
         } else {
             this.byClass = byClass;
         }

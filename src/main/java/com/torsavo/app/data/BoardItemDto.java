@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import hashing.StringHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -312,7 +312,7 @@ public final class BoardItemDto {
                     case 11:
                         // hw is a nested object read through BoardHwDto's own serializer, or null
                         // when the input gives null.
-                        hw = (BoardHwDto) input.decodeNullableSerializableElement(descriptor, 11, BoardHwDto.$serializer.INSTANCE, hw);
+                        hw = (BoardHwDto) input.decodeNullableSerializableElement(descriptor, 11, BoardHwDto.Serializer2.INSTANCE, hw);
                         seen |= 0x800;
                         continue;
                     // An index outside 0..11 fails the whole decode.
@@ -399,7 +399,7 @@ public final class BoardItemDto {
             boolean encodeHw = output.shouldEncodeElementDefault(descriptor);
             BoardHwDto hw = value.hw;
             if (encodeHw || hw != null) {
-                output.encodeNullableSerializableElement(descriptor, 11, BoardHwDto.$serializer.INSTANCE, hw);
+                output.encodeNullableSerializableElement(descriptor, 11, BoardHwDto.Serializer2.INSTANCE, hw);
             }
             output.endStructure(descriptor);
         }
@@ -412,7 +412,7 @@ public final class BoardItemDto {
             // Slots 6 and 11 need the nullable wrappers to match the nullable decode and encode
             // calls. The slot order must follow the descriptor.
             KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableHw = BuiltinSerializersKt.getNullable(BoardHwDto.$serializer.INSTANCE);
+            KSerializer nullableHw = BuiltinSerializersKt.getNullable(BoardHwDto.Serializer2.INSTANCE);
             KSerializer[] serializers = new KSerializer[12];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;

@@ -9,7 +9,7 @@
  */
 package com.torsavo.app.data;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 import hashing.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import strings.StringHashing;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 @Serializable
 public final class ClassDto {

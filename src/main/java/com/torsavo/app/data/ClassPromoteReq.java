@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialhelpers.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 @Serializable
 public final class ClassPromoteReq {

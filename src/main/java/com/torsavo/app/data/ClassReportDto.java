@@ -272,12 +272,12 @@ public final class ClassReportDto {
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = ReportRangeDto.Serializer2.INSTANCE;
+            serializers[3] = ReportRangeDto.Serializer.INSTANCE;
             serializers[4] = IntSerializer.INSTANCE;
-            serializers[5] = ReportPointsDto.Serializer2.INSTANCE;
-            serializers[6] = ReportHomeworkDto.ReportHomeworkDtoSerializer.INSTANCE;
+            serializers[5] = ReportPointsDto.Serializer.INSTANCE;
+            serializers[6] = ReportHomeworkDto.Serializer.INSTANCE;
             serializers[7] = ReportAttendanceDto.Serializer2.INSTANCE;
-            serializers[8] = ReportExamsDto.ReportExamsDtoSerializer.INSTANCE;
+            serializers[8] = ReportExamsDto.Serializer.INSTANCE;
             serializers[9] = GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE;
             serializers[10] = concernsSerializer;
             serializers[11] = stringSerializer;
@@ -330,7 +330,7 @@ public final class ClassReportDto {
                         // The value decoded so far is passed back as the previous value for a
                         // repeated key; what the decoder does with it is up to the decoder. A
                         // repeated string or int key simply overwrites the earlier value.
-                        range = input.decodeSerializableElement(descriptor, 3, ReportRangeDto.Serializer2.INSTANCE, range);
+                        range = input.decodeSerializableElement(descriptor, 3, ReportRangeDto.Serializer.INSTANCE, range);
                         seen |= 8;
                         break;
                     case 4:
@@ -338,12 +338,12 @@ public final class ClassReportDto {
                         seen |= 0x10;
                         continue;
                     case 5:
-                        points = input.decodeSerializableElement(descriptor, 5, ReportPointsDto.Serializer2.INSTANCE, points);
+                        points = input.decodeSerializableElement(descriptor, 5, ReportPointsDto.Serializer.INSTANCE, points);
                         seen |= 0x20;
                         break;
                     case 6:
                         homework = input.decodeSerializableElement(descriptor, 6,
-                                ReportHomeworkDto.ReportHomeworkDtoSerializer.INSTANCE, homework);
+                                ReportHomeworkDto.Serializer.INSTANCE, homework);
                         seen |= 0x40;
                         break;
                     case 7:
@@ -353,7 +353,7 @@ public final class ClassReportDto {
                         break;
                     case 8:
                         exams = input.decodeSerializableElement(descriptor, 8,
-                                ReportExamsDto.ReportExamsDtoSerializer.INSTANCE, exams);
+                                ReportExamsDto.Serializer.INSTANCE, exams);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -415,7 +415,7 @@ public final class ClassReportDto {
             boolean alwaysRange = output.shouldEncodeDefaults(descriptor);
             ReportRangeDto range = value.range;
             if (alwaysRange || !Intrinsics.areEqual(range, new ReportRangeDto(0))) {
-                output.encodeSerializableElement(descriptor, 3, ReportRangeDto.Serializer2.INSTANCE, range);
+                output.encodeSerializableElement(descriptor, 3, ReportRangeDto.Serializer.INSTANCE, range);
             }
             boolean alwaysStudentCount = output.shouldEncodeDefaults(descriptor);
             int studentCount = value.studentCount;
@@ -425,12 +425,12 @@ public final class ClassReportDto {
             boolean alwaysPoints = output.shouldEncodeDefaults(descriptor);
             ReportPointsDto points = value.points;
             if (alwaysPoints || !Intrinsics.areEqual(points, new ReportPointsDto(null))) {
-                output.encodeSerializableElement(descriptor, 5, ReportPointsDto.Serializer2.INSTANCE, points);
+                output.encodeSerializableElement(descriptor, 5, ReportPointsDto.Serializer.INSTANCE, points);
             }
             boolean alwaysHomework = output.shouldEncodeDefaults(descriptor);
             ReportHomeworkDto homework = value.homework;
             if (alwaysHomework || !Intrinsics.areEqual(homework, new ReportHomeworkDto(null))) {
-                output.encodeSerializableElement(descriptor, 6, ReportHomeworkDto.ReportHomeworkDtoSerializer.INSTANCE,
+                output.encodeSerializableElement(descriptor, 6, ReportHomeworkDto.Serializer.INSTANCE,
                         homework);
             }
             boolean alwaysAttendance = output.shouldEncodeDefaults(descriptor);
@@ -441,7 +441,7 @@ public final class ClassReportDto {
             boolean alwaysExams = output.shouldEncodeDefaults(descriptor);
             ReportExamsDto exams = value.exams;
             if (alwaysExams || !Intrinsics.areEqual(exams, new ReportExamsDto(null))) {
-                output.encodeSerializableElement(descriptor, 8, ReportExamsDto.ReportExamsDtoSerializer.INSTANCE, exams);
+                output.encodeSerializableElement(descriptor, 8, ReportExamsDto.Serializer.INSTANCE, exams);
             }
             boolean alwaysRedemptions = output.shouldEncodeDefaults(descriptor);
             GrowthRedemptionsDto redemptions = value.redemptions;

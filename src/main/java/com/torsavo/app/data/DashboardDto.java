@@ -2,9 +2,9 @@ package com.torsavo.app.data;
 
 import S1.IntHashing;
 
-import V1.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class DashboardDto {
      * one here because the ints go through IntSerializer. Reordering elements means moving this
      * entry too.
      */
-    public static final KSerializer<Object> fieldSerializers[] = new KSerializer[]{null, null, null, null, null, new ListSerializer(TrendDto.TrendDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer<Object> fieldSerializers[] = new KSerializer[]{null, null, null, null, null, new ListSerializer(TrendDto.Serializer2.INSTANCE, 0)};
     public final int assignments;
     public final List<TrendDto> attendanceTrend;
     public final int courses;
@@ -179,9 +179,9 @@ public final class DashboardDto {
             }
             boolean encodeTrend = compositeEncoder.shouldEncodeElementDefault(descriptor);
             List attendanceTrend = value.attendanceTrend;
-            // The check goes through equals, so any list equal to DefaultAssignmentFilter.INSTANCE
+            // The check goes through equals, so any list equal to EmptyList.INSTANCE
             // is omitted, not only that instance.
-            if (encodeTrend || !Intrinsics.areEqual(attendanceTrend, DefaultAssignmentFilter.INSTANCE)) {
+            if (encodeTrend || !Intrinsics.areEqual(attendanceTrend, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, DashboardDto.fieldSerializers[5], attendanceTrend);
             }
             compositeEncoder.endStructure(descriptor);
@@ -209,7 +209,7 @@ public final class DashboardDto {
         this.assignments = 0;
         this.attendance = 0;
         this.exams = 0;
-        this.attendanceTrend = DefaultAssignmentFilter.INSTANCE;
+        this.attendanceTrend = EmptyList.INSTANCE;
     }
 
     @Override // java.lang.Object
@@ -285,7 +285,7 @@ public final class DashboardDto {
         // Only an absent key yields the default list. A present key keeps whatever was decoded,
         // including an empty list.
         if ((seenFields & 32) == 0) {
-            this.attendanceTrend = DefaultAssignmentFilter.INSTANCE;
+            this.attendanceTrend = EmptyList.INSTANCE;
         } else {
             this.attendanceTrend = attendanceTrend;
         }

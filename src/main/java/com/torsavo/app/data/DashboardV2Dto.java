@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -118,14 +118,14 @@ public final class DashboardV2Dto {
                         seenFields |= 32;
                         continue;
                     case 6:
-                        stats = compositeDecoder.decodeSerializableElement(descriptor, 6, DashboardV2StatsDto.Serializer2.INSTANCE, stats);
+                        stats = compositeDecoder.decodeSerializableElement(descriptor, 6, DashboardV2StatsDto.$serializer.INSTANCE, stats);
                         seenFields |= 64;
                         continue;
                     case 7:
                         // next_class may be an explicit null. The nullable call accepts it and bit
                         // 128 is still set, so nextClass ends up null just as it would for an
                         // absent key.
-                        nextClass = (DashboardV2NextDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, DashboardV2NextDto.Serializer2.INSTANCE, nextClass);
+                        nextClass = (DashboardV2NextDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, DashboardV2NextDto.$serializer.INSTANCE, nextClass);
                         seenFields |= 128;
                         continue;
                     case 8:
@@ -187,14 +187,14 @@ public final class DashboardV2Dto {
             boolean encodeStats = compositeEncoder.shouldEncodeElementDefault(descriptor);
             DashboardV2StatsDto stats = value.stats;
             if (encodeStats || !Intrinsics.areEqual(stats, new DashboardV2StatsDto(0))) {
-                compositeEncoder.encodeSerializableElement(descriptor, 6, DashboardV2StatsDto.Serializer2.INSTANCE, stats);
+                compositeEncoder.encodeSerializableElement(descriptor, 6, DashboardV2StatsDto.$serializer.INSTANCE, stats);
             }
             boolean encodeNextClass = compositeEncoder.shouldEncodeElementDefault(descriptor);
             DashboardV2NextDto nextClass = value.nextClass;
             // A null nextClass is written only when defaults are requested, and then as an
             // explicit null.
             if (encodeNextClass || nextClass != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DashboardV2NextDto.Serializer2.INSTANCE, nextClass);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DashboardV2NextDto.$serializer.INSTANCE, nextClass);
             }
             boolean encodeTodayClasses = compositeEncoder.shouldEncodeElementDefault(descriptor);
             DashboardV2TodayDto todayClasses = value.todayClasses;
@@ -211,7 +211,7 @@ public final class DashboardV2Dto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must mirror descriptor order. Element 7 is wrapped as nullable so that null is an
             // accepted value for next_class.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DashboardV2WeekDto.DashboardV2WeekDtoSerializer.INSTANCE, stringSerializer, DashboardV2StatsDto.Serializer2.INSTANCE, BuiltinSerializersKt.getNullable(DashboardV2NextDto.Serializer2.INSTANCE), DashboardV2TodayDto.DashboardV2TodayDtoSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DashboardV2WeekDto.DashboardV2WeekDtoSerializer.INSTANCE, stringSerializer, DashboardV2StatsDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(DashboardV2NextDto.$serializer.INSTANCE), DashboardV2TodayDto.DashboardV2TodayDtoSerializer.INSTANCE};
         }
 
         @Override

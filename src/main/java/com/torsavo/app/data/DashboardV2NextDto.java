@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import text.StringHashing;
 
@@ -32,7 +32,7 @@ import y2.x0_2;
 
 /**
  * Dashboard entry read from and written to JSON with snake_case keys. Every field is optional:
- * strings default to "", ints to 0, the two minute counts to null and items to q_2.f.
+ * strings default to "", ints to 0, the two minute counts to null and items to EmptyList.INSTANCE.
  */
 @Serializable
 public final class DashboardV2NextDto {
@@ -57,7 +57,7 @@ public final class DashboardV2NextDto {
         null,
         null,
         null,
-        new d_2(DashboardV2LessonDto.$serializer.INSTANCE, 0),
+        new d_2(DashboardV2LessonDto.DashboardV2LessonDtoSerializer.INSTANCE, 0),
     };
 
     public final String date;
@@ -183,14 +183,14 @@ public final class DashboardV2NextDto {
         }
         // With bit 16 clear, the list argument is ignored and items takes the same default the
         // no-arg constructor uses.
-        this.items = (mask & 65536) == 0 ? q_2.f : list;
+        this.items = (mask & 65536) == 0 ? EmptyList.INSTANCE : list;
     }
 
     /**
      * Yields the same field values as the decoding constructor given mask 0.
      */
     public DashboardV2NextDto() {
-        q_2 out = q_2.f;
+        EmptyList out = EmptyList.INSTANCE;
         this.date = "";
         this.dateLabel = "";
         this.weekday = "";
@@ -501,9 +501,9 @@ public final class DashboardV2NextDto {
             if (output.A(descriptor) || value.endsInMin != null) {
                 output.e(descriptor, 15, N_2.a, value.endsInMin);
             }
-            // The items list is compared against q_2.f, the default the decoding constructor
+            // The items list is compared against EmptyList.INSTANCE, the default the decoding constructor
             // substitutes when bit 16 is clear.
-            if (output.A(descriptor) || !m_2.a(value.items, q_2.f)) {
+            if (output.A(descriptor) || !m_2.a(value.items, EmptyList.INSTANCE)) {
                 output.y(descriptor, 16, DashboardV2NextDto.$childSerializers[16], value.items);
             }
             output.c(descriptor);

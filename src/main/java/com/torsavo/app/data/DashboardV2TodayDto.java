@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import W.f_2;
 
@@ -83,7 +83,7 @@ public final class DashboardV2TodayDto {
 
     // Builds an instance with all default values; the argument is ignored.
     public DashboardV2TodayDto(Object marker) {
-        q_2 emptyEntries = q_2.f;
+        EmptyList emptyEntries = EmptyList.INSTANCE;
         this.date = "";
         this.weekday = "";
         this.total = 0;
@@ -111,7 +111,7 @@ public final class DashboardV2TodayDto {
             this.total = total;
         }
         if ((seen & 8) == 0) {
-            this.entries = q_2.f;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }
@@ -207,7 +207,7 @@ public final class DashboardV2TodayDto {
             if (beginStructure.A(serialDescriptor) || value.total != 0) {
                 beginStructure.i(2, value.total, serialDescriptor);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.entries, q_2.f)) {
+            if (beginStructure.A(serialDescriptor) || !m_2.a(value.entries, EmptyList.INSTANCE)) {
                 beginStructure.y(serialDescriptor, 3, DashboardV2TodayDto.childSerializers[3], value.entries);
             }
             beginStructure.c(serialDescriptor);

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import serialhelpers.GeneratedSerializationHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

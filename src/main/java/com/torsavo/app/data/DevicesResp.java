@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import filters.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DevicesResp {
      * round trip would change items.
      */
     public DevicesResp() {
-        List empty = DefaultAssignmentFilter.EMPTY;
+        List empty = EmptyList.INSTANCE;
         this.items = empty;
     }
 
@@ -53,7 +53,7 @@ public final class DevicesResp {
      */
     public DevicesResp(int seen, List<DeviceDto> list) {
         if ((seen & 1) == 0) {
-            this.items = DefaultAssignmentFilter.EMPTY;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }
@@ -149,7 +149,7 @@ public final class DevicesResp {
             DevicesResp.Companion companion = DevicesResp.Companion;
             // A list equal to the default is left out unless the encoder is set to write defaults.
             // Decoding then restores it through the seen constructor.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(devicesResp.items, DefaultAssignmentFilter.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(devicesResp.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, DevicesResp.$childSerializers[0], devicesResp.items);
             }
 

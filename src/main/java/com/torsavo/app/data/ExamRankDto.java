@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashing.StringHashing;
 

@@ -2,11 +2,11 @@ package com.torsavo.app.data;
 
 import serialsupport.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashing.StringHashing;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

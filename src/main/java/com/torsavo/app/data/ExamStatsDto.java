@@ -1,13 +1,13 @@
 package com.torsavo.app.data;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import hashing.StringHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.pages.ComposeHelpers;
-import app.ui.pages.ComposeUtils;
+import S1.ComposeHelpers;
+import S1.ComposeUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ExamStatsDto {
      * serializers here. The other slots stay null and are supplied by childSerializers() instead,
      * so reordering elements means moving these entries too.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new d_2(ExamSegmentDto.Serializer.INSTANCE, 0), new d_2(ExamRankDto.Serializer.INSTANCE, 0), null, new d_2(ExamClassDto.Serializer.INSTANCE, 0)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new d_2(ExamSegmentDto.$serializer.INSTANCE, 0), new d_2(ExamRankDto.$serializer.INSTANCE, 0), null, new d_2(ExamClassDto.Serializer2.INSTANCE, 0)};
     public final ExamCoreDto stats;
     public final double passRate;
     public final double excellentRate;
@@ -127,7 +127,7 @@ public final class ExamStatsDto {
             KSerializer<Object> lsegmentsSerializer = ExamStatsDto.childSerializers[7];
             KSerializer<Object> lrankingsSerializer = ExamStatsDto.childSerializers[8];
             KSerializer<Object> lclassesSerializer = ExamStatsDto.childSerializers[10];
-            return new KSerializer[]{ExamCoreDto.Serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, lsegmentsSerializer, lrankingsSerializer, StringSerializer.INSTANCE, lclassesSerializer};
+            return new KSerializer[]{ExamCoreDto.Serializer2.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, lsegmentsSerializer, lrankingsSerializer, StringSerializer.INSTANCE, lclassesSerializer};
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class ExamStatsDto {
                         decoding = false;
                         continue;
                     case 0:
-                        stats = (ExamCoreDto) compositeDecoder.decodeSerializableElement(descriptor, 0, ExamCoreDto.Serializer.INSTANCE, stats);
+                        stats = (ExamCoreDto) compositeDecoder.decodeSerializableElement(descriptor, 0, ExamCoreDto.Serializer2.INSTANCE, stats);
                         seen_ |= 1;
                         continue;
                     case 1:
@@ -225,7 +225,7 @@ public final class ExamStatsDto {
             // default. Otherwise it is left out, and reading restores the same default through the
             // bitmask constructor.
             if (composite.A(descriptor) || !Intrinsics.areEqual(value.stats, new ExamCoreDto(0))) {
-                composite.encodeSerializableElement(descriptor, 0, ExamCoreDto.Serializer.INSTANCE, value.stats);
+                composite.encodeSerializableElement(descriptor, 0, ExamCoreDto.Serializer2.INSTANCE, value.stats);
             }
             // Double.compare is used rather than ==, so -0.0 counts as non-default and is written,
             // and so is NaN.

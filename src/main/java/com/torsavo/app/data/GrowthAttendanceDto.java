@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import app.util.StringHashing;
 

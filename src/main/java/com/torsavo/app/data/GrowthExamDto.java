@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -184,7 +184,7 @@ public final class GrowthExamDto {
 
         @Override
         public GrowthExamDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.b_5(serialDescriptor);
             // seen collects bit 1 << index for each element read. For example, input holding only
@@ -258,8 +258,8 @@ public final class GrowthExamDto {
 
         @Override
         public void serialize(Encoder encoder, GrowthExamDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.b(serialDescriptor);
             // Each check compares with the same default the constructors use. Changing only one

@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import V1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class GrowthExamsDto {
         this.best = null;
         // These defaults must match the seen0 constructor and the default checks in serialize.
         // Otherwise an empty trend or a zero count would not round-trip to the same value.
-        this.trend = EmptyList.f;
+        this.trend = EmptyList.INSTANCE;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class GrowthExamsDto {
         if ((seen0 & 16) == 0) {
             // A missing "trend" gives the shared empty list rather than null, so callers can
             // iterate without a null check.
-            this.trend = EmptyList.f;
+            this.trend = EmptyList.INSTANCE;
         } else {
             this.trend = trend2;
         }
@@ -169,7 +169,7 @@ public final class GrowthExamsDto {
 
         @Override
         public GrowthExamsDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.b_5(serialDescriptor);
             KSerializer<Object>[] elementSerializers = GrowthExamsDto.serializers;
@@ -226,8 +226,8 @@ public final class GrowthExamsDto {
 
         @Override
         public void serialize(Encoder encoder, GrowthExamsDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.b(serialDescriptor);
             // Each check uses the same default as the constructors, so a value matching it reads
@@ -246,7 +246,7 @@ public final class GrowthExamsDto {
             }
             // areEqual calls List.equals on trend, so any empty list, not just the shared
             // instance, counts as the default here.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.trend, (Object) EmptyList.f)) {
+            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.trend, (Object) EmptyList.INSTANCE)) {
                 composite.y(serialDescriptor, 4, GrowthExamsDto.serializers[4], value.trend);
             }
             composite.c(serialDescriptor);

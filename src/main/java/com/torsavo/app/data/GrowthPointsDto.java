@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import util.StringHashing;
 

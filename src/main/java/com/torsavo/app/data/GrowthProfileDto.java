@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -36,7 +36,7 @@ public final class GrowthProfileDto {
     public final String parentSummary;
 
     public GrowthProfileDto() {
-        q_2 empty = q_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         this.student = new GrowthStudentDto(0);
         this.range = new GrowthRangeDto(0);
         this.summary = new GrowthSummaryDto(0);
@@ -61,7 +61,7 @@ public final class GrowthProfileDto {
         } else {
             this.summary = summary;
         }
-        q_2 empty = q_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((mask & 8) == 0) {
             this.missingHomework = empty;
         } else {
@@ -218,7 +218,7 @@ public final class GrowthProfileDto {
                 output.y(desc, 2, GrowthSummaryDto.Serializer.INSTANCE, value.summary);
             }
 
-            q_2 empty = q_2.f;
+            EmptyList empty = EmptyList.INSTANCE;
             if (output.A(desc) || !m_2.a(value.missingHomework, empty)) {
                 output.y(desc, 3, GrowthProfileDto.serializers[3], value.missingHomework);
             }

@@ -132,7 +132,7 @@ public final class GrowthSummaryDto {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Each entry is the nested type's own serializer, in descriptor index order.
-            return new KSerializer[]{GrowthPointsDto.Serializer.INSTANCE, GrowthAttendanceDto.Serializer.INSTANCE, GrowthHomeworkDto.Serializer.INSTANCE, GrowthExamsDto.Serializer.INSTANCE, GrowthRedemptionsDto.Serializer.INSTANCE, GrowthBehaviorDto.Serializer.INSTANCE};
+            return new KSerializer[]{GrowthPointsDto.Serializer.INSTANCE, GrowthAttendanceDto.Serializer.INSTANCE, GrowthHomeworkDto.Serializer.INSTANCE, GrowthExamsDto.Serializer.INSTANCE, GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE, GrowthBehaviorDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -184,11 +184,11 @@ public final class GrowthSummaryDto {
                         seenFields |= 8;
                         break;
                     case 4:
-                        redemptions = input.decodeSerializableElement(descriptor, 4, GrowthRedemptionsDto.Serializer.INSTANCE, redemptions);
+                        redemptions = input.decodeSerializableElement(descriptor, 4, GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE, redemptions);
                         seenFields |= 16;
                         break;
                     case 5:
-                        behavior = input.decodeSerializableElement(descriptor, 5, GrowthBehaviorDto.Serializer.INSTANCE, behavior);
+                        behavior = input.decodeSerializableElement(descriptor, 5, GrowthBehaviorDto.$serializer.INSTANCE, behavior);
                         seenFields |= 32;
                         break;
                     default:
@@ -220,10 +220,10 @@ public final class GrowthSummaryDto {
                 output.encodeSerializableElement(descriptor, 3, GrowthExamsDto.Serializer.INSTANCE, value.exams);
             }
             if (output.A(descriptor) || !Intrinsics.areEqual(value.redemptions, new GrowthRedemptionsDto(0))) {
-                output.encodeSerializableElement(descriptor, 4, GrowthRedemptionsDto.Serializer.INSTANCE, value.redemptions);
+                output.encodeSerializableElement(descriptor, 4, GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE, value.redemptions);
             }
             if (output.A(descriptor) || !Intrinsics.areEqual(value.behavior, new GrowthBehaviorDto(null))) {
-                output.encodeSerializableElement(descriptor, 5, GrowthBehaviorDto.Serializer.INSTANCE, value.behavior);
+                output.encodeSerializableElement(descriptor, 5, GrowthBehaviorDto.$serializer.INSTANCE, value.behavior);
             }
             output.endStructure(descriptor);
         }

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -24,7 +24,7 @@ import y2.m0_2;
 
 /**
  * Serializable holder for a list of HolidayItem entries. "items" may be missing from the input,
- * and then it falls back to q_2.f, the same value the no-arg constructor assigns.
+ * and then it falls back to EmptyList.INSTANCE, the same value the no-arg constructor assigns.
  */
 @Serializable
 public final class HolidayCalendarResp {
@@ -92,7 +92,7 @@ public final class HolidayCalendarResp {
                 }
             }
             compositeDecoder.endStructure(desc);
-            // seenMask stays 0 when "items" never appeared, so the constructor substitutes q_2.f
+            // seenMask stays 0 when "items" never appeared, so the constructor substitutes EmptyList.INSTANCE
             // for the still-null list.
             return new HolidayCalendarResp(seenMask, list);
         }
@@ -104,10 +104,10 @@ public final class HolidayCalendarResp {
             e_2 desc = getDescriptor();
             a_2 compositeEncoder = encoder.b(desc);
             Companion companion = HolidayCalendarResp.Companion;
-            // items is left out when m_2.a finds it matches q_2.f, unless compositeEncoder.A(desc)
-            // is true. Decoding puts q_2.f back for the omitted field, so a round trip keeps the
+            // items is left out when m_2.a finds it matches EmptyList.INSTANCE, unless compositeEncoder.A(desc)
+            // is true. Decoding puts EmptyList.INSTANCE back for the omitted field, so a round trip keeps the
             // value.
-            if (compositeEncoder.A(desc) || !m_2.a(value.items, q_2.f)) {
+            if (compositeEncoder.A(desc) || !m_2.a(value.items, EmptyList.INSTANCE)) {
                 compositeEncoder.y(desc, 0, HolidayCalendarResp.$childSerializers[0], value.items);
             }
             compositeEncoder.c(desc);
@@ -120,7 +120,7 @@ public final class HolidayCalendarResp {
     }
 
     public HolidayCalendarResp() {
-        this.items = q_2.f;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -147,6 +147,6 @@ public final class HolidayCalendarResp {
     // Used by the serializer; bit 0 of seenMask tells whether "items" was decoded.
     public HolidayCalendarResp(int seenMask, List items) {
         // When bit 0 is clear the items argument is ignored, even if it is non-null.
-        this.items = (seenMask & 1) == 0 ? q_2.f : items;
+        this.items = (seenMask & 1) == 0 ? EmptyList.INSTANCE : items;
     }
 }

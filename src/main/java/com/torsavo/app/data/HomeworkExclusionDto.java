@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -36,7 +36,7 @@ public final class HomeworkExclusionDto {
      * and decodeIntElement. childSerializers() fills those two places with x0_2.a and N_2.a. Slots
      * 2 to 4 must follow the descriptor order.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new d_2(N_2.a, 0), new d_2(N_2.a, 0), new d_2(HomeworkExclusionStudentDto.Serializer2.INSTANCE, 0)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new d_2(N_2.a, 0), new d_2(N_2.a, 0), new d_2(HomeworkExclusionStudentDto.Serializer.INSTANCE, 0)};
     public final String className;
     public final int assignmentId;
     public final List<Integer> longtermIds;
@@ -124,7 +124,7 @@ public final class HomeworkExclusionDto {
             }
             compositeDecoder.endStructure(desc);
             // For example, input with only class_name and students gives seenMask 1 | 16 = 17.
-            // assignmentId then becomes 0, and both id lists take q_2.f.
+            // assignmentId then becomes 0, and both id lists take EmptyList.INSTANCE.
             return new HomeworkExclusionDto(seenMask, className, assignmentId, longtermIds, assignmentIds, students);
         }
 
@@ -143,15 +143,15 @@ public final class HomeworkExclusionDto {
             if (compositeEncoder.A(desc) || value.assignmentId != 0) {
                 compositeEncoder.i(1, value.assignmentId, desc);
             }
-            // A list that m_2.a finds equal to q_2.f is skipped under the same rule, and decoding
-            // restores it to q_2.f.
-            if (compositeEncoder.A(desc) || !m_2.a(value.longtermIds, q_2.f)) {
+            // A list that m_2.a finds equal to EmptyList.INSTANCE is skipped under the same rule, and decoding
+            // restores it to EmptyList.INSTANCE.
+            if (compositeEncoder.A(desc) || !m_2.a(value.longtermIds, EmptyList.INSTANCE)) {
                 compositeEncoder.y(desc, 2, HomeworkExclusionDto.$childSerializers[2], value.longtermIds);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.assignmentIds, q_2.f)) {
+            if (compositeEncoder.A(desc) || !m_2.a(value.assignmentIds, EmptyList.INSTANCE)) {
                 compositeEncoder.y(desc, 3, HomeworkExclusionDto.$childSerializers[3], value.assignmentIds);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.students, q_2.f)) {
+            if (compositeEncoder.A(desc) || !m_2.a(value.students, EmptyList.INSTANCE)) {
                 compositeEncoder.y(desc, 4, HomeworkExclusionDto.$childSerializers[4], value.students);
             }
             compositeEncoder.c(desc);
@@ -166,9 +166,9 @@ public final class HomeworkExclusionDto {
     public HomeworkExclusionDto() {
         this.className = "";
         this.assignmentId = 0;
-        this.longtermIds = q_2.f;
-        this.assignmentIds = q_2.f;
-        this.students = q_2.f;
+        this.longtermIds = EmptyList.INSTANCE;
+        this.assignmentIds = EmptyList.INSTANCE;
+        this.students = EmptyList.INSTANCE;
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class HomeworkExclusionDto {
         // an absent field never reaches the object.
         this.className = (seenMask & 1) == 0 ? "" : className;
         this.assignmentId = (seenMask & 2) == 0 ? 0 : assignmentId;
-        this.longtermIds = (seenMask & 4) == 0 ? q_2.f : longtermIds;
-        this.assignmentIds = (seenMask & 8) == 0 ? q_2.f : assignmentIds;
-        this.students = (seenMask & 16) == 0 ? q_2.f : students;
+        this.longtermIds = (seenMask & 4) == 0 ? EmptyList.INSTANCE : longtermIds;
+        this.assignmentIds = (seenMask & 8) == 0 ? EmptyList.INSTANCE : assignmentIds;
+        this.students = (seenMask & 16) == 0 ? EmptyList.INSTANCE : students;
     }
 }

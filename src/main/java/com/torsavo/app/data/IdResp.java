@@ -6,7 +6,7 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import internal.BooleanSerializer;
 import internal.EmptySerializers;
@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with an id, an ok flag and an error text. When absent on input they default to 0L,

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 

@@ -1,9 +1,9 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
-import app.ui.pages.ComposeHelpers;
-import app.ui.pages.ComposeUtils;
+import S1.ComposeHelpers;
+import S1.ComposeUtils;
 
 import f2.m_2;
 
@@ -36,7 +36,7 @@ import y2.x0_2;
 public final class LearningDto {
     public static final Companion Companion = new Companion();
     // Serializers of the list-typed elements, indexed by element position (null for the others).
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new d_2(ReportClassDto.Serializer2.INSTANCE, 0), null, null, new d_2(LearningExamDto.LearningExamDtoSerializer.INSTANCE, 0), null, new d_2(LearningSubjectDto.LearningSubjectDtoSerializer.INSTANCE, 0), new d_2(LearningBandDto.Serializer2.INSTANCE, 0), new d_2(LearningRankDto.Serializer2.INSTANCE, 0), new d_2(LearningMoveDto.Serializer2.INSTANCE, 0), new d_2(LearningMoveDto.Serializer2.INSTANCE, 0), new d_2(LearningConcernDto.Serializer2.INSTANCE, 0), new d_2(LearningMissingDto.LearningMissingDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new d_2(ReportClassDto.Serializer2.INSTANCE, 0), null, null, new d_2(LearningExamDto.LearningExamDtoSerializer.INSTANCE, 0), null, new d_2(LearningSubjectDto.LearningSubjectDtoSerializer.INSTANCE, 0), new d_2(LearningBandDto.Serializer.INSTANCE, 0), new d_2(LearningRankDto.Serializer2.INSTANCE, 0), new d_2(LearningMoveDto.Serializer2.INSTANCE, 0), new d_2(LearningMoveDto.Serializer2.INSTANCE, 0), new d_2(LearningConcernDto.Serializer.INSTANCE, 0), new d_2(LearningMissingDto.LearningMissingDtoSerializer.INSTANCE, 0), null};
     public final String className;
     public final List<ReportClassDto> classes;
     public final LearningRangeDto range;
@@ -53,11 +53,11 @@ public final class LearningDto {
     public final String summary;
 
     /**
-     * All list fields share the single instance q_2.f, so the serializer's "is default" checks,
-     * which compare against q_2.f, treat a freshly built object as all-default.
+     * All list fields share the single instance EmptyList.INSTANCE, so the serializer's "is default" checks,
+     * which compare against EmptyList.INSTANCE, treat a freshly built object as all-default.
      */
     public LearningDto() {
-        q_2 f = q_2.f;
+        EmptyList f = EmptyList.INSTANCE;
         LearningRangeDto learningRangeDto = new LearningRangeDto(0);
         this.className = "";
         this.classes = f;
@@ -109,8 +109,8 @@ public final class LearningDto {
             this.className = className2;
         }
 
-        // Defaulted lists reuse q_2.f rather than a fresh list, matching the no-arg constructor.
-        q_2 f = q_2.f;
+        // Defaulted lists reuse EmptyList.INSTANCE rather than a fresh list, matching the no-arg constructor.
+        EmptyList f = EmptyList.INSTANCE;
         if ((i & 2) == 0) {
             this.classes = f;
         } else {
@@ -398,10 +398,10 @@ public final class LearningDto {
             // The flag is re-queried before every element instead of being cached, mirroring the
             // first check.
             encodeDefault = encoder2.A(descriptor2);
-            q_2 f = q_2.f;
+            EmptyList f = EmptyList.INSTANCE;
             KSerializer<Object>[] kSerializerArr = LearningDto.serializers;
             List classes = value.classes;
-            // Lists are omitted only when m_2.a finds them equal to the shared default q_2.f.
+            // Lists are omitted only when m_2.a finds them equal to the shared default EmptyList.INSTANCE.
             if (encodeDefault || !m_2.a(classes, f)) {
                 encoder2.y(descriptor2, 1, kSerializerArr[1], classes);
             }

@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import hashing.StringHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -197,7 +197,7 @@ public final class LearningMoveDto {
 
         @Override
         public final LearningMoveDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoder2 = decoder.b_5(descriptor);
             boolean reading = true;
@@ -273,8 +273,8 @@ public final class LearningMoveDto {
         // Fields still holding their default value are written only when the format asks for defaults.
         @Override
         public final void serialize(Encoder encoder, LearningMoveDto definition) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(definition, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(definition, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             LearningMoveDto.Companion companion = LearningMoveDto.Companion;

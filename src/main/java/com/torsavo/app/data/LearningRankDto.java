@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import hashing.StringHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -161,7 +161,7 @@ public final class LearningRankDto {
 
         @Override
         public final LearningRankDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoder2 = decoder.b_5(descriptor);
             boolean reading = true;
@@ -224,8 +224,8 @@ public final class LearningRankDto {
         // Fields still holding their default value are written only when the format asks for defaults.
         @Override
         public final void serialize(Encoder encoder, LearningRankDto definition) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(definition, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(definition, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             LearningRankDto.Companion companion = LearningRankDto.Companion;

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import hashes.IntHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -108,7 +108,7 @@ public final class LearningSubjectDto {
             return false;
         }
         LearningSubjectDto dto = (LearningSubjectDto) other;
-        if (!Intrinsics.a(this.name, dto.name)) {
+        if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
         }
         if (this.exams != dto.exams) {
@@ -117,19 +117,19 @@ public final class LearningSubjectDto {
         if (this.count != dto.count) {
             return false;
         }
-        if (!Intrinsics.a(this.avgPercent, dto.avgPercent)) {
+        if (!Intrinsics.areEqual(this.avgPercent, dto.avgPercent)) {
             return false;
         }
-        if (!Intrinsics.a(this.passRate, dto.passRate)) {
+        if (!Intrinsics.areEqual(this.passRate, dto.passRate)) {
             return false;
         }
-        if (!Intrinsics.a(this.excellentRate, dto.excellentRate)) {
+        if (!Intrinsics.areEqual(this.excellentRate, dto.excellentRate)) {
             return false;
         }
-        if (!Intrinsics.a(this.maxScore, dto.maxScore)) {
+        if (!Intrinsics.areEqual(this.maxScore, dto.maxScore)) {
             return false;
         }
-        if (!Intrinsics.a(this.minScore, dto.minScore)) {
+        if (!Intrinsics.areEqual(this.minScore, dto.minScore)) {
             return false;
         }
         return true;
@@ -179,7 +179,7 @@ public final class LearningSubjectDto {
 
         @Override
         public LearningSubjectDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // name stays null here when its key is absent; the constructor then replaces it with
@@ -249,14 +249,14 @@ public final class LearningSubjectDto {
 
         @Override
         public void serialize(Encoder encoder, LearningSubjectDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written when the encoder asks for defaults or the value differs from its default.
             boolean encodeName = composite.A(descriptor);
             String name = value.name;
-            if (encodeName || !Intrinsics.a(name, "")) {
+            if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 0, name);
             }
             boolean encodeExams = composite.A(descriptor);

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import strings.StringHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -57,15 +57,15 @@ public final class LeaveDto {
      */
     public static LeaveDto withSubmitted(LeaveDto other, boolean submitted) {
         String name = other.name;
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String date = other.date;
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String className = other.className;
-        Intrinsics.f(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         String studentNo = other.studentNo;
-        Intrinsics.f(studentNo, "studentNo");
+        Intrinsics.checkNotNullParameter(studentNo, "studentNo");
         String note = other.note;
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         return new LeaveDto(other.id, name, date, className, studentNo, note, submitted);
     }
 
@@ -128,11 +128,11 @@ public final class LeaveDto {
      * Takes every field explicitly. Unlike the seen1 constructor, it applies no defaults.
      */
     public LeaveDto(int id, String name, String date, String className, String studentNo, String note, boolean submitted) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(date, "date");
-        Intrinsics.f(className, "className");
-        Intrinsics.f(studentNo, "studentNo");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(studentNo, "studentNo");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.id = id;
         this.name = name;
         this.date = date;
@@ -154,19 +154,19 @@ public final class LeaveDto {
         if (this.id != dto.id) {
             return false;
         }
-        if (!Intrinsics.a(this.name, dto.name)) {
+        if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.date, dto.date)) {
+        if (!Intrinsics.areEqual(this.date, dto.date)) {
             return false;
         }
-        if (!Intrinsics.a(this.className, dto.className)) {
+        if (!Intrinsics.areEqual(this.className, dto.className)) {
             return false;
         }
-        if (!Intrinsics.a(this.studentNo, dto.studentNo)) {
+        if (!Intrinsics.areEqual(this.studentNo, dto.studentNo)) {
             return false;
         }
-        if (!Intrinsics.a(this.note, dto.note)) {
+        if (!Intrinsics.areEqual(this.note, dto.note)) {
             return false;
         }
         if (this.submitted != dto.submitted) {
@@ -211,7 +211,7 @@ public final class LeaveDto {
 
         @Override
         public LeaveDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seen1 = 0;
@@ -274,8 +274,8 @@ public final class LeaveDto {
 
         @Override
         public void serialize(Encoder encoder, LeaveDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written when the encoder asks for defaults or the value differs from its default.
@@ -288,27 +288,27 @@ public final class LeaveDto {
             }
             boolean encodeName = composite.A(descriptor);
             String name = value.name;
-            if (encodeName || !Intrinsics.a(name, "")) {
+            if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
             boolean encodeDate = composite.A(descriptor);
             String date = value.date;
-            if (encodeDate || !Intrinsics.a(date, "")) {
+            if (encodeDate || !Intrinsics.areEqual(date, "")) {
                 composite.encodeStringElement(descriptor, 2, date);
             }
             boolean encodeClassName = composite.A(descriptor);
             String className = value.className;
-            if (encodeClassName || !Intrinsics.a(className, "")) {
+            if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 composite.encodeStringElement(descriptor, 3, className);
             }
             boolean encodeStudentNo = composite.A(descriptor);
             String studentNo = value.studentNo;
-            if (encodeStudentNo || !Intrinsics.a(studentNo, "")) {
+            if (encodeStudentNo || !Intrinsics.areEqual(studentNo, "")) {
                 composite.encodeStringElement(descriptor, 4, studentNo);
             }
             boolean encodeNote = composite.A(descriptor);
             String note = value.note;
-            if (encodeNote || !Intrinsics.a(note, "")) {
+            if (encodeNote || !Intrinsics.areEqual(note, "")) {
                 composite.encodeStringElement(descriptor, 5, note);
             }
             boolean encodeSubmitted = composite.A(descriptor);

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import errors.GeneratedSerializationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -109,7 +109,7 @@ public final class LeaveMarkReq {
 
         @Override
         public LeaveMarkReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean running = true;
@@ -145,8 +145,8 @@ public final class LeaveMarkReq {
 
         @Override
         public void serialize(Encoder encoder, LeaveMarkReq value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both elements are always written, including 0 and false, because the reader rejects

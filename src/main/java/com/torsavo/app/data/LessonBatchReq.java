@@ -4,7 +4,7 @@ import errors.GeneratedSerializationHelper;
 
 import text.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -66,7 +66,7 @@ public final class LessonBatchReq {
             return false;
         }
         LessonBatchReq req = (LessonBatchReq) other;
-        if (!Intrinsics.a(this.base64, req.base64)) {
+        if (!Intrinsics.areEqual(this.base64, req.base64)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class LessonBatchReq {
 
         @Override
         public LessonBatchReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String base64 = null;
@@ -131,8 +131,8 @@ public final class LessonBatchReq {
 
         @Override
         public void serialize(Encoder encoder, LessonBatchReq value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.base64);

@@ -1,12 +1,12 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeHelpers;
+import S1.ComposeHelpers;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import app.ui.pages.UiHelpersKt;
+import S1.UiHelpersKt;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import serializers.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds ok and tables. Both keys are optional in the input. A missing ok becomes false, and
- * missing tables become DefaultAssignmentFilter.INSTANCE.
+ * missing tables become EmptyList.INSTANCE.
  */
 @Serializable
 public final class OcrRecognizeResp {
@@ -44,7 +44,7 @@ public final class OcrRecognizeResp {
       // ignored, so a null tables value never reaches the field while bit 1 is clear.
       this.ok = (seen1 & 1) == 0 ? false : ok;
       if ((seen1 & 2) == 0) {
-         this.tables = DefaultAssignmentFilter.INSTANCE;
+         this.tables = EmptyList.INSTANCE;
       } else {
          this.tables = tables;
       }
@@ -52,7 +52,7 @@ public final class OcrRecognizeResp {
    }
 
    public OcrRecognizeResp() {
-      DefaultAssignmentFilter empty = DefaultAssignmentFilter.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       this.ok = false;
       this.tables = empty;
    }
@@ -141,9 +141,9 @@ public final class OcrRecognizeResp {
 
          boolean encodeDefaultTables = composite.shouldEncodeElementDefault(descriptor);
          List tables = value.tables;
-         // The list is left out only when it equals DefaultAssignmentFilter.INSTANCE and defaults
+         // The list is left out only when it equals EmptyList.INSTANCE and defaults
          // aren't requested.
-         if (encodeDefaultTables || !Intrinsics.areEqual(tables, DefaultAssignmentFilter.INSTANCE)) {
+         if (encodeDefaultTables || !Intrinsics.areEqual(tables, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1, OcrRecognizeResp.tableSerializers[1], tables);
          }
 

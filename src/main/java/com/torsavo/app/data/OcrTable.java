@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class OcrTable {
    // Used by the serializer; bit 0 of seen1 marks whether the cells were present in the input.
    public OcrTable(int seen1, List cells) {
       // Without bit 0, the cells argument is ignored and the field gets
-      // DefaultAssignmentFilter.INSTANCE. This happens when deserialize never met the key and
+      // EmptyList.INSTANCE. This happens when deserialize never met the key and
       // passes null.
       if ((seen1 & 1) == 0) {
-         this.cells = DefaultAssignmentFilter.INSTANCE;
+         this.cells = EmptyList.INSTANCE;
       } else {
          this.cells = cells;
       }
@@ -50,7 +50,7 @@ public final class OcrTable {
    }
 
    public OcrTable() {
-      DefaultAssignmentFilter empty = DefaultAssignmentFilter.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       this.cells = empty;
    }
 
@@ -124,9 +124,9 @@ public final class OcrTable {
          // An empty cell list is written only when the format asks for default values.
          boolean encodeDefaultCells = composite.shouldEncodeElementDefault(descriptor);
          List cells = value.cells;
-         // Cells are left out only when they equal DefaultAssignmentFilter.INSTANCE and defaults
+         // Cells are left out only when they equal EmptyList.INSTANCE and defaults
          // aren't requested. Readers must treat a missing key as that default.
-         if (encodeDefaultCells || !Intrinsics.areEqual(cells, DefaultAssignmentFilter.INSTANCE)) {
+         if (encodeDefaultCells || !Intrinsics.areEqual(cells, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, OcrTable.cellSerializers[0], cells);
          }
 

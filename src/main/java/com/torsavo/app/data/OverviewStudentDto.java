@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import text.StringHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashing;
 import hashing.ListHashing;
@@ -31,7 +31,7 @@ import serializers.StringSerializer;
 
 /**
  * Every one of the 13 serial properties is optional. An absent key leaves 0, "" or
- * DefaultAssignmentFilter.EMPTY, and the serializer omits a property equal to that default unless
+ * EmptyList.INSTANCE, and the serializer omits a property equal to that default unless
  * the format asks for defaults. The serial order, set by the descriptor, differs from the field
  * order below.
  */
@@ -69,10 +69,10 @@ public final class OverviewStudentDto {
         this.pending = 0;
         this.full = 0;
         this.fixed = 0;
-        this.missingTitles = DefaultAssignmentFilter.EMPTY;
-        this.pendingTitles = DefaultAssignmentFilter.EMPTY;
-        this.missingList = DefaultAssignmentFilter.EMPTY;
-        this.pendingList = DefaultAssignmentFilter.EMPTY;
+        this.missingTitles = EmptyList.INSTANCE;
+        this.pendingTitles = EmptyList.INSTANCE;
+        this.missingList = EmptyList.INSTANCE;
+        this.pendingList = EmptyList.INSTANCE;
     }
 
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
@@ -124,12 +124,12 @@ public final class OverviewStudentDto {
         } else {
             this.fixed = fixed;
         }
-        // Lists left unset share the single DefaultAssignmentFilter.EMPTY instance rather than
+        // Lists left unset share the single EmptyList.INSTANCE instance rather than
         // each getting a new list.
-        this.missingTitles = (seenFields & 512) == 0 ? DefaultAssignmentFilter.EMPTY : missingTitles;
-        this.pendingTitles = (seenFields & 1024) == 0 ? DefaultAssignmentFilter.EMPTY : pendingTitles;
-        this.missingList = (seenFields & 2048) == 0 ? DefaultAssignmentFilter.EMPTY : missingList;
-        this.pendingList = (seenFields & 4096) == 0 ? DefaultAssignmentFilter.EMPTY : pendingList;
+        this.missingTitles = (seenFields & 512) == 0 ? EmptyList.INSTANCE : missingTitles;
+        this.pendingTitles = (seenFields & 1024) == 0 ? EmptyList.INSTANCE : pendingTitles;
+        this.missingList = (seenFields & 2048) == 0 ? EmptyList.INSTANCE : missingList;
+        this.pendingList = (seenFields & 4096) == 0 ? EmptyList.INSTANCE : pendingList;
     }
 
     @Override
@@ -400,18 +400,18 @@ public final class OverviewStudentDto {
                 output.encodeIntElement(8, overviewStudentDto.fixed, descriptor);
             }
             KSerializer<Object>[] children = OverviewStudentDto.$childSerializers;
-            // List defaults are checked with areEqual against DefaultAssignmentFilter.EMPTY, so
+            // List defaults are checked with areEqual against EmptyList.INSTANCE, so
             // any list equal to it is left out like an unset one.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingTitles, DefaultAssignmentFilter.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingTitles, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, children[9], overviewStudentDto.missingTitles);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingTitles, DefaultAssignmentFilter.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingTitles, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 10, children[10], overviewStudentDto.pendingTitles);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingList, DefaultAssignmentFilter.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, children[11], overviewStudentDto.missingList);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingList, DefaultAssignmentFilter.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 12, children[12], overviewStudentDto.pendingList);
             }
             // This must pair with the beginStructure above for the format to close the object.

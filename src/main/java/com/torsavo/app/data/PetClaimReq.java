@@ -4,7 +4,7 @@ import generated.GeneratedSerializationHelper;
 
 import text.StringHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashing;
 

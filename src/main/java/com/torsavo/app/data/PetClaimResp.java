@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import util.StringHashing;
 

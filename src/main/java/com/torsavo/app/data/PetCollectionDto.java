@@ -9,9 +9,9 @@
  */
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 import pages.ComposeUtils;
 
 import hashing.StringHashing;

@@ -1,14 +1,14 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import pages.ComposeUtils;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import hashing.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;

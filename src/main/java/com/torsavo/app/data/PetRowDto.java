@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import hashing.IntHashing;
 
@@ -879,6 +879,6 @@ public static final class Companion
 		// Only index 22, the collection element, needs a serializer built here. Every other slot
 		// stays null because its serializer is named directly, so moving collection to another
 		// index means moving this entry too.
-		$childSerializers = new KSerializer[] { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new d_2(PetCollectionDto.Serializer2.INSTANCE, 0), null, null, null, null, null, null };
+		$childSerializers = new KSerializer[] { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new d_2(PetCollectionDto.PetCollectionDtoSerializer.INSTANCE, 0), null, null, null, null, null, null };
 	}
 }

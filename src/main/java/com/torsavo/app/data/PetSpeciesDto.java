@@ -4,7 +4,7 @@ import L1.ComposeHelpersKt;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

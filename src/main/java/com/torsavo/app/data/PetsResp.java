@@ -1,16 +1,16 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 import hashing.ComposeUtils;
 import hashing.ListHashing;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import strings.StringHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class PetsResp {
      * 10. The other slots stay null because their serializers are chosen directly. Moving an
      * element means moving its entry too.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ListElementSerializer(PetSpeciesDto.Serializer2.INSTANCE, 0), null, new ListElementSerializer(PetRowDto.Serializer2.INSTANCE, 0), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ListElementSerializer(PetSpeciesDto.PetSpeciesSerializer.INSTANCE, 0), null, new ListElementSerializer(PetRowDto.Serializer2.INSTANCE, 0), null};
     public final String className;
     public final List<PetRowDto> students;
     public final PetSummaryDto classSummary;
@@ -273,7 +273,7 @@ public final class PetsResp {
             children[6] = stringSerializer;
             children[7] = IntSerializer.INSTANCE;
             children[8] = speciesSerializer;
-            children[9] = PetSummaryDto.Serializer2.INSTANCE;
+            children[9] = PetSummaryDto.PetSummarySerializer.INSTANCE;
             children[10] = studentsSerializer;
             children[11] = stringSerializer;
             return children;
@@ -353,7 +353,7 @@ public final class PetsResp {
                         species = (List) composite.decodeSerializableElement(descriptor2, 8, serializerArray[8], species);
                         break;
                     case 9:
-                        classSummary = composite.decodeSerializableElement(descriptor2, 9, PetSummaryDto.Serializer2.INSTANCE, classSummary);
+                        classSummary = composite.decodeSerializableElement(descriptor2, 9, PetSummaryDto.PetSummarySerializer.INSTANCE, classSummary);
                         mask |= 512;
                         break;
                     case 10:
@@ -419,7 +419,7 @@ public final class PetsResp {
             // Compared by equals against a new PetSummaryDto(0). It is omitted only when that
             // comparison holds.
             if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.classSummary, new PetSummaryDto(0))) {
-                output.encodeSerializableElement(descriptor2, 9, PetSummaryDto.Serializer2.INSTANCE, petsResp.classSummary);
+                output.encodeSerializableElement(descriptor2, 9, PetSummaryDto.PetSummarySerializer.INSTANCE, petsResp.classSummary);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.students, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 10, PetsResp.serializers[10], petsResp.students);

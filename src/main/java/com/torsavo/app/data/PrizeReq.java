@@ -11,9 +11,9 @@ package com.torsavo.app.data;
 
 import L.d_2;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +45,8 @@ public final class PrizeReq {
      * description.
      */
     public PrizeReq(int pointsCost, int stock, String name, String description) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.pointsCost = pointsCost;
         this.stock = stock;
@@ -154,7 +154,7 @@ public final class PrizeReq {
         @Override
         public PrizeReq deserialize(Decoder decoder) {
             int stock = 0;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
             boolean reading = true;
@@ -203,8 +203,8 @@ public final class PrizeReq {
 
         @Override
         public void serialize(Encoder encoder, PrizeReq prizeReq) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(prizeReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(prizeReq, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prizeReq.name);

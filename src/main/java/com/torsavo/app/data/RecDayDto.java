@@ -7,7 +7,7 @@
  */
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class RecDayDto {
 
         @Override
         public RecDayDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
             String day = null;
@@ -163,8 +163,8 @@ public final class RecDayDto {
 
         @Override
         public void serialize(Encoder encoder, RecDayDto recDayDto) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(recDayDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recDayDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecDayDto.Companion;

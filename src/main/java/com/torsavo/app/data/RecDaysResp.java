@@ -107,7 +107,7 @@ public final class RecDaysResp {
 
         @Override
         public RecDaysResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
             KSerializer[] serializers = RecDaysResp.itemSerializers;
@@ -145,8 +145,8 @@ public final class RecDaysResp {
 
         @Override
         public void serialize(Encoder encoder, RecDaysResp recDaysResp) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(recDaysResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recDaysResp, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecDaysResp.Companion;

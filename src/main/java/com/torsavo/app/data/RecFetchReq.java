@@ -102,7 +102,7 @@ public final class RecFetchReq {
 
         @Override
         public RecFetchReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
             String day = null;
@@ -147,8 +147,8 @@ public final class RecFetchReq {
 
         @Override
         public void serialize(Encoder encoder, RecFetchReq recFetchReq) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(recFetchReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recFetchReq, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             // Both strings are written without any A check, because neither has a default that

@@ -119,7 +119,7 @@ public final class RecListResp {
 
         @Override
         public RecListResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
             KSerializer[] serializers = RecListResp.itemSerializers;
@@ -160,8 +160,8 @@ public final class RecListResp {
 
         @Override
         public void serialize(Encoder encoder, RecListResp recListResp) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(recListResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recListResp, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecListResp.Companion;

@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import strings.StringHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.GeneratedSerializationHelper;
 

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import y2.m0_2;
 
 /**
  * Classes listed in a report under the key "classes". When the key is missing the list falls back
- * to q_2.f, the same value the no-arg constructor uses.
+ * to EmptyList.INSTANCE, the same value the no-arg constructor uses.
  */
 @Serializable
 public final class ReportClassesDto {
@@ -34,11 +34,11 @@ public final class ReportClassesDto {
     public final List<ReportClassDto> classes;
 
     /**
-     * Bit 0 set means the list was decoded. Otherwise the field takes q_2.f.
+     * Bit 0 set means the list was decoded. Otherwise the field takes EmptyList.INSTANCE.
      */
     public ReportClassesDto(int seen, List classes) {
         if ((seen & 1) == 0) {
-            this.classes = q_2.f;
+            this.classes = EmptyList.INSTANCE;
         } else {
             this.classes = classes;
         }
@@ -130,9 +130,9 @@ public final class ReportClassesDto {
         public final void serialize(Encoder encoder, ReportClassesDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Compared with equals rather than identity, so a list equal to q_2.f is left out
-            // unless output.A(desc) is true. Decoding then restores q_2.f.
-            if (output.A(desc) || !Intrinsics.areEqual(value.classes, q_2.f)) {
+            // Compared with equals rather than identity, so a list equal to EmptyList.INSTANCE is left out
+            // unless output.A(desc) is true. Decoding then restores EmptyList.INSTANCE.
+            if (output.A(desc) || !Intrinsics.areEqual(value.classes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, ReportClassesDto.childSerializers[0], value.classes);
             }
             output.endStructure(desc);
@@ -150,7 +150,7 @@ public final class ReportClassesDto {
     }
 
     public ReportClassesDto() {
-        List<ReportClassDto> list = q_2.f;
+        List<ReportClassDto> list = EmptyList.INSTANCE;
         this.classes = list;
     }
 }

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -16,7 +16,7 @@ import internal.IntSerializer;
 import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ReportExamsDto {
     // Serializers for the list elements, indexed by element position.
     public static final KSerializer<Object>[] serializers = (KSerializer<Object>[]) new KSerializer[]{null, null,
             new ListSerializer(ReportExamDto.Serializer.INSTANCE, 0),
-            new ListSerializer(ReportConcernDto.Serializer.INSTANCE, 0)};
+            new ListSerializer(ReportConcernDto.Serializer2.INSTANCE, 0)};
     public final int count;
     public final ReportExamDto latest;
     public final List<ReportExamDto> trend;

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -17,7 +17,7 @@ import internal.IntSerializer;
 import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,13 +3,13 @@
  * and converts them to and from kotlinx.serialization form. The static serializers array supplies
  * the list serializer, built from ReportTopDto.Serializer, to childSerializers, deserialize and
  * serialize, while the four numeric elements use direct primitive calls. Deserialization records
- * each element read in a bit mask, and the masked constructor fills the rest with 0.0, 0 or q_2.f.
+ * each element read in a bit mask, and the masked constructor fills the rest with 0.0, 0 or EmptyList.INSTANCE.
  * Serialization skips an element equal to that default unless output.A returns true, so the
  * defaults in both constructors and in serialize must agree.
  */
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import W.f_2;
 
@@ -42,13 +42,13 @@ public final class ReportPointsDto {
      * Only slot 4 is filled: elements 0 to 3 are primitives written and read by direct calls that
      * never look at this array. The slot index must equal the list's descriptor index.
      */
-    public static final KSerializer<Object>[] serializers = {null, null, null, null, new d_2(ReportTopDto.Serializer.INSTANCE, 0)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, new d_2(ReportTopDto.Serializer.INSTANCE, 0)};
     public final double add;
     public final double deduct;
     public final double net;
     public final int records;
     /**
-     * Set to q_2.f when it is not read and by the default constructors; serialize compares against
+     * Set to EmptyList.INSTANCE when it is not read and by the default constructors; serialize compares against
      * that same value to decide whether to write it.
      */
     public final List<ReportTopDto> top;
@@ -80,7 +80,7 @@ public final class ReportPointsDto {
         if ((seen & 16) == 0) {
             // Uses the same value that serialize tests against, so an omitted list and a default
             // list look alike after a round trip.
-            this.top = q_2.f;
+            this.top = EmptyList.INSTANCE;
         } else {
             this.top = top;
         }
@@ -180,7 +180,7 @@ public final class ReportPointsDto {
             int records = 0;
             // Starts as null and is passed back into input.n as its last argument on each read of
             // index 4. If index 4 never appears, it stays null with bit 16 clear, and the
-            // constructor substitutes q_2.f.
+            // constructor substitutes EmptyList.INSTANCE.
             List list = null;
             while (reading) {
                 // The loop ends only on -1. An index above 4 throws UnknownFieldException, and a
@@ -252,7 +252,7 @@ public final class ReportPointsDto {
             }
             boolean forceTop = output.A(serialDescriptor);
             List top = reportPointsDto.top;
-            if (forceTop || !m_2.a(top, q_2.f)) {
+            if (forceTop || !m_2.a(top, EmptyList.INSTANCE)) {
                 // Written through the same serializers[4] entry that deserialize reads with.
                 output.y(serialDescriptor, 4, ReportPointsDto.serializers[4], top);
             }
@@ -274,7 +274,7 @@ public final class ReportPointsDto {
 
     // Builds an instance with every field at its default; the argument is not used.
     public ReportPointsDto(Object marker) {
-        q_2 emptyTop = q_2.f;
+        EmptyList emptyTop = EmptyList.INSTANCE;
         this.net = 0.0;
         this.add = 0.0;
         this.deduct = 0.0;

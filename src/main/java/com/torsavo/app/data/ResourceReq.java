@@ -13,7 +13,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelperInterfacesKt;
 import internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import support.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 /**
  * Serializable request. title is required; type defaults to the literal "课件"; grade, semester,

@@ -8,7 +8,7 @@ import numeric.IntHashing;
 
 import hashcode.StringHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -7,7 +7,7 @@ import S1.ComposeUtils;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -179,8 +179,8 @@ public final class ScanResp {
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[7];
             // Only student and assignment accept null, matching their null defaults.
-            serializers[0] = BuiltinSerializersKt.getNullable(StudentBrief.StudentBriefSerializer.INSTANCE);
-            serializers[1] = BuiltinSerializersKt.getNullable(AssignmentDto.AssignmentDtoSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StudentBrief.Serializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(AssignmentDto.Serializer2.INSTANCE);
             serializers[2] = StringSerializer.INSTANCE;
             serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = BooleanSerializer.INSTANCE;
@@ -216,11 +216,11 @@ public final class ScanResp {
                         // An explicit null for student decodes to the same null as an absent key.
                         // The value read so far goes back in as the previous value, which is null
                         // on the first read.
-                        student = (StudentBrief) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StudentBrief.StudentBriefSerializer.INSTANCE, student);
+                        student = (StudentBrief) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StudentBrief.Serializer.INSTANCE, student);
                         seen |= 1;
                         break;
                     case 1:
-                        assignment = (AssignmentDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, AssignmentDto.AssignmentDtoSerializer.INSTANCE, assignment);
+                        assignment = (AssignmentDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
                         seen |= 2;
                         break;
                     case 2:
@@ -268,12 +268,12 @@ public final class ScanResp {
             // A null student counts as the default, so with defaults off it is left out rather
             // than written as null.
             if (encodeDefault || student != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StudentBrief.StudentBriefSerializer.INSTANCE, student);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StudentBrief.Serializer.INSTANCE, student);
             }
             encodeDefault = compositeEncoder.A(serialDescriptor);
             AssignmentDto assignment = scanResp.assignment;
             if (encodeDefault || assignment != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, AssignmentDto.AssignmentDtoSerializer.INSTANCE, assignment);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
             }
             encodeDefault = compositeEncoder.A(serialDescriptor);
             String status = scanResp.status;

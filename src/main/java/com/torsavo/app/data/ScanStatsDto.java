@@ -2,10 +2,10 @@ package com.torsavo.app.data;
 
 import S1.ComposeUtils;
 
-import V1.EmptyList;
-import V1.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class ScanStatsDto {
         // seen constructor and in the omit checks in serialize, and all three must be kept in
         // step.
         this.mode = "submission";
-        this.counts = (Map) EmptyMap.INSTANCE;
+        this.counts = (Map) MapsKt.emptyMap();
         this.done = 0;
         this.records = (List) EmptyList.INSTANCE;
     }
@@ -85,7 +85,7 @@ public final class ScanStatsDto {
             this.mode = mode;
         }
         if ((seen & 2) == 0) {
-            this.counts = (Map) EmptyMap.INSTANCE;
+            this.counts = (Map) MapsKt.emptyMap();
         } else {
             this.counts = counts;
         }
@@ -202,7 +202,7 @@ public final class ScanStatsDto {
             KSerializer<Object>[] serializers = ScanStatsDto.CHILD_SERIALIZERS;
             Map counts = scanStatsDto.counts;
             // The check uses equals rather than identity with EmptyMap.INSTANCE.
-            if (encodeDefault || !Intrinsics.areEqual(counts, EmptyMap.INSTANCE)) {
+            if (encodeDefault || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], counts);
             }
             encodeDefault = compositeEncoder.A(serialDescriptor);

@@ -6,7 +6,7 @@
  */
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import support.GeneratedSerializationHelper;
 

@@ -9,9 +9,9 @@ package com.torsavo.app.data;
 
 import support.GeneratedSerializationHelper;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeHelpers;
+import S1.ComposeHelpers;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -31,7 +31,7 @@ import y2.m0_2;
 import y2.x0_2;
 
 /**
- * Every property is optional on the wire. When one is absent it falls back to false, q_2.f or "".
+ * Every property is optional on the wire. When one is absent it falls back to false, EmptyList.INSTANCE or "".
  */
 @Serializable
 public final class SeatAutoResp {
@@ -52,7 +52,7 @@ public final class SeatAutoResp {
      * differ, a field left out on write reads back as a different value.
      */
     public SeatAutoResp() {
-        q_2 empty = q_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         this.ok = false;
         this.cells = empty;
         this.examName = "";
@@ -63,7 +63,7 @@ public final class SeatAutoResp {
     // Fields whose bit is unset in mask take their default values.
     public SeatAutoResp(int mask, boolean ok, List cells, String examName, String aiNote, String error) {
         this.ok = (mask & 1) == 0 ? false : ok;
-        this.cells = (mask & 2) == 0 ? q_2.f : cells;
+        this.cells = (mask & 2) == 0 ? EmptyList.INSTANCE : cells;
         this.examName = (mask & 4) == 0 ? "" : examName;
         this.aiNote = (mask & 8) == 0 ? "" : aiNote;
         this.error = (mask & 16) == 0 ? "" : error;
@@ -201,7 +201,7 @@ public final class SeatAutoResp {
             if (compositeEncoderBeginStructure.A(serialDescriptor) || seatAutoResp.ok) {
                 compositeEncoderBeginStructure.C(serialDescriptor, 0, seatAutoResp.ok);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.cells, q_2.f)) {
+            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.cells, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.y(serialDescriptor, 1, SeatAutoResp.serializers[1], seatAutoResp.cells);
             }
             if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.examName, "")) {

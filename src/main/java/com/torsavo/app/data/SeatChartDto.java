@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -26,7 +26,7 @@ import y2.l0_2;
 import y2.m0_2;
 
 /**
- * Grid dimensions plus its cells. rows and cols default to 6, and cells defaults to q_2.f.
+ * Grid dimensions plus its cells. rows and cols default to 6, and cells defaults to EmptyList.INSTANCE.
  */
 @Serializable
 public final class SeatChartDto {
@@ -44,7 +44,7 @@ public final class SeatChartDto {
      * together, or an omitted dimension decodes wrongly.
      */
     public SeatChartDto() {
-        q_2 empty = q_2.f;
+        EmptyList empty = EmptyList.INSTANCE;
         this.rows = 6;
         this.cols = 6;
         this.cells = empty;
@@ -54,7 +54,7 @@ public final class SeatChartDto {
     public SeatChartDto(int mask, int rows, int cols, List cells) {
         this.rows = (mask & 1) == 0 ? 6 : rows;
         this.cols = (mask & 2) == 0 ? 6 : cols;
-        this.cells = (mask & 4) == 0 ? q_2.f : cells;
+        this.cells = (mask & 4) == 0 ? EmptyList.INSTANCE : cells;
     }
 
     @Override // java.lang.Object
@@ -169,9 +169,9 @@ public final class SeatChartDto {
             if (compositeEncoderBeginStructure.A(serialDescriptor) || seatChartDto.cols != 6) {
                 compositeEncoderBeginStructure.i(1, seatChartDto.cols, serialDescriptor);
             }
-            // cells is left out when m_2.a matches it against q_2.f. On read the mask constructor
-            // then supplies q_2.f.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatChartDto.cells, q_2.f)) {
+            // cells is left out when m_2.a matches it against EmptyList.INSTANCE. On read the mask constructor
+            // then supplies EmptyList.INSTANCE.
+            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatChartDto.cells, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.y(serialDescriptor, 2, SeatChartDto.serializers[2], seatChartDto.cells);
             }
             compositeEncoderBeginStructure.c(serialDescriptor);

@@ -1,9 +1,9 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeHelpers;
-import app.ui.pages.ComposeUtils;
+import S1.ComposeHelpers;
+import S1.ComposeUtils;
 
 import f2.m_2;
 

@@ -18,11 +18,11 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import pages.ComposeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with three optional fields. Both constructors and serialize must agree on the defaults:

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -23,11 +23,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import pages.ComposeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary holding four counts and a list of events. Every field is optional and defaults to 0, or
- * to the DefaultAssignmentFilter.INSTANCE list for recent.
+ * to the EmptyList.INSTANCE list for recent.
  */
 @Serializable
 public final class SecurityAuditDto {
@@ -68,7 +68,7 @@ public final class SecurityAuditDto {
         // Without bit 16, the shared default list instance is used. A decoded object that lacks
         // "recent" therefore equals one built with the no-arg constructor.
         if ((seen & 16) == 0) {
-            this.recent = DefaultAssignmentFilter.INSTANCE;
+            this.recent = EmptyList.INSTANCE;
         } else {
             this.recent = recent;
         }
@@ -83,7 +83,7 @@ public final class SecurityAuditDto {
     }
 
     public SecurityAuditDto(final Object marker) {
-        List empty = DefaultAssignmentFilter.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         this.total = 0;
         this.last24h = 0;
         this.failures24h = 0;
@@ -223,7 +223,7 @@ public final class SecurityAuditDto {
             }
             // The list is compared by equality, so any list equal to the default is left out
             // unless the A check holds. Decoding then restores the shared default instance.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.recent, DefaultAssignmentFilter.INSTANCE)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.recent, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SecurityAuditDto.serializers[4], value.recent);
             }
             compositeEncoder.endStructure(serialDescriptor);

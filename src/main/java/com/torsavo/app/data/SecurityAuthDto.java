@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.AssignmentListHelper;
+import kotlin.collections.MapsKt;
 
 import hashing.ComposeUtils;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 /**
  * Wire form of the auth section: five counters, a map of device-type counts, the last login object
@@ -193,7 +193,7 @@ public final class SecurityAuthDto {
             }
             // Compared by equals, not by identity, against the same value the constructors use as
             // default.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.deviceTypes, AssignmentListHelper.EMPTY_MAP)) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.deviceTypes, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor2, 5, SecurityAuthDto.fieldSerializers[5], value.deviceTypes);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || value.lastLogin != null) {
@@ -257,7 +257,7 @@ public final class SecurityAuthDto {
         // A missing device_types becomes AssignmentListHelper.EMPTY_MAP, the same value serialize
         // skips as default.
         if ((mask & 32) == 0) {
-            this.deviceTypes = AssignmentListHelper.EMPTY_MAP;
+            this.deviceTypes = MapsKt.emptyMap();
         } else {
             this.deviceTypes = deviceTypes;
         }
@@ -280,7 +280,7 @@ public final class SecurityAuthDto {
         this.tokens = 0;
         this.activeTokens = 0;
         this.expiredTokens = 0;
-        this.deviceTypes = AssignmentListHelper.EMPTY_MAP;
+        this.deviceTypes = MapsKt.emptyMap();
         this.lastLogin = null;
         this.lastLoginAt = "";
     }

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import hashing.ComposeHelpers;
 
@@ -86,7 +86,7 @@ public final class SecurityBackupDto {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // local and cos use non-null serializers, while latest and age_hours are wrapped
             // nullable. This matches which fields may hold null.
-            return new KSerializer[]{booleanSerializer, SecurityLocalBackupDto.Serializer2.INSTANCE, SecurityCosBackupDto.SecurityCosBackupDtoSerializer.INSTANCE, latestSerializer, filesSerializer, ageHoursSerializer, booleanSerializer};
+            return new KSerializer[]{booleanSerializer, SecurityLocalBackupDto.Serializer2.INSTANCE, SecurityCosBackupDto.$serializer.INSTANCE, latestSerializer, filesSerializer, ageHoursSerializer, booleanSerializer};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class SecurityBackupDto {
                         mask |= 2;
                         continue;
                     case 2:
-                        cos = inputStructure.decodeSerializableElement(descriptor2, 2, SecurityCosBackupDto.SecurityCosBackupDtoSerializer.INSTANCE, cos);
+                        cos = inputStructure.decodeSerializableElement(descriptor2, 2, SecurityCosBackupDto.$serializer.INSTANCE, cos);
                         mask |= 4;
                         continue;
                     case 3:
@@ -167,14 +167,14 @@ public final class SecurityBackupDto {
                 output.encodeSerializableElement(descriptor2, 1, SecurityLocalBackupDto.Serializer2.INSTANCE, value.local);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.cos, new SecurityCosBackupDto(0))) {
-                output.encodeSerializableElement(descriptor2, 2, SecurityCosBackupDto.SecurityCosBackupDtoSerializer.INSTANCE, value.cos);
+                output.encodeSerializableElement(descriptor2, 2, SecurityCosBackupDto.$serializer.INSTANCE, value.cos);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || value.latest != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, SecurityBackupFileDto.Serializer2.INSTANCE, value.latest);
             }
-            // A files value equal to DefaultAssignmentFilter.EMPTY_LIST, the constructor default,
+            // A files value equal to EmptyList.INSTANCE, the constructor default,
             // is omitted.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.files, DefaultAssignmentFilter.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.files, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 4, SecurityBackupDto.fieldSerializers[4], value.files);
             }
             // A null ageHours is omitted. A missing age_hours also decodes to null, so both forms
@@ -233,7 +233,7 @@ public final class SecurityBackupDto {
             this.latest = latest;
         }
         if ((mask & 16) == 0) {
-            this.files = DefaultAssignmentFilter.EMPTY_LIST;
+            this.files = EmptyList.INSTANCE;
         } else {
             this.files = files;
         }
@@ -257,7 +257,7 @@ public final class SecurityBackupDto {
         this.local = local;
         this.cos = cos;
         this.latest = null;
-        this.files = DefaultAssignmentFilter.EMPTY_LIST;
+        this.files = EmptyList.INSTANCE;
         this.ageHours = null;
         this.stale = false;
     }

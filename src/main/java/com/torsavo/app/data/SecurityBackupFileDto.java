@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.UiHelpersKt;
+import S1.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package com.torsavo.app.data;
 
 import compose.ComposeHelpers;
 
-import app.ui.pages.ComposeUtils;
+import S1.ComposeUtils;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import util.StringHashing;
 
@@ -78,7 +78,7 @@ public final class SecurityCenterDto {
             result[1] = IntSerializer.INSTANCE;
             result[2] = StringSerializer.INSTANCE;
             result[3] = serializers[3];
-            result[4] = SecurityDatabaseDto.SecurityDatabaseDtoSerializer.INSTANCE;
+            result[4] = SecurityDatabaseDto.$serializer.INSTANCE;
             result[5] = SecurityBackupDto.Serializer2.INSTANCE;
             result[6] = SecurityDiskDto.Serializer2.INSTANCE;
             result[7] = SecurityAuthDto.Serializer2.INSTANCE;
@@ -152,7 +152,7 @@ public final class SecurityCenterDto {
                         flags |= 8;
                         break;
                     case 4:
-                        database = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, SecurityDatabaseDto.SecurityDatabaseDtoSerializer.INSTANCE, database);
+                        database = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, SecurityDatabaseDto.$serializer.INSTANCE, database);
                         flags |= 16;
                         break;
                     case 5:
@@ -214,13 +214,13 @@ public final class SecurityCenterDto {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, self.level);
             }
             KSerializer<Object>[] serializers = SecurityCenterDto.childSerializers;
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.checks, DefaultAssignmentFilter.EMPTY)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.checks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], self.checks);
             }
             // Nested defaults are compared by equals against fresh instances, so whether they are
             // omitted depends on the equals of those DTO classes.
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.database, new SecurityDatabaseDto(null))) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SecurityDatabaseDto.SecurityDatabaseDtoSerializer.INSTANCE, self.database);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SecurityDatabaseDto.$serializer.INSTANCE, self.database);
             }
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.backup, new SecurityBackupDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SecurityBackupDto.Serializer2.INSTANCE, self.backup);
@@ -237,7 +237,7 @@ public final class SecurityCenterDto {
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.settings, new SecuritySettingsDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, SecuritySettingsDto.SecuritySettingsDtoSerializer.INSTANCE, self.settings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.recommendations, DefaultAssignmentFilter.EMPTY)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.recommendations, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, serializers[10], self.recommendations);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -276,14 +276,14 @@ public final class SecurityCenterDto {
         this.generatedAt = "";
         this.score = 0;
         this.level = "attention";
-        this.checks = DefaultAssignmentFilter.EMPTY;
+        this.checks = EmptyList.INSTANCE;
         this.database = new SecurityDatabaseDto(null);
         this.backup = new SecurityBackupDto(null);
         this.disk = new SecurityDiskDto(0);
         this.auth = new SecurityAuthDto(null);
         this.audit = new SecurityAuditDto(null);
         this.settings = new SecuritySettingsDto(null);
-        this.recommendations = DefaultAssignmentFilter.EMPTY;
+        this.recommendations = EmptyList.INSTANCE;
     }
 
     // Each bit of seen0 marks a property that was present in the decoded input; missing ones get their defaults.
@@ -298,14 +298,14 @@ public final class SecurityCenterDto {
         this.generatedAt = (seen0 & 1) == 0 ? "" : generatedAt;
         this.score = (seen0 & 2) == 0 ? 0 : score;
         this.level = (seen0 & 4) == 0 ? "attention" : level;
-        this.checks = (seen0 & 8) == 0 ? DefaultAssignmentFilter.EMPTY : checks;
+        this.checks = (seen0 & 8) == 0 ? EmptyList.INSTANCE : checks;
         this.database = (seen0 & 16) == 0 ? new SecurityDatabaseDto(null) : database;
         this.backup = (seen0 & 32) == 0 ? new SecurityBackupDto(null) : backup;
         this.disk = (seen0 & 64) == 0 ? new SecurityDiskDto(0) : disk;
         this.auth = (seen0 & 128) == 0 ? new SecurityAuthDto(null) : auth;
         this.audit = (seen0 & 256) == 0 ? new SecurityAuditDto(null) : audit;
         this.settings = (seen0 & 512) == 0 ? new SecuritySettingsDto(null) : settings;
-        this.recommendations = (seen0 & 1024) == 0 ? DefaultAssignmentFilter.EMPTY : recommendations;
+        this.recommendations = (seen0 & 1024) == 0 ? EmptyList.INSTANCE : recommendations;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.BooleanHashing;
-import app.ui.pages.UiHelpersKt;
+import S1.BooleanHashing;
+import S1.UiHelpersKt;
 
 import hashing.StringHashing;
 

@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.UiHelpersKt;
+import S1.UiHelpersKt;
 
 import hashing.StringHashing;
 

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -8,7 +8,7 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import internal.BooleanSerializer;
 import internal.EmptySerializers;
@@ -17,7 +17,7 @@ import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,17 +75,17 @@ public final class SecuritySettingsDto {
             this.safePathEnabled = safePathEnabled;
         }
         if ((seenMask & 4) == 0) {
-            this.encryptedSettings = DefaultAssignmentFilter.DEFAULT;
+            this.encryptedSettings = EmptyList.INSTANCE;
         } else {
             this.encryptedSettings = encryptedSettings;
         }
     }
 
     /**
-     * Always yields false, false and DefaultAssignmentFilter.DEFAULT; the argument is never read.
+     * Always yields false, false and EmptyList.INSTANCE; the argument is never read.
      */
     public SecuritySettingsDto(Object unused) {
-        DefaultAssignmentFilter defaults = DefaultAssignmentFilter.DEFAULT;
+        EmptyList defaults = EmptyList.INSTANCE;
         settingsLock = false;
         safePathEnabled = false;
         encryptedSettings = defaults;
@@ -137,8 +137,8 @@ public final class SecuritySettingsDto {
 
         @java.lang.Override()
         public void serialize(Encoder encoder, SecuritySettingsDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             Companion companion = SecuritySettingsDto.Companion;
@@ -157,8 +157,8 @@ public final class SecuritySettingsDto {
             boolean encodeSettings = output.A(descriptor);
             List encryptedSettings = value.encryptedSettings;
             // The list is written when the call returns true or when it differs from
-            // DefaultAssignmentFilter.DEFAULT under areEqual.
-            if (encodeSettings || !Intrinsics.areEqual(encryptedSettings, DefaultAssignmentFilter.DEFAULT)) {
+            // EmptyList.INSTANCE under areEqual.
+            if (encodeSettings || !Intrinsics.areEqual(encryptedSettings, EmptyList.INSTANCE)) {
                 output.y(descriptor, 2, SecuritySettingsDto.$childSerializers[2], encryptedSettings);
             }
             output.c(descriptor);
@@ -166,7 +166,7 @@ public final class SecuritySettingsDto {
 
         @java.lang.Override()
         public SecuritySettingsDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.b_5(descriptor);
             KSerializer<Object>[] childSerializers = SecuritySettingsDto.$childSerializers;

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -14,7 +14,7 @@ import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import support.GeneratedSerializationHelper;
 
 /**
  * Request with two required strings and an optional result list. The list defaults to
- * DefaultAssignmentFilter.DEFAULT.
+ * EmptyList.INSTANCE.
  */
 @kotlinx.serialization.Serializable
 public final class StationAwardConfirmReq {
@@ -36,7 +36,7 @@ public final class StationAwardConfirmReq {
     /**
      * Only index 2 holds a list serializer; the two string slots stay null.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[] { null, null, new ListSerializer(StationAwardResultDto.StationAwardResultDtoSerializer.INSTANCE, 0) };
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[] { null, null, new ListSerializer(StationAwardResultDto.Serializer.INSTANCE, 0) };
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String ticket;
     @org.jetbrains.annotations.NotNull()
@@ -58,7 +58,7 @@ public final class StationAwardConfirmReq {
         this.ticket = ticket;
         this.className = className;
         if ((seenMask & 4) == 0) {
-            this.results = DefaultAssignmentFilter.DEFAULT;
+            this.results = EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -76,9 +76,9 @@ public final class StationAwardConfirmReq {
      * Every argument is required on this path, including results; the list gets no default here.
      */
     public StationAwardConfirmReq(java.lang.String ticket, java.lang.String className, java.util.List<StationAwardResultDto> results) {
-        Intrinsics.f(ticket, "ticket");
-        Intrinsics.f(className, "className");
-        Intrinsics.f(results, "results");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.ticket = ticket;
         this.className = className;
         this.results = results;
@@ -130,8 +130,8 @@ public final class StationAwardConfirmReq {
 
         @java.lang.Override()
         public void serialize(Encoder encoder, StationAwardConfirmReq value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             // The required strings are always written, with no default comparison.
@@ -140,8 +140,8 @@ public final class StationAwardConfirmReq {
             boolean encodeResults = output.A(descriptor);
             List results = value.results;
             // results is omitted only when the call returns false and the list equals
-            // DefaultAssignmentFilter.DEFAULT.
-            if (encodeResults || !Intrinsics.areEqual(results, DefaultAssignmentFilter.DEFAULT)) {
+            // EmptyList.INSTANCE.
+            if (encodeResults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
                 output.y(descriptor, 2, StationAwardConfirmReq.$childSerializers[2], results);
             }
             output.c(descriptor);
@@ -149,7 +149,7 @@ public final class StationAwardConfirmReq {
 
         @java.lang.Override()
         public StationAwardConfirmReq deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.b_5(descriptor);
             KSerializer<Object>[] childSerializers = StationAwardConfirmReq.$childSerializers;

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import descriptors.SerialDescriptor;
 
@@ -19,7 +19,7 @@ import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import strings.StringHashing;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 /**
  * Response with twelve fields, all optional. Each has a default, so a body carrying only some of
@@ -72,7 +72,7 @@ public final class StationAwardConfirmResp {
         // Default objects are created fresh for each instance rather than shared.
         StationAwardStudentDto defaultStudent = new StationAwardStudentDto(0);
         StationXhItemDto defaultItem = new StationXhItemDto(0);
-        DefaultAssignmentFilter defaults = DefaultAssignmentFilter.DEFAULT;
+        EmptyList defaults = EmptyList.INSTANCE;
         ok = false;
         error = "";
         className = "";
@@ -173,7 +173,7 @@ public final class StationAwardConfirmResp {
             this.skipped = skipped;
         }
         if ((seenMask & 0x400) == 0) {
-            this.results = DefaultAssignmentFilter.DEFAULT;
+            this.results = EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -262,8 +262,8 @@ public final class StationAwardConfirmResp {
 
         @java.lang.Override()
         public void serialize(Encoder encoder, StationAwardConfirmResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             Companion companion = StationAwardConfirmResp.Companion;
@@ -295,7 +295,7 @@ public final class StationAwardConfirmResp {
             boolean encodeItem = output.A(descriptor);
             StationXhItemDto item = value.item;
             if (encodeItem || !Intrinsics.areEqual(item, new StationXhItemDto(0))) {
-                output.y(descriptor, 4, StationXhItemDto.StationXhItemDtoSerializer.INSTANCE, item);
+                output.y(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
             }
             boolean encodeActionKey = output.A(descriptor);
             String actionKey = value.actionKey;
@@ -326,7 +326,7 @@ public final class StationAwardConfirmResp {
             }
             boolean encodeResults = output.A(descriptor);
             List results = value.results;
-            if (encodeResults || !Intrinsics.areEqual(results, DefaultAssignmentFilter.DEFAULT)) {
+            if (encodeResults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
                 // Uses the list serializer held in slot 10 of $childSerializers.
                 output.y(descriptor, 10, StationAwardConfirmResp.$childSerializers[10], results);
             }
@@ -340,7 +340,7 @@ public final class StationAwardConfirmResp {
 
         @java.lang.Override()
         public StationAwardConfirmResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.b_5(descriptor);
             KSerializer<Object>[] childSerializers = StationAwardConfirmResp.$childSerializers;
@@ -383,7 +383,7 @@ public final class StationAwardConfirmResp {
                         seenMask |= 8;
                         continue;
                     case 4:
-                        item = input.n(descriptor, 4, StationXhItemDto.StationXhItemDtoSerializer.INSTANCE, item);
+                        item = input.n(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
                         seenMask |= 0x10;
                         continue;
                     case 5:
@@ -436,7 +436,7 @@ public final class StationAwardConfirmResp {
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = StationAwardStudentDto.StationAwardStudentDtoSerializer.INSTANCE;
-            serializers[4] = StationXhItemDto.StationXhItemDtoSerializer.INSTANCE;
+            serializers[4] = StationXhItemDto.Serializer.INSTANCE;
             serializers[5] = stringSerializer;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[6] = intSerializer;

@@ -2,9 +2,9 @@ package com.torsavo.app.data;
 
 import L.d_2;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 import hashing.ComposeUtils;
 
 import strings.StringHashing;

@@ -43,8 +43,8 @@ public final class StationAwardPrepResp {
 
     /** Element serializers for the list fields, indexed by element position. */
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null,
-            new d_2(StationAwardJobDto.Serializer.INSTANCE, 0), null, null, null, null, null,
-            new d_2(StationBatchResultDto.Serializer.INSTANCE, 0), null, null};
+            new d_2(StationAwardJobDto.JobDtoSerializer.INSTANCE, 0), null, null, null, null, null,
+            new d_2(StationBatchResultDto.StationBatchResultDtoSerializer.INSTANCE, 0), null, null};
 
     /**
      * Absent strings default to "", absent counts to 0 and absent lists to an empty list. Only

@@ -4,11 +4,11 @@ import L1.StringBuilders;
 
 import S1.ListHashing;
 
-import V1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class StationClassesResp {
 
         @Override
         public final StationClassesResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] serializers = StationClassesResp.$childSerializers;
@@ -128,8 +128,8 @@ public final class StationClassesResp {
 
         @Override
         public final void serialize(Encoder encoder, StationClassesResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = StationClassesResp.Companion;

@@ -1,8 +1,8 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashing;
 import hashing.ListHashing;
@@ -30,7 +30,7 @@ import internal.StringSerializer;
 
 /**
  * Response wrapper with every element optional. A missing ok reads as false, count as 0, failures
- * as DefaultAssignmentFilter.EMPTY and error as "".
+ * as EmptyList.INSTANCE and error as "".
  */
 @Serializable
 public final class StationFailuresResp {
@@ -43,7 +43,7 @@ public final class StationFailuresResp {
    public final String error;
 
    public StationFailuresResp() {
-      DefaultAssignmentFilter empty = DefaultAssignmentFilter.EMPTY;
+      EmptyList empty = EmptyList.INSTANCE;
       this.ok = false;
       this.count = 0;
       this.failures = empty;
@@ -77,7 +77,7 @@ public final class StationFailuresResp {
       }
 
       if ((seen & 4) == 0) {
-         this.failures = DefaultAssignmentFilter.EMPTY;
+         this.failures = EmptyList.INSTANCE;
       } else {
          this.failures = failures;
       }
@@ -212,7 +212,7 @@ public final class StationFailuresResp {
          List failures = value.failures;
          // failures is skipped only when areEqual with EMPTY holds; any other list is written in
          // full.
-         if (encodeDefaults || !Intrinsics.areEqual(failures, DefaultAssignmentFilter.EMPTY)) {
+         if (encodeDefaults || !Intrinsics.areEqual(failures, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, StationFailuresResp.serializers[2], failures);
          }
 

@@ -4,7 +4,7 @@ import plugin.GeneratedSerializationHelper;
 
 import strings.StringHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashing;
 import hashing.ListHashing;

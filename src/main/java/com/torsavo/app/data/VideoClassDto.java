@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import app.ui.pages.BooleanHashing;
+import S1.BooleanHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
 import util.StringHashing;
 

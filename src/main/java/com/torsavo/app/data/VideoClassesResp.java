@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import collections.DefaultAssignmentFilter;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import y2.d_2;
 
 /**
  * Response with two optional lists: items of VideoClassDto and bound of strings. Both default to
- * DefaultAssignmentFilter.INSTANCE.
+ * EmptyList.INSTANCE.
  */
 @Serializable
 public final class VideoClassesResp {
@@ -77,12 +77,12 @@ public final class VideoClassesResp {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer<Object>[] kSerializerArr = VideoClassesResp.serializers;
-            // A list equal to DefaultAssignmentFilter.INSTANCE is written only when output.A(desc)
+            // A list equal to EmptyList.INSTANCE is written only when output.A(desc)
             // is true. Otherwise it is left out and comes back as that same instance.
-            if (output.A(desc) || !Intrinsics.areEqual(value.items, DefaultAssignmentFilter.INSTANCE)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, kSerializerArr[0], value.items);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.bound, DefaultAssignmentFilter.INSTANCE)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.bound, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, kSerializerArr[1], value.bound);
             }
             output.endStructure(desc);
@@ -135,9 +135,9 @@ public final class VideoClassesResp {
     }
 
     public VideoClassesResp() {
-        // Both fields end up pointing at the same DefaultAssignmentFilter.INSTANCE object; the
+        // Both fields end up pointing at the same EmptyList.INSTANCE object; the
         // cast only changes the static element type.
-        this.items = DefaultAssignmentFilter.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.bound = (List<String>) (List) this.items;
     }
 
@@ -165,12 +165,12 @@ public final class VideoClassesResp {
         // Bit 1 is items and bit 2 is bound. For example, seen 1 keeps the decoded items and gives
         // bound the default instance.
         if ((seen & 1) == 0) {
-            this.items = DefaultAssignmentFilter.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
         if ((seen & 2) == 0) {
-            this.bound = DefaultAssignmentFilter.INSTANCE;
+            this.bound = EmptyList.INSTANCE;
         } else {
             this.bound = bound;
         }

@@ -1,9 +1,9 @@
 package com.torsavo.app.data;
 
-import app.listener.ComposeHelpersKt;
+import L1.ComposeHelpersKt;
 
-import app.ui.pages.ComposeUtils;
-import app.ui.pages.UiHelpersKt;
+import S1.ComposeUtils;
+import S1.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -27,7 +27,7 @@ import y2.x0_2;
 /**
  * Wire form of an award history reply: a flag, a class name, a list of groups and an error text.
  * Every property has a default, so the no-arg constructor and an input with no fields give the
- * same object: ok=false, empty strings and q_2.f for groups.
+ * same object: ok=false, empty strings and EmptyList.INSTANCE for groups.
  */
 @Serializable
 public final class XhAwardHistoryDto {
@@ -46,7 +46,7 @@ public final class XhAwardHistoryDto {
     public XhAwardHistoryDto() {
         this.ok = false;
         this.className = "";
-        this.groups = q_2.f;
+        this.groups = EmptyList.INSTANCE;
         this.error = "";
     }
 
@@ -62,7 +62,7 @@ public final class XhAwardHistoryDto {
             this.className = className;
         }
         if ((mask & 4) == 0) {
-            this.groups = q_2.f;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
@@ -158,7 +158,7 @@ public final class XhAwardHistoryDto {
             if (output.A(serialDescriptor) || !m_2.a(value.className, "")) {
                 output.B(serialDescriptor, 1, value.className);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.groups, q_2.f)) {
+            if (output.A(serialDescriptor) || !m_2.a(value.groups, EmptyList.INSTANCE)) {
                 output.y(serialDescriptor, 2, XhAwardHistoryDto.serializers[2], value.groups);
             }
             if (output.A(serialDescriptor) || !m_2.a(value.error, "")) {

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import V1.q_2;
+import kotlin.collections.EmptyList;
 
 import f2.m_2;
 
@@ -26,7 +26,7 @@ import y2.x0_2;
 
 /**
  * One assignment entry in the history, with the students listed under it. All nine properties have
- * defaults: 0 for the ints, "" for the strings and q_2.f for students.
+ * defaults: 0 for the ints, "" for the strings and EmptyList.INSTANCE for students.
  */
 @Serializable
 public final class XhAwardHistoryGroupDto {
@@ -57,7 +57,7 @@ public final class XhAwardHistoryGroupDto {
         this.fraction = 0;
         this.targetStatus = "";
         this.createdAt = "";
-        this.students = q_2.f;
+        this.students = EmptyList.INSTANCE;
     }
 
     /** Used by the generated serializer; each bit of {@code mask} marks a field that was read. */
@@ -106,7 +106,7 @@ public final class XhAwardHistoryGroupDto {
             this.createdAt = createdAt;
         }
         if ((mask & 256) == 0) {
-            this.students = q_2.f;
+            this.students = EmptyList.INSTANCE;
         } else {
             this.students = students;
         }
@@ -228,7 +228,7 @@ public final class XhAwardHistoryGroupDto {
             if (output.A(serialDescriptor) || !m_2.a(value.createdAt, "")) {
                 output.B(serialDescriptor, 7, value.createdAt);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.students, q_2.f)) {
+            if (output.A(serialDescriptor) || !m_2.a(value.students, EmptyList.INSTANCE)) {
                 output.y(serialDescriptor, 8, XhAwardHistoryGroupDto.serializers[8], value.students);
             }
             output.c(serialDescriptor);

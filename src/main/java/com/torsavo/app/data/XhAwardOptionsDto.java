@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -51,7 +51,7 @@ public final class XhAwardOptionsDto {
     }
 
     public XhAwardOptionsDto() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         XhAwardItemsDto emptyItems = new XhAwardItemsDto(null);
         this.ok = false;
         this.className = "";
@@ -145,7 +145,7 @@ public final class XhAwardOptionsDto {
             this.total = total;
         }
         int countsSeen = seenMask & 0x40;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // counts and awards fall back to the same EmptyMap instance when missing.
         if (countsSeen == 0) {
             this.counts = emptyMap;
@@ -355,7 +355,7 @@ public final class XhAwardOptionsDto {
                 output.i(5, total, descriptor);
             }
             boolean encodeDefaults6 = output.A(descriptor);
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             KSerializer<Object>[] serializers = XhAwardOptionsDto.childSerializers;
             Map counts = value.counts;
             // Map equality compares entries, so any empty map counts as the default and is

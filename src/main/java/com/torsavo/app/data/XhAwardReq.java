@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import hashing.StringHashing;
 
-import app.ui.pages.ComposeHelpers;
+import S1.ComposeHelpers;
 
 import java.util.List;
 

@@ -6,12 +6,12 @@ import S1.BooleanHashing;
 import S1.ComposeHelpers;
 import S1.ComposeUtils;
 
-import V1.EmptyList;
-import V1.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -84,7 +84,7 @@ public final class XhAwardResultDto {
      * or a value built here would not come back unchanged after encoding and decoding.
      */
     public XhAwardResultDto() {
-        final Map emptyMap = EmptyMap.INSTANCE;
+        final Map emptyMap = MapsKt.emptyMap();
         final List emptyList = EmptyList.INSTANCE;
         this.ok = false;
         this.dryRun = false;
@@ -229,7 +229,7 @@ public final class XhAwardResultDto {
         }
         // Absent maps and lists get the same shared empty instances that serialize compares
         // against, so an absent collection is left out again when re-encoded.
-        final Map emptyMap = EmptyMap.INSTANCE;
+        final Map emptyMap = MapsKt.emptyMap();
         if ((seen7 & 0x40) == 0x0) {
             this.successByStatus = emptyMap;
         }
@@ -538,10 +538,10 @@ public final class XhAwardResultDto {
             // The check is equality, not identity: an empty map is equal to EmptyMap.INSTANCE
             // under the Map equality contract and is left out unless A returns true. A non-empty
             // map is always written.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.successByStatus, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.successByStatus, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, XhAwardResultDto.serializers[6], (Object) xhAwardResultDto.successByStatus);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.skippedByStatus, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.skippedByStatus, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 7, XhAwardResultDto.serializers[7], (Object) xhAwardResultDto.skippedByStatus);
             }
             if (compositeEncoder.A(descriptor) || xhAwardResultDto.failed != 0) {

@@ -2,11 +2,11 @@ package com.torsavo.app.data;
 
 import S1.ComposeUtils;
 
-import V1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import W.StringHashing;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import L1.StringBuilding;
 import S1.IntHashing;
 import S1.ObjectHashing;
 
-import V1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,0 +1,19 @@
+package W;
+
+/**
+ * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
+ * a toString step appends its parts to the builder and returns the text.
+ */
+public final class f_2 {
+    public static int a(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int b(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String e(StringBuilder sb, int part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+}

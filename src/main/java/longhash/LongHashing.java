@@ -1,0 +1,11 @@
+package longhash;
+
+/**
+ * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
+ * a toString step appends its parts to the builder and returns the text.
+ */
+public final class LongHashing {
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -5,27 +5,7 @@ package L1;
  * a toString step appends its parts to the builder and returns the text.
  */
 public final class ComposeHelpersKt {
-    public static String appendAndBuild(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String appendLast(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
     public static String appendStringAndBuild(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String appendStringAndClose(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String appendTail(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String appendToString(StringBuilder sb, String part1, String part2) {
         return sb.append(part1).append(part2).toString();
     }
 
@@ -34,14 +14,6 @@ public final class ComposeHelpersKt {
     }
 
     public static String appendWithSuffix(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String finish(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static String finishToString(StringBuilder sb, String part1, String part2) {
         return sb.append(part1).append(part2).toString();
     }
 }

@@ -10,12 +10,4 @@ public final class ComposeHelpers {
     public static int combineListHash(List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
-
-    public static int hashList(List value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int sealedInterfaceHash(List value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
 }

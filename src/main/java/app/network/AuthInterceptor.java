@@ -18,7 +18,7 @@ public final class AuthInterceptor implements Interceptor {
      * @return 放行后的 HTTP 响应
      */
     @Override
-    public final Response a(F2.f_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The volatile token is read once, so the empty check and the header both use the same
         // value.
         String t = UserSession.token;
@@ -26,12 +26,12 @@ public final class AuthInterceptor implements Interceptor {
         // With an empty token the original request goes on untouched. Otherwise a copy carrying
         // the Authorization header is sent.
         if (t.length() == 0) {
-            req = chain.e;
+            req = chain.request();
         } else {
-            Request.Builder builder = chain.e.a();
-            builder.b("Authorization", "Bearer ".concat(t));
-            req = builder.a();
+            Request.Builder builder = chain.request().newBuilder();
+            builder.header("Authorization", "Bearer ".concat(t));
+            req = builder.build();
         }
-        return chain.b(req);
+        return chain.proceed(req);
     }
 }

@@ -1,15 +1,16 @@
 package app.network;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /** OkHttpClient 工厂：设置超时并装上两个拦截器。 */
-public final class HttpClientFactory extends Lambda implements Function0<OkHttpClient> {
+public final class HttpClientFactory extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
 
     public HttpClientFactory(int arity) {
@@ -26,18 +27,18 @@ public final class HttpClientFactory extends Lambda implements Function0<OkHttpC
         TimeUnit unit = TimeUnit.SECONDS;
 
         // These three timeouts are 12, 30 and 30 seconds.
-        builder.r = C2.b_2.b(12L, unit);
-        builder.s = C2.b_2.b(30L, unit);
-        builder.t = C2.b_2.b(30L, unit);
-        builder.f = true;
+        builder.connectTimeout(12L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(30L, unit);
+        builder.retryOnConnectionFailure(true);
         AuthInterceptor authInterceptor = new AuthInterceptor();
-        ArrayList interceptors = builder.c;
+        List<Interceptor> interceptors = builder.interceptors();
         // 每个出站请求都会经过 AuthInterceptor，带上 "Authorization: Bearer <token>"；
         // token 取自 UserSession.token。
         interceptors.add(authInterceptor);
         // This is added after AuthInterceptor, so in the chain it runs second and gets the request
         // that AuthInterceptor passed on.
         interceptors.add(new NetworkLogInterceptor());
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 构建 {@link ApiProvider#json} 时传入的配置块。
  */
-public final class JsonConfig extends Lambda implements Function1<z2.e_2, Unit> {
+public final class JsonConfig extends Lambda<Unit> implements Function1<z2.e_2, Unit> {
     public static final JsonConfig INSTANCE = new JsonConfig(1);
 
     /**

@@ -1,6 +1,6 @@
 package app.network
 
-import app.net.HttpException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONObject
@@ -10,21 +10,21 @@ import org.json.JSONObject
  * 超时/连不上服务器等也给可读提示。
  * 非登录接口返回 401 且请求所带 token 就是当前 token 时，清掉本地 token。
  */
-suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> {
+suspend fun <T> apiCall(block: suspend () -> T): Result2<T> {
     return try {
-        ApiResult.Success(block())
+        ApiResult.Ok(block())
     } catch (e: HttpException) {
-        val code = e.code
-        val resp = e.response
-        val url = resp?.rawResponse?.f?.a?.b().orEmpty()
+        val code = e.code()
+        val resp = e.response()
+        val url = resp?.raw()?.request?.url?.toString().orEmpty()
         val isLoginApi = url.contains("/api/login")
         // An unreadable error body falls back to the fixed message for the status code.
         val serverMsg = try {
-            resp?.errorBody?.h().parseErrorMessage()
+            resp?.errorBody()?.string().parseErrorMessage()
         } catch (ignored: Exception) {
             null
         }
-        val authHeader = resp?.rawResponse?.f?.c?.b("Authorization")
+        val authHeader = resp?.raw()?.request?.header("Authorization")
             ?.removePrefix("Bearer ")?.trim().orEmpty()
 
         // A 401 from the login endpoint means wrong credentials rather than an expired session, so
@@ -32,9 +32,9 @@ suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> {
         if (code == 401 && !isLoginApi) {
             // The token is cleared only when the failed request carried the current token, so a
             // late 401 from a request sent with an older token cannot log out a newer session.
-            if (TokenStore.token.isNotEmpty() && authHeader == TokenStore.token) {
-                TokenStore.token = ""
-                TokenStore.preferences?.edit()?.remove("token")?.apply()
+            if (UserSession.token.isNotEmpty() && authHeader == UserSession.token) {
+                UserSession.token = ""
+                UserSession.preferences?.edit()?.remove("token")?.apply()
                 // A fresh timestamp gives observers a new value on every expiry.
                 ZeroResultHolder.zeroResult.value = System.currentTimeMillis()
             }
@@ -48,14 +48,14 @@ suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> {
             code in 500..599 -> serverMsg ?: ("服务器开小差了（" + code + "）")
             else -> serverMsg ?: ("请求失败（" + code + "）")
         }
-        ApiResult.Failure(code, msg)
+        ApiResult.Err(code, msg)
     } catch (e: SocketTimeoutException) {
         // -1 marks failures that have no HTTP status.
-        ApiResult.Failure(-1, "连接超时，检查一下网络")
+        ApiResult.Err(-1, "连接超时，检查一下网络")
     } catch (e: UnknownHostException) {
-        ApiResult.Failure(-1, "连不上服务器，检查网络或地址")
+        ApiResult.Err(-1, "连不上服务器，检查网络或地址")
     } catch (e: Exception) {
-        ApiResult.Failure(-1, e.message ?: "网络错误")
+        ApiResult.Err(-1, e.message ?: "网络错误")
     }
 }
 

@@ -24,19 +24,19 @@ public final class NetworkLogInterceptor implements Interceptor {
      * @throws IOException 网络异常原样抛出供上层处理
      */
     @Override
-    public final Response a(F2.f_2 chain) throws IOException {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Timing starts before proceeding, so the logged duration covers the rest of the chain.
         long startTime = System.currentTimeMillis();
         try {
-            Response response = chain.b(request);
-            int code = response.i;
+            Response response = chain.proceed(request);
+            int code = response.code();
             // Responses below 400 pass through without any log entry.
             if (code >= 400) {
                 Object object = DiagLog.lock;
-        String method = request.b;
-        HttpUrl url = request.a;
-        String url2 = url.b();
+        String method = request.method();
+        HttpUrl url = request.url();
+        String url2 = url.toString();
         long currentTimeMillis = System.currentTimeMillis() - startTime;
         StringBuilder str = new StringBuilder();
         str.append(method + " " + url2 + " " + code + " " + currentTimeMillis + "ms");
@@ -45,9 +45,9 @@ public final class NetworkLogInterceptor implements Interceptor {
             return response;
         } catch (Exception e) {
             Object object2 = DiagLog.lock;
-        String method2 = request.b;
-        HttpUrl url3 = request.a;
-        String url4 = url3.b();
+        String method2 = request.method();
+        HttpUrl url3 = request.url();
+        String url4 = url3.toString();
         String simpleName = e.getClass().getSimpleName();
         String message = e.getMessage();
         StringBuilder str2 = new StringBuilder();

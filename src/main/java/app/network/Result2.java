@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * 网络结果封装：成功为 {@link Ok}，失败为 {@link Err}。
  */
-public interface Result2<T> {
+public sealed interface Result2<T> permits Result2.Ok, Result2.Err {
 	/**
 	 * 请求成功的封装
 	 * <p>携带服务端返回的业务数据
@@ -20,6 +20,11 @@ public interface Result2<T> {
          */
         public Ok(T data) {
             this.data = data;
+        }
+
+        /** Callers read the data as value too. */
+        public T getValue() {
+            return data;
         }
 
         @Override
@@ -49,7 +54,7 @@ public interface Result2<T> {
 	 * 请求失败的封装
 	 * <p>携带错误信息与错误码
 	 */
-    final class Err implements Result2 {
+    final class Err<T> implements Result2<T> {
         /** 面向用户展示的错误说明 */
         public final String message;
         /** 错误码 */

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * 当前登录会话的内存状态（token、账号、姓名、角色、班级列表）
  * 以及持久化用的 [SharedPreferences] 句柄。
@@ -21,12 +23,15 @@ public final class UserSession {
 
     public static volatile String role = "teacher";
 
-    public static volatile List<String> classes = V1.q_2.f;
+    public static volatile List<String> classes = (List) EmptyList.INSTANCE;
 
-    public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
+
+    /** The preferences file the session is kept in. */
+    public static final String prefsName = "zst";
 
     /**
-     * 清除会话：内存字段恢复默认值，并从 [prefs] 删除已保存的
+     * 清除会话：内存字段恢复默认值，并从 [preferences] 删除已保存的
      * token、username、real_name、role 与 classes。
      */
     public static void clearSession() {
@@ -35,8 +40,8 @@ public final class UserSession {
         username = "";
         realName = "";
         role = "teacher";
-        classes = V1.q_2.f;
-        SharedPreferences sharedPreferences = prefs;
+        classes = (List) EmptyList.INSTANCE;
+        SharedPreferences sharedPreferences = preferences;
         // When prefs is null, only the in-memory state is cleared.
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

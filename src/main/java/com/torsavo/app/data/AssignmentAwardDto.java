@@ -8,7 +8,7 @@
  */
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import hashutils.ComposeUtils;
 

@@ -10,7 +10,7 @@ package com.torsavo.app.data;
 
 import support.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import hashing.StringHashing;
 

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import hashing.StringHashing;
 
 import pages.ComposeHelpers;
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import hashing.StringHashing;
 

@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import strings.StringHashing;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 @Serializable
 public final class ClassDto {

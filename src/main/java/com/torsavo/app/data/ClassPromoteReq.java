@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialhelpers.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 @Serializable
 public final class ClassPromoteReq {

@@ -2,11 +2,11 @@ package com.torsavo.app.data;
 
 import serialsupport.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import hashing.StringHashing;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,8 +6,8 @@ import hashing.StringHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S1.ComposeHelpers;
-import S1.ComposeUtils;
+import app.ui.pages.ComposeHelpers;
+import app.ui.pages.ComposeUtils;
 
 import java.util.List;
 

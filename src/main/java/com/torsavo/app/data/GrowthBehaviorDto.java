@@ -1,7 +1,7 @@
 package com.torsavo.app.data;
 
-import S1.ComposeHelpers;
-import S1.ComposeUtils;
+import app.ui.pages.ComposeHelpers;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package com.torsavo.app.data;
 
 import kotlin.collections.EmptyList;
 
-import S1.ComposeHelpers;
-import S1.ComposeUtils;
+import app.ui.pages.ComposeHelpers;
+import app.ui.pages.ComposeUtils;
 
 import f2.m_2;
 

@@ -1,12 +1,12 @@
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeHelpers;
+import app.ui.pages.ComposeHelpers;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
-import S1.UiHelpersKt;
+import app.ui.pages.UiHelpersKt;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import helpers.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

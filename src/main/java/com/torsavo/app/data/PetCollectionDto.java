@@ -9,7 +9,7 @@
  */
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import S1.BooleanHashing;
 import pages.ComposeUtils;

@@ -11,9 +11,9 @@ package com.torsavo.app.data;
 
 import L.d_2;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@
  */
 package com.torsavo.app.data;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

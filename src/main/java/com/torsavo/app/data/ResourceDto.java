@@ -22,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 /**
  * Serializable DTO in which every wire element is optional. Only filePath and courseName may be

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import support.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 /**
  * Serializable request. title is required; type defaults to the literal "课件"; grade, semester,

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import support.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 /**
  * Serializable request with one required element, "file", and no defaults.

@@ -8,9 +8,9 @@
  */
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import strings.StringHashing;
 

@@ -9,9 +9,9 @@ package com.torsavo.app.data;
 
 import support.GeneratedSerializationHelper;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.collections.EmptyList;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 /**
  * Wire form of the auth section: five counters, a map of device-type counts, the last login object

@@ -1,6 +1,6 @@
 package com.torsavo.app.data;
 
-import S1.UiHelpersKt;
+import app.ui.pages.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import compose.ComposeHelpers;
 
-import S1.ComposeUtils;
+import app.ui.pages.ComposeUtils;
 
 import kotlin.collections.EmptyList;
 

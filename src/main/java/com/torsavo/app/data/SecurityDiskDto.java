@@ -1,7 +1,7 @@
 package com.torsavo.app.data;
 
 import S1.BooleanHashing;
-import S1.UiHelpersKt;
+import app.ui.pages.UiHelpersKt;
 
 import hashing.StringHashing;
 

@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import strings.StringHashing;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 /**
  * Response with twelve fields, all optional. Each has a default, so a body carrying only some of

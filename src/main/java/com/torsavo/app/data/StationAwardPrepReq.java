@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import L.d_2;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import S1.BooleanHashing;
 import hashing.ComposeUtils;

@@ -1,9 +1,9 @@
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeHelpers;
-import S1.ComposeUtils;
+import app.ui.pages.ComposeHelpers;
+import app.ui.pages.ComposeUtils;
 
 import app.util.StringHashing;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
 import util.StringHashing;
 

@@ -1,9 +1,9 @@
 package com.torsavo.app.data;
 
-import L1.ComposeHelpersKt;
+import app.listener.ComposeHelpersKt;
 
-import S1.ComposeUtils;
-import S1.UiHelpersKt;
+import app.ui.pages.ComposeUtils;
+import app.ui.pages.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

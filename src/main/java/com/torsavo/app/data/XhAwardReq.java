@@ -2,7 +2,7 @@ package com.torsavo.app.data;
 
 import hashing.StringHashing;
 
-import S1.ComposeHelpers;
+import app.ui.pages.ComposeHelpers;
 
 import java.util.List;
 

@@ -109,6 +109,11 @@ public final class SeatCellDto {
         }
     }
 
+    /** The same seat with another note. */
+    public static SeatCellDto withNote(SeatCellDto dto, String note) {
+        return new SeatCellDto(dto.row, dto.col, dto.studentId, note);
+    }
+
     public SeatCellDto(int row, int col, int studentId, String note) {
         m_2.f(note, "note");
         this.row = row;

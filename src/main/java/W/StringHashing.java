@@ -52,4 +52,8 @@ public final class StringHashing {
     public static int mix(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static void endLayouts(androidx.compose.runtime.Composer composer) {
+        f_2.g(composer);
+    }
 }

@@ -16,4 +16,15 @@ public final class f_2 {
     public static String e(StringBuilder sb, int part1, String part2) {
         return sb.append(part1).append(part2).toString();
     }
+
+    public static String d(String part1, int value1, String part2, int value2, String part3) {
+        return part1 + value1 + part2 + value2 + part3;
+    }
+
+    /**
+     * Closes an inline layout: its content group, its node, and its two outer groups.
+     */
+    public static void g(androidx.compose.runtime.Composer composer) {
+        app.ui.pages.ComposeUtils.endLayout(composer);
+    }
 }

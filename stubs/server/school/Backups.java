@@ -1,7 +1,7 @@
 /*
  * Stands in for the school server's backups (backup/now, backups, backup/health,
  * backup/restore-live): a backup is a dump of the in-memory tables kept in Store.snapshots; the
- * health check reads the newest one back; a restore first backs up the current data as "pre".
+ * health check reads the newest one back; a restore first backs up the current data ("pre").
  */
 package school;
 
@@ -24,7 +24,7 @@ final class Backups {
     static void register(SchoolServer s) {
         Store store = s.store;
         s.route("POST", "api/backup/now", c -> {
-            String file = backup(store, "backup");
+            String file = backup(store, false);
             Messages.add(store, c.user().id, "backup", "备份完成", "已备份到 " + file);
             return SchoolServer.json("ok", true, "file", file, "size", size(store, file));
         });
@@ -72,20 +72,25 @@ final class Backups {
             if (dump == null) {
                 throw new SchoolServer.Fail(404, "备份不存在：" + file);
             }
-            String pre = backup(store, "pre-restore");
+            String pre = backup(store, true);
             int tables = store.load(dump);
             Security.audit(store, c, "restore", file);
             return SchoolServer.json("ok", true, "message", "已恢复 " + file, "pre", pre, "tables", tables);
         });
     }
 
-    /** Dumps the tables into a new snapshot named prefix-yyyyMMdd-HHmmss[-n].json. */
-    static String backup(Store store, String prefix) throws JSONException {
-        String base = prefix + "-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.ROOT).format(new Date());
-        String file = base + ".json";
-        for (int n = 2; store.snapshots.containsKey(file); n++) {
-            file = base + "-" + n + ".json";
-        }
+    /**
+     * Dumps the tables into a new snapshot, named as the app reads them: yyyy-MM-dd-HHmmss for a
+     * backup, before-live-EPOCHMILLIS for the copy a restore takes first.
+     */
+    static String backup(Store store, boolean beforeRestore) throws JSONException {
+        long now = System.currentTimeMillis();
+        String file;
+        do {
+            file = beforeRestore ? "before-live-" + now
+                    : new SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.ROOT).format(new Date(now));
+            now += 1000;
+        } while (store.snapshots.containsKey(file));
         store.snapshots.put(file, store.dump());
         return file;
     }
@@ -100,9 +105,11 @@ final class Backups {
     }
 
     static long epoch(String file) {
-        String stamp = file.replaceAll("^.*?(\\d{8}-\\d{6}).*$", "$1");
+        if (file.startsWith("before-live-")) {
+            return Long.parseLong(file.substring("before-live-".length())) / 1000;
+        }
         try {
-            return new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.ROOT).parse(stamp).getTime() / 1000;
+            return new SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.ROOT).parse(file).getTime() / 1000;
         } catch (java.text.ParseException e) {
             return 0;
         }

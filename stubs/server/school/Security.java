@@ -41,7 +41,7 @@ final class Security {
                 admins += user.role.equals("admin") ? 1 : 0;
             }
             List<String> backups = new ArrayList<>(store.snapshots.keySet());
-            backups.removeIf(name -> !name.startsWith("backup-"));
+            backups.removeIf(name -> name.startsWith("before-"));
             JSONArray files = new JSONArray();
             for (String file : backups) {
                 files.put(SchoolServer.json("file", file, "size", Backups.size(store, file), "date", Backups.date(file),

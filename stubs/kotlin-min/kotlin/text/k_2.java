@@ -1,8 +1,13 @@
 package kotlin.text;
 
-/** Stands in for kotlin-stdlib's kotlin.text.StringsKt (blank checks) under its minified name; hands on to it. */
+/** Stands in for kotlin-stdlib's kotlin.text.StringsKt (blank checks, replace) under its minified name; hands on to it. */
 public final class k_2 {
     public static boolean G(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** replace(oldValue, newValue), ignoreCase false. */
+    public static String K(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

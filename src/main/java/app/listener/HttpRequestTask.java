@@ -44,7 +44,7 @@ public final class HttpRequestTask implements Runnable {
         Handler handler = ApiClient.uiHandler;
         InputStream stream = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("https://api.example" + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(app.network.ApiServiceFactory.baseUrl().replaceFirst("/$", "") + path).openConnection();
             if (connection instanceof HttpsURLConnection) {
                 SSLSocketFactory socketFactory = ApiClient.trustAllSocketFactory;
                 // Relaxed certificate checks only apply when the user allowed self-signed certificates

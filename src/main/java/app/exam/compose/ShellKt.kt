@@ -72,7 +72,7 @@ import app.ui.pages.ScanPage
 import app.ui.pages.ScheduleScreen
 import app.ui.pages.ScoreEntryPage
 import app.ui.pages.SeatPage
-import app.ui.pages.SecurityCenterScreen
+import app.ui.pages.SecurityCenterPage
 import app.ui.pages.SettingsPage
 import app.ui.pages.StudentListScreen
 import app.ui.pages.StudentReportScreen
@@ -212,7 +212,7 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
                     PageState.PetsState -> PetsPage(onBack = { subPage = null })
                     PageState.PointsState -> PointsPage(onBack = { subPage = null })
                     PageState.SeatsState -> SeatPage(onBack = { subPage = null })
-                    PageState.SecurityState -> SecurityCenterScreen(onBack = { subPage = null })
+                    PageState.SecurityState -> SecurityCenterPage(onBack = { subPage = null })
                     PageState.StudentsState -> StudentListScreen(onBack = { subPage = null })
                     PageState.ExamState -> ExamPage(
                         onBack = { subPage = null },

@@ -6,14 +6,14 @@ import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.BackupNowResp
 
-private suspend fun backupNow(
+internal suspend fun backupNow(
     loading: MutableState<Boolean>,
     msg: MutableState<String>,
     refreshCount: MutableState<Int>,
 ) {
     // loading stays true for the whole request and is cleared after either outcome.
     loading.value = true
-    when (val r = apiCall { ApiProvider.api.backupNow() }) {
+    when (val r = apiCall { ApiProvider.getApiService().backupNow() }) {
         is Result.Ok -> {
             msg.value = "已备份：${formatSize((r.value as BackupNowResp).size)}"
             // Only a successful backup bumps refreshCount; a failure just shows the message.

@@ -46,10 +46,9 @@ import com.torsavo.app.data.BackupCosHealthDto
 import com.torsavo.app.data.BackupFileDto
 import com.torsavo.app.data.BackupHealthResp
 import com.torsavo.app.data.BackupLocalHealthDto
-import com.torsavo.app.data.RestoreReq
 import app.network.ApiProvider
 import app.network.Result2
-import com.torsavo.app.network.apiCall
+import app.network.apiCall
 import app.theme.ZstTheme
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,16 +60,21 @@ fun BackupPage(onBack: () -> Unit) {
     val colors = ZstTheme.localColors.current
     val scope = rememberCoroutineScope()
     var loading by remember { mutableStateOf(true) }
-    var healthMessage by remember { mutableStateOf("") }
+    val healthMessageState = remember { mutableStateOf("") }
+    var healthMessage by healthMessageState
     var health by remember { mutableStateOf<BackupHealthResp?>(null) }
     var healthLoading by remember { mutableStateOf(true) }
     var healthError by remember { mutableStateOf("") }
     var error by remember { mutableStateOf("") }
     var backups by remember { mutableStateOf<List<BackupFileDto>>(emptyList()) }
-    var selected by remember { mutableStateOf(0) }
-    var running by remember { mutableStateOf(false) }
-    var restoreTarget by remember { mutableStateOf<BackupFileDto?>(null) }
-    var busy by remember { mutableStateOf(false) }
+    val selectedState = remember { mutableStateOf(0) }
+    var selected by selectedState
+    val runningState = remember { mutableStateOf(false) }
+    var running by runningState
+    val restoreTargetState = remember { mutableStateOf<BackupFileDto?>(null) }
+    var restoreTarget by restoreTargetState
+    val busyState = remember { mutableStateOf(false) }
+    var busy by busyState
 
     // selected 每加一次就重新读取健康状态与备份列表
     LaunchedEffect(selected) {
@@ -80,14 +84,14 @@ fun BackupPage(onBack: () -> Unit) {
         healthError = ""
         // On failure, health keeps its previous value. The card still shows the error, because
         // error takes precedence over the cached data in BackupHealthCard.
-        when (val result = apiCall { ApiProvider.apiService.backupHealth() }) {
+        when (val result = apiCall { ApiProvider.getApiService().backupHealth() }) {
             is Result2.Ok -> health = result.value
             is Result2.Err -> healthError = result.message
         }
         // Cleared before the list request so the card does not stay in its loading state if the
         // list call is slow.
         healthLoading = false
-        when (val result = apiCall { ApiProvider.apiService.backups() }) {
+        when (val result = apiCall { ApiProvider.getApiService().backups() }) {
             is Result2.Ok -> backups = result.value.files
             is Result2.Err -> error = result.message
         }
@@ -128,19 +132,10 @@ fun BackupPage(onBack: () -> Unit) {
                                 // double tap from starting two backups before recomposition
                                 // disables the button.
                                 scope.launch {
-                                    running = true
                                     healthMessage = "正在创建新备份..."
-                                    when (val result = apiCall { ApiProvider.apiService.triggerBackup() }) {
-                                        is Result2.Ok -> {
-                                            healthMessage = "备份完成"
-                                            // Reload only on success, so the new backup and
-                                            // refreshed health appear. On failure, only the
-                                            // message changes.
-                                            selected++
-                                        }
-                                        is Result2.Err -> healthMessage = "备份失败：${result.message}"
-                                    }
-                                    running = false
+                                    // Reloads only on success, so the new backup and refreshed
+                                    // health appear. On failure, only the message changes.
+                                    backupNow(runningState, healthMessageState, selectedState)
                                 }
                             }
                         },
@@ -155,12 +150,12 @@ fun BackupPage(onBack: () -> Unit) {
                         Text(
                             text = healthMessage,
                             fontSize = 12.sp,
-                            color = colors.inkMuted,
+                            color = Color(colors.inkMuted),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(10.dp))
-                                .background(colors.surface)
-                                .border(1.dp, colors.line, RoundedCornerShape(10.dp))
+                                .background(Color(colors.surface))
+                                .border(1.dp, Color(colors.line), RoundedCornerShape(10.dp))
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                         )
                     }
@@ -168,7 +163,7 @@ fun BackupPage(onBack: () -> Unit) {
                 if (backups.isEmpty()) {
                     item {
                         Box(Modifier.fillMaxWidth().padding(top = 80.dp), contentAlignment = Alignment.Center) {
-                            Text("暂无备份", color = colors.inkSubtle, fontSize = 14.sp)
+                            Text("暂无备份", color = Color(colors.inkSubtle), fontSize = 14.sp)
                         }
                     }
                 } else {
@@ -177,12 +172,12 @@ fun BackupPage(onBack: () -> Unit) {
                             text = "历史备份",
                             fontSize = 12.sp,
                             fontWeight = FontWeight.SemiBold,
-                            color = colors.inkMuted,
+                            color = Color(colors.inkMuted),
                         )
                     }
                     // Names are used as keys, so they must be unique within the list. LazyColumn
                     // throws on duplicate keys.
-                    items(backups, key = { it.name }) { backup ->
+                    items(backups, key = { it.file }) { backup ->
                         BackupRow(
                             backup = backup,
                             onClick = {
@@ -195,7 +190,7 @@ fun BackupPage(onBack: () -> Unit) {
                         Text(
                             text = "每天 04:00 [本地] + [云端] 同步备份；每半年至少 5 月 1 日 / 11 月 1 日在开课学期做一次干净回档演练",
                             fontSize = 11.sp,
-                            color = colors.inkMuted,
+                            color = Color(colors.inkMuted),
                         )
                     }
                 }
@@ -231,31 +226,22 @@ fun BackupPage(onBack: () -> Unit) {
                     onClick = {
                         if (!busy) {
                             scope.launch {
-                                busy = true
                                 healthMessage = "正在回档到 ${backupDisplayName(backup)}..."
-                                when (val result = apiCall { ApiProvider.apiService.restore(RestoreReq(backup.name)) }) {
-                                    is Result2.Ok -> {
-                                        healthMessage = "已回档到 ${backupDisplayName(backup)}"
-                                        selected++
-                                    }
-                                    is Result2.Err -> healthMessage = "回档失败：${result.message}"
-                                }
-                                busy = false
                                 // The dialog closes after either outcome. The result is reported
                                 // through healthMessage above the list.
-                                restoreTarget = null
+                                RestoreBackupJob(backup, busyState, healthMessageState, restoreTargetState, selectedState)()
                             }
                         }
                     },
                     enabled = !busy,
                 ) {
-                    Text(if (busy) "执行中" else "确认回档", color = colors.danger)
+                    Text(if (busy) "执行中" else "确认回档", color = Color(colors.danger))
                 }
             },
             dismissButton = {
                 TextButton(onClick = { restoreTarget = null }, enabled = !busy) { Text("取消") }
             },
-            containerColor = colors.surface,
+            containerColor = Color(colors.surface),
         )
     }
 }
@@ -272,25 +258,25 @@ fun BackupHealthCard(
     val cos: BackupCosHealthDto? = health?.cos
     // The local status text is compared case-insensitively, and it only counts when available is
     // also true.
-    val localOk = local != null && local.available && local.status.equals("ok", ignoreCase = true)
-    val cosReady = cos != null && cos.healthy
-    val cosRunning = cos != null && cos.syncing
-    val cosUploaded = cos != null && cos.ok && !cos.skipped && cos.status == "uploaded"
+    val localOk = local != null && local.ok && local.integrity.equals("ok", ignoreCase = true)
+    val cosReady = cos != null && cos.current
+    val cosRunning = cos != null && cos.pending
+    val cosUploaded = cos != null && cos.ok && !cos.skipped && cos.reason == "uploaded"
     // A skipped upload is treated as "not configured", not as a failure. cosFailed excludes this
     // case explicitly.
-    val cosNotConfigured = cos != null && (cos.skipped || cos.status == "cos_not_configured")
+    val cosNotConfigured = cos != null && (cos.skipped || cos.reason == "cos_not_configured")
     // A blank status never counts as failed. It falls through to unknown unless another flag is
     // set.
-    val cosFailed = cos != null && !cos.ok && !cos.skipped && !cosNotConfigured && !cos.status.isBlank()
+    val cosFailed = cos != null && !cos.ok && !cos.skipped && !cosNotConfigured && !cos.reason.isBlank()
     // unknown is true when cos is absent or when none of the recognised states matched.
     val unknown = cos == null || (!cosReady && !cosRunning && !cosUploaded && !cosFailed && !cosNotConfigured)
     val cosColor = when {
-        loading -> colors.inkMuted
+        loading -> Color(colors.inkMuted)
         // Precedence: a fetch error, a missing or unhealthy local backup, or a cloud failure turns
         // the colour red even when healthy is true.
-        error.isNotEmpty() || local == null || !localOk || cosFailed -> colors.danger
-        cosReady -> colors.ok
-        else -> colors.warn
+        error.isNotEmpty() || local == null || !localOk || cosFailed -> Color(colors.danger)
+        cosReady -> Color(colors.ok)
+        else -> Color(colors.warn)
     }
     val cosStatus = when {
         loading -> "检查中"
@@ -301,31 +287,31 @@ fun BackupHealthCard(
         else -> "异常"
     }
     // A fetch error replaces the cloud detail line with the error message.
-    val cosDetail = if (error.isNotEmpty()) error else cos?.status.orEmpty()
+    val cosDetail = if (error.isNotEmpty()) error else cos?.reason.orEmpty()
 
     AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(14.dp),
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            InfoRow("[本地]", if (localOk) "健康" else "异常", local?.status.orEmpty(), if (localOk) colors.ok else colors.danger)
+            InfoRow("[本地]", if (localOk) "健康" else "异常", local?.integrity.orEmpty(), if (localOk) Color(colors.ok) else Color(colors.danger))
             InfoRow("[云端]", cosStatus, cosDetail, cosColor)
             if (cosNotConfigured) {
-                Text("[云端]未配置，仅保留本地备份。", fontSize = 11.sp, color = colors.warn, lineHeight = 16.sp)
+                Text("[云端]未配置，仅保留本地备份。", fontSize = 11.sp, color = Color(colors.warn), lineHeight = 16.sp)
             }
             // This warning is suppressed while loading or after a fetch error, since cos is
             // unknown in those cases anyway.
             if (unknown && !loading && error.isEmpty()) {
-                Text("云端状态未知（cos-health 缺失），请检查 backup_log.jsonl 与服务日志。", fontSize = 11.sp, color = colors.warn, lineHeight = 16.sp)
+                Text("云端状态未知（cos-health 缺失），请检查 backup_log.jsonl 与服务日志。", fontSize = 11.sp, color = Color(colors.warn), lineHeight = 16.sp)
             }
             if (localOk && cosFailed) {
-                Text("[本地]已落盘，[云端]失败：${cos?.status}", fontSize = 11.sp, color = colors.danger, lineHeight = 16.sp)
+                Text("[本地]已落盘，[云端]失败：${cos?.reason}", fontSize = 11.sp, color = Color(colors.danger), lineHeight = 16.sp)
             }
             if (loading || error.isNotEmpty()) {
                 // While loading, the button is disabled and shows a spinner, so retries cannot
                 // stack up.
                 Button(onClick = onRetry, enabled = !loading) {
-                    if (loading) CircularProgressIndicator(modifier = Modifier.height(18.dp), strokeWidth = 2.dp, color = colors.accentInk)
+                    if (loading) CircularProgressIndicator(modifier = Modifier.height(18.dp), strokeWidth = 2.dp, color = Color(colors.accentInk))
                     Text(if (loading) "检查中" else "重试")
                 }
             }
@@ -338,7 +324,7 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
     val colors = ZstTheme.localColors.current
     // The tag matches any "before-" name, which is broader than the "before-live-" prefix that
     // backupDisplayName parses. Other "before-" names get the tag but show their raw name.
-    val live = backup.name.startsWith("before-")
+    val live = backup.file.startsWith("before-")
     AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(14.dp),
@@ -350,8 +336,8 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-                Text(backupDisplayName(backup), fontFamily = FontFamily.Monospace, fontSize = 13.sp, fontWeight = FontWeight.Bold, color = colors.ink)
-                Text("${formatSize(backup.size)} · ${formatTime(backup.createdAt)}", fontSize = 11.sp, color = colors.inkSubtle)
+                Text(backupDisplayName(backup), fontFamily = FontFamily.Monospace, fontSize = 13.sp, fontWeight = FontWeight.Bold, color = Color(colors.ink))
+                Text("${formatSize(backup.size)} · ${formatTime(backup.date)}", fontSize = 11.sp, color = Color(colors.inkSubtle))
             }
             if (live) {
                 Text(
@@ -359,12 +345,12 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
                     fontFamily = FontFamily.Monospace,
                     fontSize = 9.sp,
                     fontWeight = FontWeight.Bold,
-                    color = colors.inkMuted,
-                    modifier = Modifier.clip(RoundedCornerShape(30.dp)).border(1.dp, colors.lineStrong, RoundedCornerShape(30.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+                    color = Color(colors.inkMuted),
+                    modifier = Modifier.clip(RoundedCornerShape(30.dp)).border(1.dp, Color(colors.lineStrong), RoundedCornerShape(30.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
                 )
             }
             Spacer(Modifier.width(8.dp))
-            Text("恢复", fontSize = 11.sp, fontWeight = FontWeight.SemiBold, color = colors.accent)
+            Text("恢复", fontSize = 11.sp, fontWeight = FontWeight.SemiBold, color = Color(colors.accent))
         }
     }
 }
@@ -373,14 +359,14 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
 fun InfoRow(label: String, status: String, detail: String, color: Color? = null) {
     val colors = ZstTheme.localColors.current
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, modifier = Modifier.width(64.dp), color = colors.inkMuted, style = ZstTheme.typography(colors).caption)
+        Text(label, modifier = Modifier.width(64.dp), color = Color(colors.inkMuted), style = ZstTheme.typography(colors).caption)
         Column(Modifier.weight(1f)) {
-            Text(status, color = color ?: colors.ink, fontWeight = FontWeight.SemiBold, style = ZstTheme.typography(colors).body)
+            Text(status, color = color ?: Color(colors.ink), fontWeight = FontWeight.SemiBold, style = ZstTheme.typography(colors).body)
             // A blank detail is dropped along with its spacer, so the status text stays vertically
             // centred.
             if (detail.isNotBlank()) {
                 Spacer(Modifier.height(2.dp))
-                Text(detail, color = colors.inkMuted, style = ZstTheme.typography(colors).caption)
+                Text(detail, color = Color(colors.inkMuted), style = ZstTheme.typography(colors).caption)
             }
         }
     }
@@ -400,7 +386,7 @@ fun formatSize(bytes: kotlin.Long): String {
 }
 
 fun backupDisplayName(backup: BackupFileDto): String {
-    val name = backup.name
+    val name = backup.file
     if (name.startsWith("before-live-")) {
         // The suffix is read as epoch milliseconds, which is what Date(Long) expects. A
         // non-numeric suffix falls back to the fixed label below.

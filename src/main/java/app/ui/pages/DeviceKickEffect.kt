@@ -17,7 +17,7 @@ internal fun DeviceKickEffect(
     // Keyed on the device code, so one kick request is sent per code. Recomposing with the same
     // code does not send it again.
     LaunchedEffect(kickDeviceCode) {
-        when (val r = apiCall { ApiProvider.apiService.kickDevice(DeviceKickReq(kickDeviceCode)) }) {
+        when (val r = apiCall { ApiProvider.getApiService().kickDevice(DeviceKickReq(kickDeviceCode)) }) {
             is Result2.Ok -> {
                 message.value = "已踢下线"
                 // reloadNonce is bumped only on success, which signals a reload. A failure just

@@ -1,6 +1,15 @@
 package app.ui.pages
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Devices
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,14 +26,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.network.ApiProvider
 import app.network.Err
 import app.network.Ok
 import app.network.apiCall
+import app.theme.AppColors
+import app.theme.AppTheme
 import app.theme.ZstTheme
-import app.ui.*
+import app.ui.components.*
 import com.torsavo.app.data.DeviceDto
 import kotlinx.coroutines.launch
 
@@ -37,12 +52,16 @@ fun DevicesPage(onBack: () -> Unit) {
     var devices by remember { mutableStateOf<List<DeviceDto>>(emptyList()) }
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf("") }
-    var notice by remember { mutableStateOf("") }
-    var retryKey by remember { mutableStateOf(0) }
+    val noticeState = remember { mutableStateOf("") }
+    var notice by noticeState
+    val retryKeyState = remember { mutableStateOf(0) }
+    var retryKey by retryKeyState
 
     var renameTarget by remember { mutableStateOf<DeviceDto?>(null) }
     var kickTarget by remember { mutableStateOf<DeviceDto?>(null) }
     var renameText by remember { mutableStateOf("") }
+    // The device whose kick DeviceKickEffect sends, once per device.
+    var kickCode by remember { mutableStateOf("") }
 
     // Changing retryKey re-runs this load. The error button and each successful rename or kick
     // bump it to refetch. Clearing the error first keeps a stale message from hiding a fresh
@@ -50,7 +69,7 @@ fun DevicesPage(onBack: () -> Unit) {
     LaunchedEffect(retryKey) {
         loading = true
         error = ""
-        when (val r = apiCall { ApiProvider.api().devices() }) {
+        when (val r = apiCall { ApiProvider.getApiService().devices() }) {
             is Ok -> devices = r.data.items
             is Err -> error = r.message
         }
@@ -72,7 +91,7 @@ fun DevicesPage(onBack: () -> Unit) {
             devices.isEmpty() -> TitleBar(
                 icon = DeviceIcon,
                 title = "没有其他设备",
-                desc = "换个手机或电脑登录后，这里会列出来",
+                subtitle = "换个手机或电脑登录后，这里会列出来",
             )
             else -> LazyColumn(
                 Modifier.fillMaxSize(),
@@ -85,7 +104,7 @@ fun DevicesPage(onBack: () -> Unit) {
                 }
                 // Keying by id keeps each row's state tied to its device when the list is
                 // refetched.
-                items(devices, key = { it.id }) { d ->
+                items(devices, key = { it.token }) { d ->
                     DeviceCardItem(
                         device = d,
                         colors = colors,
@@ -113,13 +132,7 @@ fun DevicesPage(onBack: () -> Unit) {
                     scope.launch {
                         // The name was trimmed before the dialog closed. On failure, the server
                         // message goes into the notice and the list is not reloaded.
-                        when (val r = apiCall { ApiProvider.api().renameDevice(renaming.id, name) }) {
-                            is Ok -> {
-                                notice = "已重命名"
-                                retryKey++
-                            }
-                            is Err -> notice = r.message
-                        }
+                        renameDeviceJob(name, renaming.token, noticeState, retryKeyState)
                     }
                 }) { TextPrimary("确定") }
             },
@@ -129,7 +142,7 @@ fun DevicesPage(onBack: () -> Unit) {
             title = { Text("重命名设备") },
             text = {
                 Column {
-                    Text("方便区分是哪台手机/电脑", style = ZstTheme.typography.caption)
+                    Text("方便区分是哪台手机/电脑", style = AppTheme.typography.caption)
                     Spacer(Modifier.height(10.dp))
                     InputField(
                         value = renameText,
@@ -139,8 +152,12 @@ fun DevicesPage(onBack: () -> Unit) {
                     )
                 }
             },
-            containerColor = colors.surface,
+            containerColor = Color(colors.surface),
         )
+    }
+
+    if (kickCode.isNotEmpty()) {
+        DeviceKickEffect(kickCode, noticeState, retryKeyState)
     }
 
     // Same as for renaming: the local keeps kicking.id available to the coroutine after the dialog
@@ -152,16 +169,8 @@ fun DevicesPage(onBack: () -> Unit) {
             confirmButton = {
                 TextButton(onClick = {
                     kickTarget = null
-                    scope.launch {
-                        when (val r = apiCall { ApiProvider.api().kickDevice(kicking.id) }) {
-                            is Ok -> {
-                                notice = "已强制退出"
-                                retryKey++
-                            }
-                            is Err -> notice = r.message
-                        }
-                    }
-                }) { Text("强制退出", color = colors.danger) }
+                    kickCode = kicking.token
+                }) { Text("强制退出", color = Color(colors.danger)) }
             },
             dismissButton = {
                 TextButton(onClick = { kickTarget = null }) { TextInfo("再想想") }
@@ -169,9 +178,50 @@ fun DevicesPage(onBack: () -> Unit) {
             title = { Text("强制退出") },
             text = {
                 val name = if (kicking.deviceName.isBlank()) "该设备" else kicking.deviceName
-                Text("「$name」会被强制退出，需要重新登录。", style = ZstTheme.typography.body)
+                Text("「$name」会被强制退出，需要重新登录。", style = AppTheme.typography.body)
             },
-            containerColor = colors.surface,
+            containerColor = Color(colors.surface),
         )
     }
+}
+
+private val DeviceIcon get() = Icons.Outlined.Devices
+
+@Composable
+private fun TextPrimary(text: String) = Text(text, color = Color(ZstTheme.localColors.current.brand))
+
+@Composable
+private fun TextInfo(text: String) = Text(text, color = Color(ZstTheme.localColors.current.ink2))
+
+/** One device: name with a 本机 tag for this one, type · last active · address, and for the others 改名 and 踢下线. */
+@Composable
+private fun DeviceCardItem(device: DeviceDto, colors: AppColors, onRename: () -> Unit, onKick: () -> Unit) {
+    AnimatedCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(14.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(device.deviceName.ifBlank { "未命名设备" }, fontWeight = FontWeight.SemiBold, maxLines = 1,
+                        style = AppTheme.typography.body)
+                    if (device.isCurrent) {
+                        Spacer(Modifier.width(6.dp))
+                        Text("本机", color = Color(colors.success), fontSize = 10.sp)
+                    }
+                }
+                Spacer(Modifier.height(3.dp))
+                val active = if (device.lastActiveAt.isBlank()) "" else "最后活跃 " + device.lastActiveAt
+                val details = listOf(device.deviceType, active, device.ip).filter { it.isNotBlank() }.joinToString(" · ")
+                Text(details.ifBlank { "—" }, style = AppTheme.typography.caption)
+            }
+            if (!device.isCurrent) {
+                Text("改名", color = Color(colors.ink2), fontSize = 12.sp, modifier = Modifier
+                    .background(Color(colors.field), RoundedCornerShape(8.dp)).clickable(onClick = onRename)
+                    .padding(horizontal = 10.dp, vertical = 6.dp))
+                Spacer(Modifier.width(6.dp))
+                Text("踢下线", color = Color(colors.danger), fontSize = 12.sp, modifier = Modifier
+                    .background(Color(colors.danger).copy(alpha = 0.1f), RoundedCornerShape(8.dp)).clickable(onClick = onKick)
+                    .padding(horizontal = 10.dp, vertical = 6.dp))
+            }
+        }
+    }
+    Spacer(Modifier.height(8.dp))
 }

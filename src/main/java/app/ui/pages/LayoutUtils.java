@@ -10,7 +10,7 @@ import app.theme.ZstTypography;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutUtils {
-    public static ZstTypography sizedContent(Modifier.Companion modifier, float height, Composer composer,
+    public static ZstTypography sizedContent(Modifier modifier, float height, Composer composer,
             Composer themeComposer) {
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, height), composer);
         return LayoutFactory.typography(themeComposer);
@@ -44,7 +44,7 @@ public final class LayoutUtils {
         state.setValue(value.intValue() + delta);
     }
 
-    public static ZstTypography spacerAndTypography(Modifier.Companion modifier, float height, Composer composer,
+    public static ZstTypography spacerAndTypography(Modifier modifier, float height, Composer composer,
             Composer themeComposer) {
         return sizedContent(modifier, height, composer, themeComposer);
     }

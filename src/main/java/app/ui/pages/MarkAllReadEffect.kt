@@ -20,7 +20,7 @@ internal fun MarkAllReadEffect(
     // Keyed on the nonce, so each new nonce value sends one mark-all request. An unchanged nonce
     // sends nothing.
     LaunchedEffect(markAllReadNonce) {
-        when (val r = apiCall { ApiProvider.apiService.appMessagesRead(AppMessageReadReq(0, 1, true)) }) {
+        when (val r = apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(0, true)) }) {
             is Result2.Ok -> {
                 // Local items change only after the server accepts the request. The unread count
                 // is taken from the reply, not set to zero. Errors leave all state untouched.

@@ -18,7 +18,7 @@ internal fun MarkOneReadEffect(
     unread: MutableIntState
 ) {
     LaunchedEffect(message) {
-        when (val r = apiCall { ApiProvider.apiService.appMessagesRead(AppMessageReadReq(message.id, 2, false)) }) {
+        when (val r = apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(message.id, false)) }) {
             is Result2.Ok -> {
                 // Only the entry whose id matches is marked read. Every other entry is kept as is.
                 items.value = items.value.map { m ->

@@ -329,6 +329,6 @@ public final class MessageCard extends f2.n_2 implements e2.q_2 {
                 // and then no child is emitted.
                 composer.e();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.network.ApiProvider
@@ -36,8 +41,8 @@ import app.network.Result
 import app.network.apiCall
 import app.theme.ZstTheme
 import app.ui.AppIcons
-import app.ui.UiComponents
 import com.torsavo.app.data.AppMessageDto
+import com.torsavo.app.data.AppMessageReadReq
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +51,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun MessagesPage(
     onBack: () -> Unit,
-    onUnread: (Int) -> Unit = {},
+    onUnreadChange: (Int) -> Unit = {},
 ) {
     val colors = ZstTheme.localColors.current
     val scope = rememberCoroutineScope()
@@ -65,12 +70,12 @@ fun MessagesPage(
         errorText = ""
         // At most 50 messages are fetched and shown; unread is taken from the response rather than
         // counted from this list.
-        when (val r = apiCall { ApiProvider.apiService.appMessages(50) }) {
+        when (val r = apiCall { ApiProvider.getApiService().appMessages(50) }) {
             is Result.Ok -> {
                 messages = r.value.messages
                 unreadCount = r.value.unread
                 // The parent is told the new unread count after every successful load.
-                onUnread(unreadCount)
+                onUnreadChange(unreadCount)
             }
             is Result.Err -> errorText = r.message
         }
@@ -87,30 +92,30 @@ fun MessagesPage(
             title = "消息中心",
             subtitle = if (unreadCount > 0) "${unreadCount} 条未读" else "待办、上课和登录提醒",
             onBack = onBack,
-            action = {
+            actions = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The mark-all button appears only while something is unread.
                     if (unreadCount > 0) {
                         TextButton(
                             onClick = {
                                 scope.launch {
-                                    when (apiCall { ApiProvider.apiService.appMarkAllRead() }) {
+                                    when (apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(0, true)) }) {
                                         is Result.Ok -> {
                                             // Mark-all changes local state only after the server
                                             // succeeds; on failure nothing changes and no error is
                                             // shown.
-                                            messages = messages.map { it.copy(isRead = 1) }
+                                            messages = messages.map { AppMessageDto.markAsRead(it) }
                                             unreadCount = 0
-                                            onUnread(0)
+                                            onUnreadChange(0)
                                         }
                                         is Result.Err -> {}
                                     }
                                 }
                             },
                         ) {
-                            Icon(AppIcons.Check, null, modifier = Modifier.size(14.dp), tint = colors.success)
+                            Icon(AppIcons.Check, null, modifier = Modifier.size(14.dp), tint = Color(colors.success))
                             Spacer(Modifier.width(5.dp))
-                            Text("全读", style = ZstTheme.buildTypography(colors).caption, color = colors.ink1, maxLines = 1)
+                            Text("全读", style = ZstTheme.buildTypography(colors).caption, color = Color(colors.ink1), maxLines = 1)
                         }
                     }
                     Box(
@@ -120,7 +125,7 @@ fun MessagesPage(
                             .clickable { reloadTick += 1 },
                         contentAlignment = Alignment.Center,
                     ) {
-                        Icon(AppIcons.Refresh, "刷新", modifier = Modifier.size(19.dp), tint = colors.ink2)
+                        Icon(AppIcons.Refresh, "刷新", modifier = Modifier.size(19.dp), tint = Color(colors.ink2))
                     }
                 }
             },
@@ -160,11 +165,17 @@ fun MessagesPage(
                     // Shown above the items when a reload failed but the earlier messages are
                     // still displayed.
                     if (errorText.isNotBlank()) item {
-                        UiComponents.Pill(kind = UiComponents.PillKind.Warn, leading = AppIcons.AlertCircle) {
+                        Row(
+                            Modifier.background(Color(colors.warning).copy(alpha = 0.12f), RoundedCornerShape(999.dp))
+                                .padding(horizontal = 12.dp, vertical = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Icon(AppIcons.AlertCircle, null, modifier = Modifier.size(14.dp), tint = Color(colors.warning))
+                            Spacer(Modifier.width(6.dp))
                             Text(
                                 errorText,
                                 style = ZstTheme.buildTypography(colors).caption,
-                                color = colors.warning,
+                                color = Color(colors.warning),
                                 maxLines = 2,
                             )
                         }
@@ -186,14 +197,14 @@ fun MessagesPage(
                                     // kept so a failed request can put the whole previous list
                                     // back.
                                     val old = messages
-                                    messages = messages.map { if (it.id == message.id) it.copy(isRead = 1) else it }
-                                    when (val r = apiCall { ApiProvider.apiService.appMarkMessageRead(message.id) }) {
+                                    messages = messages.map { if (it.id == message.id) AppMessageDto.markAsRead(it) else it }
+                                    when (val r = apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(message.id, false)) }) {
                                         is Result.Ok -> {
                                             // The server's unread count replaces the local one
                                             // instead of decrementing it, so the badge follows the
                                             // server even if counts drifted.
-                                            unreadCount = r.value
-                                            onUnread(r.value)
+                                            unreadCount = r.value.unread
+                                            onUnreadChange(r.value.unread)
                                         }
                                         is Result.Err -> {
                                             messages = old
@@ -240,15 +251,8 @@ fun MessageItem(
     AnimatedCard(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
-        padding = PaddingValues(14.dp),
+        contentPadding = PaddingValues(14.dp),
     ) {
-        MessageCard(
-            dto = dto,
-            isUnread = isUnread,
-            colors = colors,
-            compact = compact,
-            categoryColor = categoryColor,
-            categoryLabel = categoryLabel,
-        )
+        MessageCard(dto, isUnread, colors, compact, categoryColor, categoryLabel).g(this, currentComposer, 0)
     }
 }

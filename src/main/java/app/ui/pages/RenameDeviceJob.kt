@@ -6,7 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.DeviceRenameReq
 
-private suspend fun renameDeviceJob(
+internal suspend fun renameDeviceJob(
     newName:    String,
     oldName:    String,
     nameState:  MutableState<String>,

@@ -7,7 +7,7 @@ import app.network.apiCall
 import com.torsavo.app.data.BackupFileDto
 import com.torsavo.app.data.RestoreLiveReq
 
-private class RestoreBackupJob(
+internal class RestoreBackupJob(
     private val dto: BackupFileDto,
     private val loading: MutableState<Boolean>,
     private val message: MutableState<String>,
@@ -22,7 +22,7 @@ private class RestoreBackupJob(
         loading.value = true
         val result = apiCall { ApiProvider.getApiService().restoreLive(RestoreLiveReq(dto.file)) }
         when (result) {
-            is Result2.Ok -> message.value = "已回档到 ${formatBackupName(dto)}，共恢复 ${result.data.tables} 张表"
+            is Result2.Ok -> message.value = "已回档到 ${backupDisplayName(dto)}，共恢复 ${result.data.tables} 张表"
             is Result2.Err -> message.value = result.message
         }
         loading.value = false

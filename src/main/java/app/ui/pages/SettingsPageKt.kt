@@ -29,6 +29,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,10 +42,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import android.content.Context
+import app.ui.AppIcons
+import kotlinx.coroutines.CoroutineScope
 import app.network.ApiProvider
 import app.network.ApiResult
 import app.network.UserSession
 import app.network.apiCall
+import app.theme.AppColors
+import app.theme.AppTheme
 import app.theme.ZstTheme
 import app.ui.components.PrimaryButton
 import app.ui.components.TopBar
@@ -64,9 +71,9 @@ internal fun ClassSelector(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val theme = ZstTheme.localColors
+    val theme = ZstTheme.localColors.current
     Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = RoundedCornerShape(18.dp), color = theme.surface) {
+        Surface(shape = RoundedCornerShape(18.dp), color = Color(theme.surface)) {
             ClassPickerContent(
                 classes = classes,
                 selectedClasses = selectedClasses,
@@ -84,9 +91,9 @@ internal fun ClassSelector(
 internal fun SettingsPage(
     version: String,
     onBack: () -> Unit,
-    onLoggedOut: () -> Unit
+    onLogout: () -> Unit
 ) {
-    val colors = ZstTheme.localColors
+    val colors = ZstTheme.localColors.current
     val context = LocalContext.current
     // Page-level UI flags. The password sheet keeps its own field state further down.
     val showPasswordSheet = remember { mutableStateOf(false) }
@@ -105,7 +112,7 @@ internal fun SettingsPage(
         // On Err the previous list is kept, so the caption goes on showing the last known classes.
         val r = apiCall { ApiProvider.getApiService().myClasses() }
         when (r) {
-            is ApiResult.Ok -> myClasses.value = r.data.classes
+            is ApiResult.Ok -> myClasses.value = r.data.items
             is ApiResult.Err -> {}
         }
     }
@@ -119,7 +126,7 @@ internal fun SettingsPage(
         // whatever list was loaded before, which is empty on first open.
         val r = apiCall { ApiProvider.getApiService().videoClasses() }
         when (r) {
-            is ApiResult.Ok -> videoClasses.value = r.data.classes
+            is ApiResult.Ok -> videoClasses.value = r.data.items
             is ApiResult.Err -> {}
         }
     }
@@ -146,7 +153,7 @@ internal fun SettingsPage(
             onConfirm = {
                 showClassPicker.value = false
                 val selected = myClasses.value
-                scope.launch { saveMyClasses(selected, myClasses, reloadMyClasses, message) }
+                scope.launch { SettingsSaveJob(selected, myClasses, reloadMyClasses, message) }
             },
             onDismiss = { showClassPicker.value = false }
         )
@@ -159,7 +166,7 @@ internal fun SettingsPage(
                 .padding(horizontal = 18.dp)
         ) {
             Spacer(Modifier.height(10.dp))
-            Text("账号", modifier = Modifier.padding(bottom = 8.dp), style = ZstTheme.typography.section)
+            Text("账号", modifier = Modifier.padding(bottom = 8.dp), style = AppTheme.typography.section)
             ZstCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
                 Row(
                     Modifier
@@ -169,25 +176,25 @@ internal fun SettingsPage(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Tapping anywhere in the row opens the password sheet.
-                    IconBadge(B.E_2.a(), colors.primary)
+                    IconBadge(B.E_2.a(), Color(colors.primary))
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text("修改密码", fontWeight = FontWeight.i, style = ZstTheme.typography.itemTitle)
+                        Text("修改密码", fontWeight = FontWeight.i, style = AppTheme.typography.itemTitle)
                         // A blank username is shown as a dash so the caption never reads as if it
                         // were cut off.
                         Text(
                             "当前账号 ${UserSession.username.ifBlank { "—" }}",
-                            style = ZstTheme.typography.caption
+                            style = AppTheme.typography.caption
                         )
                     }
-                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = colors.accentPink)
+                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = Color(colors.accentPink))
                 }
             }
 
             Text(
                 "教学",
                 modifier = Modifier.padding(top = 20.dp, bottom = 8.dp),
-                style = ZstTheme.typography.section
+                style = AppTheme.typography.section
             )
             ZstCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
                 Row(
@@ -197,26 +204,26 @@ internal fun SettingsPage(
                         .padding(horizontal = 14.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IconBadge(Icons.Outlined.Videocam, colors.accentBlue)
+                    IconBadge(Icons.Outlined.Videocam, Color(colors.accentBlue))
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text("我的任教班级", fontWeight = FontWeight.i, style = ZstTheme.typography.itemTitle)
+                        Text("我的任教班级", fontWeight = FontWeight.i, style = AppTheme.typography.itemTitle)
                         // An empty list stands for "no classes set". The caption then explains
                         // that all classrooms are shown.
                         Text(
                             if (myClasses.value.isEmpty()) "没设置就显示全部教室；可以勾选你带的班"
                             else myClasses.value.joinToString("、"),
-                            style = ZstTheme.typography.caption
+                            style = AppTheme.typography.caption
                         )
                     }
-                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = colors.accentPink)
+                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = Color(colors.accentPink))
                 }
             }
 
             Text(
                 "应用",
                 modifier = Modifier.padding(top = 20.dp, bottom = 8.dp),
-                style = ZstTheme.typography.section
+                style = AppTheme.typography.section
             )
             ZstCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
                 Row(
@@ -226,13 +233,13 @@ internal fun SettingsPage(
                         .padding(horizontal = 14.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IconBadge(B.Q_2.a(), colors.accentBlue)
+                    IconBadge(B.Q_2.a(), Color(colors.accentBlue))
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text("检查更新", fontWeight = FontWeight.i, style = ZstTheme.typography.itemTitle)
-                        Text("当前 v$version，有新版本会在应用内下载", style = ZstTheme.typography.caption)
+                        Text("检查更新", fontWeight = FontWeight.i, style = AppTheme.typography.itemTitle)
+                        Text("当前 v$version，有新版本会在应用内下载", style = AppTheme.typography.caption)
                     }
-                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = colors.accentPink)
+                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = Color(colors.accentPink))
                 }
                 ZstDivider(56.dp)
                 Row(
@@ -242,20 +249,20 @@ internal fun SettingsPage(
                         .padding(horizontal = 14.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IconBadge(B.Q_2.a(), colors.accentPink)
+                    IconBadge(B.Q_2.a(), Color(colors.accentPink))
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text("关于", fontWeight = FontWeight.i, style = ZstTheme.typography.itemTitle)
-                        Text("版本说明与技术栈", style = ZstTheme.typography.caption)
+                        Text("关于", fontWeight = FontWeight.i, style = AppTheme.typography.itemTitle)
+                        Text("版本说明与技术栈", style = AppTheme.typography.caption)
                     }
-                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = colors.accentPink)
+                    Icon(A.b_2.a(), contentDescription = null, modifier = Modifier.size(17.dp), tint = Color(colors.accentPink))
                 }
             }
 
             Spacer(Modifier.height(18.dp))
             Text(
                 "改完密码会用新密码重新登录；退出登录在「我的」页最下面。",
-                style = ZstTheme.typography.caption
+                style = AppTheme.typography.caption
             )
             Spacer(Modifier.height(30.dp))
         }
@@ -274,18 +281,18 @@ internal fun SettingsPage(
         ModalBottomSheet(
             onDismissRequest = { showPasswordSheet.value = false },
             sheetState = sheetState,
-            containerColor = colors.surface,
-            contentColor = colors.text
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.text)
         ) {
             Column(
                 d_2.g(d_2.f(Modifier.fillMaxWidth().padding(horizontal = 20.dp)))
                     .padding(bottom = 20.dp)
             ) {
-                Text("修改密码", style = ZstTheme.typography.title)
+                Text("修改密码", style = AppTheme.typography.title)
                 Spacer(Modifier.height(3.dp))
-                Text("改完需要重新登录", style = ZstTheme.typography.caption)
+                Text("改完需要重新登录", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(16.dp))
-                Text("原密码", style = ZstTheme.typography.section)
+                Text("原密码", style = AppTheme.typography.section)
                 Spacer(Modifier.height(6.dp))
                 // Every field edit clears the error text, so a stale message disappears as soon as
                 // the user types.
@@ -300,7 +307,7 @@ internal fun SettingsPage(
                     singleLine = true
                 )
                 Spacer(Modifier.height(12.dp))
-                Text("新密码", style = ZstTheme.typography.section)
+                Text("新密码", style = AppTheme.typography.section)
                 Spacer(Modifier.height(6.dp))
                 ZstTextField(
                     value = newPassword.value,
@@ -313,7 +320,7 @@ internal fun SettingsPage(
                     singleLine = true
                 )
                 Spacer(Modifier.height(12.dp))
-                Text("确认新密码", style = ZstTheme.typography.section)
+                Text("确认新密码", style = AppTheme.typography.section)
                 Spacer(Modifier.height(6.dp))
                 ZstTextField(
                     value = confirmPassword.value,
@@ -329,7 +336,7 @@ internal fun SettingsPage(
                 // error.
                 if (error.value.isNotEmpty()) {
                     Spacer(Modifier.height(10.dp))
-                    Text(error.value, color = colors.error, style = ZstTheme.typography.caption)
+                    Text(error.value, color = Color(colors.error), style = AppTheme.typography.caption)
                 }
                 Spacer(Modifier.height(20.dp))
                 // The button is disabled while submitting is true, which blocks a second submit
@@ -344,7 +351,7 @@ internal fun SettingsPage(
                             error,
                             confirmPassword,
                             submitting,
-                            onLoggedOut,
+                            onLogout,
                             showPasswordSheet
                         )
                     },
@@ -366,8 +373,8 @@ internal fun SettingsPage(
                 }
             },
             title = { MessageDialogTitle() },
-            text = { Text(message.value, style = ZstTheme.typography.body) },
-            containerColor = colors.surface
+            text = { Text(message.value, style = AppTheme.typography.body) },
+            containerColor = Color(colors.surface)
         )
     }
 }
@@ -390,3 +397,82 @@ private fun IconBadge(vector: ImageVector, tint: Color) {
 
 private fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     then(Modifier.clickable(onClick = onClick))
+
+/** The class picker: each classroom's class with a check mark when chosen, then 取消 and 保存. */
+@Composable
+private fun ClassPickerContent(
+    classes: List<VideoClassDto>,
+    selectedClasses: List<String>,
+    onClassSelected: (String) -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    theme: AppColors
+) {
+    Column(Modifier.padding(18.dp)) {
+        Text("我的任教班级", style = AppTheme.typography.title)
+        Spacer(Modifier.height(10.dp))
+        if (classes.isEmpty()) Text("正在读取班级…", style = AppTheme.typography.caption)
+        classes.map { it.className }.distinct().forEach { name ->
+            Row(
+                Modifier.fillMaxWidth().noRippleClickable { onClassSelected(name) }.padding(vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(name, Modifier.weight(1f), style = AppTheme.typography.body)
+                if (name in selectedClasses) Icon(AppIcons.Check, contentDescription = "已选", tint = Color(theme.brand))
+            }
+        }
+        Spacer(Modifier.height(12.dp))
+        Row {
+            TextButton(onClick = onDismiss) { Text("取消", color = Color(theme.ink2)) }
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = onConfirm) { Text("保存", color = Color(theme.brand)) }
+        }
+    }
+}
+
+/** The password sheet's field: the pages' text field, masked when isPassword. */
+@Composable
+private fun ZstTextField(value: String, onValueChange: (String) -> Unit, placeholder: String, isPassword: Boolean,
+    singleLine: Boolean) = TodoTextField(value, onValueChange, placeholder, singleLine = singleLine, isPassword = isPassword)
+
+@Composable
+private fun MessageDialogTitle() = Text("提示", style = AppTheme.typography.title)
+
+@Composable
+private fun MessageDialogConfirmLabel(colors: AppColors) = Text("知道了", color = Color(colors.brand))
+
+/**
+ * Checks the three fields, then sends the change: on success the sheet closes and the user is
+ * logged out (the session is cleared) to sign in with the new password; on failure the server's
+ * message shows under the fields.
+ */
+private fun submitPasswordChange(
+    scope: CoroutineScope,
+    oldPassword: MutableState<String>,
+    newPassword: MutableState<String>,
+    error: MutableState<String>,
+    confirmPassword: MutableState<String>,
+    submitting: MutableState<Boolean>,
+    onLogout: () -> Unit,
+    showPasswordSheet: MutableState<Boolean>
+) {
+    error.value = when {
+        oldPassword.value.isEmpty() -> "请输入原密码"
+        newPassword.value.length < 6 -> "新密码至少 6 位"
+        newPassword.value != confirmPassword.value -> "两次输入的新密码不一致"
+        else -> ""
+    }
+    if (error.value.isNotEmpty()) return
+    submitting.value = true
+    scope.launch { SettingsChangePassword(onLogout, oldPassword, newPassword, showPasswordSheet, error, submitting)() }
+}
+
+/** 检查更新: asks the server for the newest build (AppUpdateCheckAction); a problem shows in the message dialog. */
+private fun checkForUpdate(context: Context, message: MutableState<String>) {
+    AppUpdateCheckAction(context, message as h0_2<String>).a()
+}
+
+/** 关于: the about text in the message dialog. */
+private fun showAbout(version: String, message: MutableState<String>) {
+    AboutTextUpdater(message, version).invoke()
+}

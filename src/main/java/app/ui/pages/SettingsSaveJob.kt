@@ -9,13 +9,13 @@ import com.torsavo.app.data.MyClassesReq
 /**
  * Sends the given roster list; the on-screen roster only changes after the server confirms.
  */
-private suspend fun SettingsSaveJob(
+internal suspend fun SettingsSaveJob(
     roster: List<String>,
     rosterState: MutableState<List<String>>,
     savingState: MutableState<Boolean>,
     messageState: MutableState<String>,
 ) {
-    val result = apiCall { ApiProvider.api.saveMyClasses(MyClassesReq(roster)) }
+    val result = apiCall { ApiProvider.getApiService().saveMyClasses(MyClassesReq(roster)) }
     when (result) {
         is Result.Ok -> {
             // Shows the server's returned list rather than the submitted one.

@@ -32,6 +32,26 @@ object PageHost {
         return activity
     }
 
+    /** Starts the server stand-in afresh and signs the app in as the teacher. */
+    fun signIn() {
+        school.SchoolServer.start()
+        app.network.UserSession.token = login("okhttp/4.12.0")
+        // the legacy client reads the token the app saved at sign-in
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("zst", 0).edit()
+            .putString("token", app.network.UserSession.token).commit()
+        app.network.UserSession.username = "teacher"
+    }
+
+    /** Signs the teacher in from a device (User-Agent); returns the token. */
+    fun login(agent: String): String {
+        val http = java.net.URL(System.getProperty("app.base.url") + "api/login").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("User-Agent", agent)
+        http.outputStream.use { it.write("""{"username":"teacher","password":"teacher123"}""".toByteArray()) }
+        return org.json.JSONObject(http.inputStream.bufferedReader().readText()).getString("token")
+    }
+
     fun tap(activity: Activity, text: String): String {
         check(Inspector.tap(activity, text)) { "no \"$text\" on\n" + Inspector.show(activity) }
         return Inspector.show(settle(activity))

@@ -168,6 +168,11 @@ public final class SchoolServer {
         return url;
     }
 
+    /** The running server's store, for tests that put rows in place before a screen reads them. */
+    public static synchronized Store store() {
+        return running.store;
+    }
+
     /** A JSON object from key, value, key, value... */
     public static JSONObject json(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();

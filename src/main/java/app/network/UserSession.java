@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-
 /**
  * 当前登录会话的内存状态（token、账号、姓名、角色、班级列表）
  * 以及持久化用的 [SharedPreferences] 句柄。
@@ -23,7 +21,7 @@ public final class UserSession {
 
     public static volatile String role = "teacher";
 
-    public static volatile List<String> classes = (List) EmptyList.INSTANCE;
+    public static volatile List<String> classes = V1.q_2.f;
 
     public static SharedPreferences preferences;
 
@@ -40,7 +38,7 @@ public final class UserSession {
         username = "";
         realName = "";
         role = "teacher";
-        classes = (List) EmptyList.INSTANCE;
+        classes = V1.q_2.f;
         SharedPreferences sharedPreferences = preferences;
         // When prefs is null, only the in-memory state is cleared.
         if (sharedPreferences != null) {

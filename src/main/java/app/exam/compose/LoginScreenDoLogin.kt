@@ -18,7 +18,7 @@ suspend fun LoginScreenDoLogin(
     errorState: MutableState<String>,
     loadingState: MutableState<Boolean>
 ) {
-    val result = apiCall { ApiProvider.apiService.login(LoginReq(accountState.value.trim(), passwordState.value)) }
+    val result = apiCall { ApiProvider.getApiService().login(LoginReq(accountState.value.trim(), passwordState.value)) }
     if (result is Result.Ok) {
         val r = result.data
         // A blank token counts as failure; the server's error text is shown, or a fixed message if

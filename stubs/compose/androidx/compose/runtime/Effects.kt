@@ -129,14 +129,14 @@ fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutine
 }
 
 @Composable
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+fun <T> rememberUpdatedState(newValue: T): f1_2<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 @Composable
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): f1_2<T> =
     collectAsState(value, context)
 
 @Composable
-fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): f1_2<R> {
     val state = remember { mutableStateOf(initial) }
     LaunchedEffect(this, context) { collect { state.value = it } }
     return state

@@ -132,7 +132,7 @@ fun mutableIntStateOf(value: Int): f0_2 = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): e0_2 = FloatStateImpl(value)
 
 /** Computes on every read: with whole-tree recomposition nothing needs caching. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : f1_2<T> {
+fun <T> derivedStateOf(calculation: () -> T): f1_2<T> = object : f1_2<T> {
     override val value: T get() = calculation()
 }
 

@@ -302,11 +302,11 @@ fun AssignmentDetailScreen(
                     .navigationBarsPadding()
                     .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
             ) {
-                Text("特殊情况", style = ZstTheme.typography.title)
+                Text("特殊情况", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
                 Text(
                     "被排除的学生不会出现在一体机的未交、已交、已订正、满分四组，也不会进入分享名单和批量加减分。",
-                    style = ZstTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
                 Spacer(Modifier.height(12.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
@@ -328,11 +328,11 @@ fun AssignmentDetailScreen(
                     } else {
                         "长期排除会应用到以后所有作业，取消勾选再保存即可恢复。"
                     },
-                    style = ZstTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
                 Spacer(Modifier.height(8.dp))
                 if (exclusionsLoading.value) {
-                    Text("正在读取特殊情况名单…", style = ZstTheme.typography.caption)
+                    Text("正在读取特殊情况名单…", style = AppTheme.typography.caption)
                 } else if (exclusionsError.value.isNotEmpty()) {
                     Text(exclusionsError.value, color = palette.errorText, fontSize = 12.sp)
                     Spacer(Modifier.height(4.dp))
@@ -351,7 +351,7 @@ fun AssignmentDetailScreen(
                         )
                     }
                 } else {
-                    Text("这个班还没有学生。", style = ZstTheme.typography.caption)
+                    Text("这个班还没有学生。", style = AppTheme.typography.caption)
                 }
                 Spacer(Modifier.height(10.dp))
                 // Saving is allowed only once exclusions have loaded without error and no load or
@@ -404,17 +404,17 @@ fun AssignmentDetailScreen(
                     .navigationBarsPadding()
                     .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
             ) {
-                Text(group + "名单", style = ZstTheme.typography.title)
+                Text(group + "名单", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
-                Text("$scopeLabel · 共 ${groupRecords.size} 人", style = ZstTheme.typography.caption)
+                Text("$scopeLabel · 共 ${groupRecords.size} 人", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(2.dp))
-                Text(groupDescription, style = ZstTheme.typography.caption)
+                Text(groupDescription, style = AppTheme.typography.caption)
                 Spacer(Modifier.height(12.dp))
                 if (groupRecords.isEmpty()) {
                     Text(
                         "当前范围没有符合条件的学生",
                         color = palette.emptyText,
-                        style = ZstTheme.typography.body
+                        style = AppTheme.typography.body
                     )
                 } else {
                     // A scrolling Column composes every row at once. Its weight(1f) bounds it
@@ -435,7 +435,7 @@ fun AssignmentDetailScreen(
                                         fontWeight = FontWeight.Medium,
                                         overflow = TextOverflow.Ellipsis,
                                         maxLines = 1,
-                                        style = ZstTheme.typography.body
+                                        style = AppTheme.typography.body
                                     )
                                     // The class name is only shown while no class filter is active
                                     val details = listOfNotNull(
@@ -449,7 +449,7 @@ fun AssignmentDetailScreen(
                                     // with class "1班" and no filter gives "12号 · 1班".
                                     Text(
                                         if (details.isBlank()) group else details,
-                                        style = ZstTheme.typography.caption
+                                        style = AppTheme.typography.caption
                                     )
                                 }
                                 Spacer(Modifier.width(10.dp))
@@ -480,12 +480,12 @@ fun AssignmentDetailScreen(
                     .navigationBarsPadding()
                     .padding(start = 22.dp, end = 22.dp, bottom = 18.dp)
             ) {
-                Text("生成名单图片", style = ZstTheme.typography.title)
+                Text("生成名单图片", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
-                Text("先选班级，再选样式，最后选显示方式和请假", style = ZstTheme.typography.caption)
+                Text("先选班级，再选样式，最后选显示方式和请假", style = AppTheme.typography.caption)
                 if (classNames.isNotEmpty()) {
                     Spacer(Modifier.height(10.dp))
-                    Text("发到哪个班", style = ZstTheme.typography.caption)
+                    Text("发到哪个班", style = AppTheme.typography.caption)
                     Spacer(Modifier.height(6.dp))
                     Row(
                         modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
@@ -524,9 +524,9 @@ fun AssignmentDetailScreen(
                     }
                 }
                 Spacer(Modifier.height(14.dp))
-                Text("样式", style = ZstTheme.typography.caption)
+                Text("样式", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(2.dp))
-                Text("班级只决定默认推荐，生成前可以切换", style = ZstTheme.typography.caption)
+                Text("班级只决定默认推荐，生成前可以切换", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(4.dp))
                 val styleOptions = listOf(
                     Triple(RosterRenderer.RosterStyle.KUNPENG, "鲲鹏版", "深墨蓝 + 金线鲲鹏，适合正式分享"),
@@ -552,13 +552,13 @@ fun AssignmentDetailScreen(
                         )
                         Spacer(Modifier.width(12.dp))
                         Column(modifier = Modifier.weight(1f)) {
-                            Text(label, fontWeight = FontWeight.SemiBold, style = ZstTheme.typography.label)
-                            Text(description, style = ZstTheme.typography.caption)
+                            Text(label, fontWeight = FontWeight.SemiBold, style = AppTheme.typography.label)
+                            Text(description, style = AppTheme.typography.caption)
                         }
                     }
                 }
                 Spacer(Modifier.height(14.dp))
-                Text("显示方式", style = ZstTheme.typography.caption)
+                Text("显示方式", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(2.dp))
                 val modeOptions = listOf(
                     Triple(RosterRenderer.DisplayMode.MIXED, "混合（推荐）", "满分 / 已订正显示姓名，未交只显示学号"),
@@ -585,8 +585,8 @@ fun AssignmentDetailScreen(
                         )
                         Spacer(Modifier.width(12.dp))
                         Column(modifier = Modifier.weight(1f)) {
-                            Text(label, fontWeight = FontWeight.SemiBold, style = ZstTheme.typography.label)
-                            Text(description, style = ZstTheme.typography.caption)
+                            Text(label, fontWeight = FontWeight.SemiBold, style = AppTheme.typography.label)
+                            Text(description, style = AppTheme.typography.caption)
                         }
                     }
                 }
@@ -603,7 +603,7 @@ fun AssignmentDetailScreen(
                     Text(
                         "请假（同步点名）",
                         fontWeight = FontWeight.SemiBold,
-                        style = ZstTheme.typography.label
+                        style = AppTheme.typography.label
                     )
                     Spacer(Modifier.weight(1f))
                     if (leaveIds.value.isNotEmpty()) {
@@ -613,21 +613,21 @@ fun AssignmentDetailScreen(
                                 .clickable { clearLeave(leaveIds, filteredRecords, scope, assignmentId, context) }
                                 .padding(vertical = 4.dp),
                             color = palette.primary,
-                            style = ZstTheme.typography.small
+                            style = AppTheme.typography.small
                         )
                     }
                 }
                 Spacer(Modifier.height(2.dp))
                 Text(
                     "点选即同步到今天点名：图片里会把他从未交移到请假一行，桌面请假名单也会出现。",
-                    style = ZstTheme.typography.small
+                    style = AppTheme.typography.small
                 )
                 Spacer(Modifier.height(7.dp))
                 if (rosterClass.isBlank()) {
                     Text(
                         "先选班级，再勾选请假学生",
                         color = palette.hintText,
-                        style = ZstTheme.typography.small
+                        style = AppTheme.typography.small
                     )
                 } else if (leaveCandidates.isNotEmpty()) {
                     Row(
@@ -662,7 +662,7 @@ fun AssignmentDetailScreen(
                     Text(
                         "这个班没有未交学生",
                         color = palette.hintText,
-                        style = ZstTheme.typography.small
+                        style = AppTheme.typography.small
                     )
                 }
                 Spacer(Modifier.height(16.dp))
@@ -690,7 +690,7 @@ fun AssignmentDetailScreen(
                 Text(
                     "图片只用于班级内部，请按需选择姓名/学号。",
                     modifier = Modifier.fillMaxWidth(),
-                    style = ZstTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
             }
         }
@@ -731,7 +731,7 @@ fun AssignmentDetailScreen(
                     .padding(horizontal = 18.dp)
                     .navigationBarsPadding()
             ) {
-                Text("亲小禾 · 一键加减分", style = ZstTheme.typography.title)
+                Text("亲小禾 · 一键加减分", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
                 val statusLine = if (optionsLoading.value) {
                     "正在读取评价项…"
@@ -748,10 +748,10 @@ fun AssignmentDetailScreen(
                 } else {
                     "选评价项 → 预览名单 → 发放"
                 }
-                Text(statusLine, style = ZstTheme.typography.small)
+                Text(statusLine, style = AppTheme.typography.small)
                 Spacer(Modifier.height(12.dp))
                 if (awardError.value.isNotBlank()) {
-                    Text(awardError.value, color = palette.danger, style = ZstTheme.typography.label)
+                    Text(awardError.value, color = palette.danger, style = AppTheme.typography.label)
                     Spacer(Modifier.height(8.dp))
                 }
                 if (options != null) {
@@ -780,7 +780,7 @@ fun AssignmentDetailScreen(
                         }, color = palette.danger)
                     }
                     Spacer(Modifier.height(12.dp))
-                    Text("发给谁", style = ZstTheme.typography.section)
+                    Text("发给谁", style = AppTheme.typography.section)
                     Spacer(Modifier.height(6.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
                         // Label shown on the chip paired with the status key sent to the service
@@ -818,7 +818,7 @@ fun AssignmentDetailScreen(
                         Spacer(Modifier.height(6.dp))
                         Text(
                             "未订正 = 已交 − 已订正，满分不算在内；人数按待发/已发分开显示",
-                            style = ZstTheme.typography.caption
+                            style = AppTheme.typography.caption
                         )
                     }
                     // When both statuses of a mode are selected, only one fixed item is used: 满分
@@ -845,7 +845,7 @@ fun AssignmentDetailScreen(
                     val itemId = if (usingFixedItem) fixedItem?.id ?: "" else selectedItemId.value
                     Spacer(Modifier.height(12.dp))
                     if (usingFixedItem) {
-                        Text("使用评价项", style = ZstTheme.typography.section)
+                        Text("使用评价项", style = AppTheme.typography.section)
                         Spacer(Modifier.height(6.dp))
                         Row(
                             modifier = Modifier
@@ -856,7 +856,7 @@ fun AssignmentDetailScreen(
                         ) {
                             Column(modifier = Modifier.weight(1f)) {
                                 Text(fixedItemName, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                                Text("作业模块固定项", style = ZstTheme.typography.caption)
+                                Text("作业模块固定项", style = AppTheme.typography.caption)
                             }
                             // When the fixed item is missing, a score of 1 is shown as the
                             // placeholder.
@@ -890,13 +890,13 @@ fun AssignmentDetailScreen(
                             Text(
                                 "亲小禾里找不到「" + fixedItemName + "」，可能被改名了，请先检查评价项",
                                 color = palette.danger,
-                                style = ZstTheme.typography.caption
+                                style = AppTheme.typography.caption
                             )
                         }
                     } else {
                         Text(
                             if (fixedItemName.isBlank()) "评价项（请选择）" else "选择其他评价项",
-                            style = ZstTheme.typography.section
+                            style = AppTheme.typography.section
                         )
                         if (fixedItemName.isNotBlank()) {
                             Text(
@@ -920,7 +920,7 @@ fun AssignmentDetailScreen(
                             onValueChange = { itemQuery.value = it },
                             placeholder = "搜一下，比如“作业”",
                             singleLine = true,
-                            textStyle = ZstTheme.typography.label.copy(fontSize = 13.sp)
+                            textStyle = AppTheme.typography.label.copy(fontSize = 13.sp)
                         )
                         Spacer(Modifier.height(8.dp))
                         // A LazyColumn inside the sheet's verticalScroll Column must get a bounded
@@ -964,13 +964,13 @@ fun AssignmentDetailScreen(
                             } else {
                                 palette.warning
                             },
-                            style = ZstTheme.typography.label
+                            style = AppTheme.typography.label
                         )
                         if (result.failures.isNotEmpty()) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 result.failures.take(3).joinToString("；"),
-                                style = ZstTheme.typography.caption
+                                style = AppTheme.typography.caption
                             )
                         }
                     } else if (preview != null) {
@@ -997,13 +997,13 @@ fun AssignmentDetailScreen(
                                 append("；" + preview.unmatched.size + " 人未匹配亲小禾")
                             }
                         }
-                        Text(previewSummary, style = ZstTheme.typography.label)
+                        Text(previewSummary, style = AppTheme.typography.label)
                         if (preview.unmatched.isNotEmpty()) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 "未匹配：" + preview.unmatched.take(5).joinToString("、"),
                                 color = palette.danger,
-                                style = ZstTheme.typography.small
+                                style = AppTheme.typography.small
                             )
                         }
                         if (attendanceDate.isNotBlank()) {
@@ -1015,17 +1015,17 @@ fun AssignmentDetailScreen(
                                     "已按 $dateLabel 考勤核对，没有请假学生"
                                 },
                                 color = if (leaveCount > 0) palette.warning else palette.secondaryText,
-                                style = ZstTheme.typography.small
+                                style = AppTheme.typography.small
                             )
                         }
                         Spacer(Modifier.height(10.dp))
-                        Text("预览名单（已按考勤标出请假）", style = ZstTheme.typography.section)
+                        Text("预览名单（已按考勤标出请假）", style = AppTheme.typography.section)
                         Spacer(Modifier.height(4.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 "已选 " + selectedStudentIds.value.size + "/" + previewStudents.size + " 人",
                                 modifier = Modifier.weight(1f),
-                                style = ZstTheme.typography.small
+                                style = AppTheme.typography.small
                             )
                             Text(
                                 "全选可发",
@@ -1053,7 +1053,7 @@ fun AssignmentDetailScreen(
                             )
                         }
                         if (previewStudents.isEmpty()) {
-                            Text("没有可发放的学生", style = ZstTheme.typography.small)
+                            Text("没有可发放的学生", style = AppTheme.typography.small)
                         }
                         previewStudents.forEachIndexed { index, student ->
                             val studentId = student.id
@@ -1130,7 +1130,7 @@ fun AssignmentDetailScreen(
                                     Text(
                                         details,
                                         color = if (student.onLeave) palette.warning else palette.secondaryText,
-                                        style = ZstTheme.typography.caption
+                                        style = AppTheme.typography.caption
                                     )
                                 }
                                 if (student.onLeave) {
@@ -1150,7 +1150,7 @@ fun AssignmentDetailScreen(
                             Text(
                                 "至少要选 1 人；请假学生默认未选，点一下仍可勾回来",
                                 color = palette.danger,
-                                style = ZstTheme.typography.caption
+                                style = AppTheme.typography.caption
                             )
                         }
                     } else {
@@ -1160,7 +1160,7 @@ fun AssignmentDetailScreen(
                             } else {
                                 "共 " + awardItems.size + " 个评价项，选一个再预览。"
                             },
-                            style = ZstTheme.typography.caption
+                            style = AppTheme.typography.caption
                         )
                     }
                     Spacer(Modifier.height(10.dp))
@@ -1199,7 +1199,7 @@ fun AssignmentDetailScreen(
                     Spacer(Modifier.height(8.dp))
                     Text(
                         "同一份作业、同一个状态，每人只发一次；重复会自动跳过。",
-                        style = ZstTheme.typography.caption
+                        style = AppTheme.typography.caption
                     )
                 }
                 Spacer(Modifier.height(16.dp))
@@ -1224,23 +1224,23 @@ fun AssignmentDetailScreen(
                     .navigationBarsPadding()
                     .padding(horizontal = 18.dp)
             ) {
-                Text("亲小禾 · 前几次发放", style = ZstTheme.typography.title)
+                Text("亲小禾 · 前几次发放", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
                 Text(
                     awardClassName.value + " · 最近 5 次作业的加分/扣分记录",
-                    style = ZstTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
                 Spacer(Modifier.height(12.dp))
                 // These checks are independent, so the loading line, an error and the list can
                 // appear together.
                 if (historyLoading.value) {
-                    Text("正在读取…", style = ZstTheme.typography.caption)
+                    Text("正在读取…", style = AppTheme.typography.caption)
                 }
                 if (historyError.value.isNotBlank()) {
-                    Text(historyError.value, color = palette.errorText, style = ZstTheme.typography.body)
+                    Text(historyError.value, color = palette.errorText, style = AppTheme.typography.body)
                 }
                 if (history != null && history.entries.isEmpty()) {
-                    Text("前几次还没有发放记录", color = palette.mutedText, style = ZstTheme.typography.body)
+                    Text("前几次还没有发放记录", color = palette.mutedText, style = AppTheme.typography.body)
                 }
                 if (history != null && history.entries.isNotEmpty()) {
                     LazyColumn(
@@ -1291,7 +1291,7 @@ fun AssignmentDetailScreen(
                 Text(
                     "删除后「" + (if (title.isBlank()) "未命名作业" else title) +
                         "」会从作业列表和缺交统计里消失，这份作业的扫码登记记录也会一并删除，且不能恢复。",
-                    style = ZstTheme.typography.body
+                    style = AppTheme.typography.body
                 )
             },
             containerColor = palette.dialogBackground

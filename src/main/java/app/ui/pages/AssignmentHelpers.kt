@@ -394,7 +394,7 @@ fun ScanPage(
                         Text(
                             selectedAssignment?.title ?: "先选一份作业",
                             modifier = Modifier.weight(1f),
-                            style = ZstTheme.typography.label
+                            style = AppTheme.typography.label
                         )
                         Text(
                             "选择作业",
@@ -460,9 +460,9 @@ fun ScanPage(
                     .navigationBarsPadding()
                     .padding(bottom = 16.dp)
             ) {
-                Text("选择作业", style = ZstTheme.typography.title)
+                Text("选择作业", style = AppTheme.typography.title)
                 Spacer(Modifier.height(4.dp))
-                Text("扫到的学生记到这份作业下", style = ZstTheme.typography.caption)
+                Text("扫到的学生记到这份作业下", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(12.dp))
                 if (assignments.isEmpty()) {
                     EmptyState(Icons.Outlined.Assignment, "还没有作业", "先在作业页布置一份")
@@ -516,12 +516,12 @@ fun ScanPage(
                     .navigationBarsPadding()
                     .padding(bottom = 16.dp)
             ) {
-                Text("码里的作业找不到", style = ZstTheme.typography.title)
+                Text("码里的作业找不到", style = AppTheme.typography.title)
                 Spacer(Modifier.height(5.dp))
                 Text(
                     "学生：" + unknown.name + if (unknown.className.isNotBlank()) " · ${unknown.className}" else "",
                     fontWeight = FontWeight.SemiBold,
-                    style = ZstTheme.typography.label
+                    style = AppTheme.typography.label
                 )
                 Spacer(Modifier.height(6.dp))
                 Text(
@@ -530,11 +530,11 @@ fun ScanPage(
                     } else {
                         "这个码没带作业编号，可以先新建一份作业。"
                     },
-                    style = ZstTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
                 if (unknownQrMessage.isNotBlank()) {
                     Spacer(Modifier.height(8.dp))
-                    Text(unknownQrMessage, color = colors.danger, style = ZstTheme.typography.caption)
+                    Text(unknownQrMessage, color = colors.danger, style = AppTheme.typography.caption)
                 }
                 if (current != null) {
                     Spacer(Modifier.height(14.dp))
@@ -557,7 +557,7 @@ fun ScanPage(
                     )
                 }
                 Spacer(Modifier.height(18.dp))
-                Text("或者新建一份作业，把 ${unknown.name} 记进去", style = ZstTheme.typography.body)
+                Text("或者新建一份作业，把 ${unknown.name} 记进去", style = AppTheme.typography.body)
                 Spacer(Modifier.height(8.dp))
                 OutlinedTextField(
                     value = newAssignmentTitle,
@@ -682,13 +682,13 @@ fun ScanPage(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
-                        Text(if (isPass) "手动补录过关" else "点名补录", style = ZstTheme.typography.title)
+                        Text(if (isPass) "手动补录过关" else "点名补录", style = AppTheme.typography.title)
                         Spacer(Modifier.height(3.dp))
                         val title = selectedAssignment?.title ?: ""
                         val doneLabel = if (isPass) "已过关" else "已交"
                         Text(
                             "$title · $doneLabel $doneCount/${rosterRecords.size}",
-                            style = ZstTheme.typography.caption
+                            style = AppTheme.typography.caption
                         )
                     }
                     TextButton(
@@ -712,7 +712,7 @@ fun ScanPage(
                     }
                 }
                 Spacer(Modifier.height(12.dp))
-                Text("统一记为", style = ZstTheme.typography.caption)
+                Text("统一记为", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(6.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
                     for (status in statusChoices) {
@@ -748,7 +748,7 @@ fun ScanPage(
                         "已选 ${selectedStudentIds.size} 人",
                         color = if (selectedStudentIds.isEmpty()) colors.ink else colors.primary,
                         fontWeight = FontWeight.SemiBold,
-                        style = ZstTheme.typography.label.copy(fontSize = 13.sp)
+                        style = AppTheme.typography.label.copy(fontSize = 13.sp)
                     )
                     Spacer(Modifier.weight(1f))
                     if (selectedStudentIds.isNotEmpty() && !batchBusy) {

@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppTheme
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -223,7 +224,7 @@ fun AttendanceScreen(
                     Text(
                         message.value,
                         modifier = Modifier.padding(bottom = 8.dp),
-                        style = ZstTheme.typography.caption,
+                        style = AppTheme.typography.caption,
                     )
                 }
                 // saving is set before the coroutine starts, so the button shows loading right
@@ -260,18 +261,18 @@ fun AttendanceScreen(
                     .navigationBarsPadding()
                     .padding(bottom = 18.dp),
             ) {
-                Text("导入亲小禾考勤", style = ZstTheme.typography.title)
+                Text("导入亲小禾考勤", style = AppTheme.typography.title)
                 Spacer(Modifier.height(2.dp))
                 val fileLabel = importFileName.value.ifBlank { "未选择文件" }
                 Text(
                     "$fileLabel · ${selectedDate.value} · ${selectedClass.value.ifBlank { "未选班级" }}",
-                    style = ZstTheme.typography.caption,
+                    style = AppTheme.typography.caption,
                 )
                 Spacer(Modifier.height(12.dp))
                 if (importing.value) {
-                    Text("正在解析并匹配学生，请稍候...", style = ZstTheme.typography.body)
+                    Text("正在解析并匹配学生，请稍候...", style = AppTheme.typography.body)
                 } else if (importError.value.isNotEmpty()) {
-                    Text(importError.value, color = colors.danger, style = ZstTheme.typography.body)
+                    Text(importError.value, color = colors.danger, style = AppTheme.typography.body)
                     Spacer(Modifier.height(10.dp))
                     TextButton(onClick = { fileLauncher.launch(arrayOf("*/*")) }) {
                         Text("重新选择文件")
@@ -292,18 +293,18 @@ fun AttendanceScreen(
                         Spacer(Modifier.height(8.dp))
                         Text(
                             "共 ${summary.total} 行，新增 ${summary.added}，无变化 ${summary.unchanged}，无效 ${summary.invalid}",
-                            style = ZstTheme.typography.caption,
+                            style = AppTheme.typography.caption,
                         )
                         if (preview.warnings.isNotEmpty()) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 preview.warnings.take(2).joinToString("；"),
                                 color = colors.warning,
-                                style = ZstTheme.typography.caption,
+                                style = AppTheme.typography.caption,
                             )
                         }
                         Spacer(Modifier.height(10.dp))
-                        Text("预览（前 8 行）", style = ZstTheme.typography.subtitle)
+                        Text("预览（前 8 行）", style = AppTheme.typography.subtitle)
                         Spacer(Modifier.height(4.dp))
                         // Only the first 8 rows are listed. The counts above cover every row in
                         // the file.
@@ -313,8 +314,8 @@ fun AttendanceScreen(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Column(modifier = Modifier.weight(1f)) {
-                                    Text(row.studentName.ifBlank { "—" }, style = ZstTheme.typography.body)
-                                    Text("${row.date} · ${row.rawStatus}", style = ZstTheme.typography.caption)
+                                    Text(row.studentName.ifBlank { "—" }, style = AppTheme.typography.body)
+                                    Text("${row.date} · ${row.rawStatus}", style = AppTheme.typography.caption)
                                 }
                                 // Any action value not listed here falls through to "无效". Together
                                 // with the colour rule below, unknown actions and "class_mismatch"
@@ -349,7 +350,7 @@ fun AttendanceScreen(
                             enabled = summary.importable > 0,
                         )
                     } else {
-                        Text("请选择亲小禾导出的 Excel / CSV 文件。", style = ZstTheme.typography.body)
+                        Text("请选择亲小禾导出的 Excel / CSV 文件。", style = AppTheme.typography.body)
                     }
                 }
                 Spacer(Modifier.height(6.dp))
@@ -375,9 +376,9 @@ fun AttendanceScreen(
                     .navigationBarsPadding()
                     .padding(bottom = 18.dp),
             ) {
-                Text(editingDto.name.ifBlank { "—" }, style = ZstTheme.typography.title)
+                Text(editingDto.name.ifBlank { "—" }, style = AppTheme.typography.title)
                 Spacer(Modifier.height(2.dp))
-                Text("选择这一天的状态", style = ZstTheme.typography.caption)
+                Text("选择这一天的状态", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(14.dp))
                 // Options appear in the order of statusOptions. Choosing one hands the edit to
                 // applyStatus, which also receives editing and the changed-id set.
@@ -406,7 +407,7 @@ fun AttendanceScreen(
                         Text(
                             status,
                             color = if (selected) color else colors.text,
-                            style = ZstTheme.typography.body,
+                            style = AppTheme.typography.body,
                         )
                         Spacer(Modifier.weight(1f))
                         if (selected) {
@@ -445,17 +446,17 @@ fun AttendanceScreen(
             ) {
                 Text(
                     "考勤历史（近 30 天 · ${selectedClass.value.ifBlank { "全部" }}）",
-                    style = ZstTheme.typography.title,
+                    style = AppTheme.typography.title,
                 )
                 Spacer(Modifier.height(10.dp))
                 if (historyLoading.value) {
-                    Text("正在读取…", style = ZstTheme.typography.caption)
+                    Text("正在读取…", style = AppTheme.typography.caption)
                 } else if (history.value.isNotEmpty()) {
                     LazyColumn(modifier = Modifier.height(380.dp)) {
                         attendanceHistoryItems(history, selectedDate, showHistory, deleteTarget, colors)
                     }
                 } else {
-                    Text("还没有记录", style = ZstTheme.typography.caption)
+                    Text("还没有记录", style = AppTheme.typography.caption)
                 }
             }
         }
@@ -485,7 +486,7 @@ fun AttendanceScreen(
                 text = {
                     Text(
                         "删掉 $target ${selectedClass.value.ifBlank { "全部班级" }}的考勤记录，不能恢复。",
-                        style = ZstTheme.typography.body,
+                        style = AppTheme.typography.body,
                     )
                 },
                 containerColor = colors.surface,
@@ -518,11 +519,11 @@ fun AttendanceScreen(
             ) {
                 Text(
                     "${selectedDate.value} 请假 · ${selectedClass.value.ifBlank { "全部" }}",
-                    style = ZstTheme.typography.title,
+                    style = AppTheme.typography.title,
                 )
                 Spacer(Modifier.height(8.dp))
                 if (leavesLoading.value) {
-                    Text("正在读取…", style = ZstTheme.typography.caption)
+                    Text("正在读取…", style = AppTheme.typography.caption)
                 } else if (leaves.value.isNotEmpty()) {
                     for (leave in leaves.value) {
                         Row(
@@ -530,14 +531,14 @@ fun AttendanceScreen(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Column(modifier = Modifier.weight(1f)) {
-                                Text(leave.studentName, style = ZstTheme.typography.body)
+                                Text(leave.studentName, style = AppTheme.typography.body)
                                 val details = listOfNotNull(
                                     leave.leaveType.takeIf { it.isNotBlank() },
                                     leave.remark.takeIf { it.isNotBlank() },
                                 ).joinToString(" · ")
                                 // When both the type and the remark are blank, the joined string
                                 // is empty and a dash is shown instead.
-                                Text(details.ifBlank { "—" }, style = ZstTheme.typography.caption)
+                                Text(details.ifBlank { "—" }, style = AppTheme.typography.caption)
                             }
                             ToggleChip(
                                 text = if (leave.submitted) "已交假条" else "未交",
@@ -547,13 +548,13 @@ fun AttendanceScreen(
                         }
                     }
                 } else {
-                    Text("这天没有人请假", style = ZstTheme.typography.caption)
+                    Text("这天没有人请假", style = AppTheme.typography.caption)
                 }
                 Spacer(Modifier.height(16.dp))
-                Text("本班未交的假条", style = ZstTheme.typography.subtitle)
+                Text("本班未交的假条", style = AppTheme.typography.subtitle)
                 Spacer(Modifier.height(6.dp))
                 if (pendingLeaves.value.isEmpty()) {
-                    Text("全部交齐了", style = ZstTheme.typography.caption)
+                    Text("全部交齐了", style = AppTheme.typography.caption)
                 } else {
                     LazyColumn(modifier = Modifier.height(220.dp)) {
                         pendingLeaveItems(pendingLeaves, colors, scope, leaves, message)
@@ -593,7 +594,7 @@ fun AttendanceItem(
                 dto.name.ifBlank { "—" },
                 modifier = Modifier.weight(1f),
                 color = if (selected) color else c.text,
-                style = ZstTheme.typography.body,
+                style = AppTheme.typography.body,
             )
             Tag(dto.status, color, color.copy(alpha = 0.12f))
         }

@@ -97,17 +97,17 @@ fun EditNoticeSheet(
                 .navigationBarsPadding()
                 .padding(bottom = 16.dp),
         ) {
-            Text("修改公告", style = ZstTheme.typography.title)
+            Text("修改公告", style = AppTheme.typography.title)
             Spacer(modifier = Modifier.height(10.dp))
             InputField(
                 value = content.value,
                 onValueChange = { content.value = it },
                 placeholder = "公告内容",
                 maxLength = 80,
-                textStyle = ZstTheme.typography.body.copy(fontSize = 14.sp),
+                textStyle = AppTheme.typography.body.copy(fontSize = 14.sp),
             )
             Spacer(modifier = Modifier.height(10.dp))
-            Text("样式", style = ZstTheme.typography.label)
+            Text("样式", style = AppTheme.typography.label)
             Spacer(modifier = Modifier.height(6.dp))
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -118,7 +118,7 @@ fun EditNoticeSheet(
                 }
             }
             Spacer(modifier = Modifier.height(10.dp))
-            Text("时长", style = ZstTheme.typography.label)
+            Text("时长", style = AppTheme.typography.label)
             Spacer(modifier = Modifier.height(6.dp))
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -132,7 +132,7 @@ fun EditNoticeSheet(
                 }
             }
             Spacer(modifier = Modifier.height(10.dp))
-            Text("发给谁", style = ZstTheme.typography.label)
+            Text("发给谁", style = AppTheme.typography.label)
             Spacer(modifier = Modifier.height(6.dp))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 item {
@@ -149,7 +149,7 @@ fun EditNoticeSheet(
             }
             if (error.value.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Text(error.value, color = colors.danger, style = ZstTheme.typography.label)
+                Text(error.value, color = colors.danger, style = AppTheme.typography.label)
             }
             Spacer(modifier = Modifier.height(14.dp))
             PrimaryButton(
@@ -276,7 +276,7 @@ fun BoardPage(onBack: () -> Unit) {
                 // The compose form stays above the list even when there are no items.
                 if (boardItems.value.isEmpty()) {
                     item {
-                        Text("还没有公告", style = ZstTheme.typography.body)
+                        Text("还没有公告", style = AppTheme.typography.body)
                     }
                 } else {
                     val list = boardItems.value
@@ -336,7 +336,7 @@ fun BoardPage(onBack: () -> Unit) {
             },
             title = {
                 val title = homework?.title?.takeIf { it.isNotBlank() } ?: hwItem.content
-                Text(title, style = ZstTheme.typography.title)
+                Text(title, style = AppTheme.typography.title)
             },
             text = {
                 Column {
@@ -364,16 +364,16 @@ fun BoardPage(onBack: () -> Unit) {
                     }
                     Text(
                         "应交 $expected · 已交 $submitted · 未交 ${missing.size}",
-                        style = ZstTheme.typography.label,
+                        style = AppTheme.typography.label,
                     )
                     val deadline = homework?.deadline
                     if (deadline != null && deadline.isNotBlank()) {
                         Spacer(modifier = Modifier.height(2.dp))
-                        Text("截止 " + deadline, style = ZstTheme.typography.label)
+                        Text("截止 " + deadline, style = AppTheme.typography.label)
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     if (missing.isEmpty()) {
-                        Text("全部交齐了，没有未交名单", style = ZstTheme.typography.body)
+                        Text("全部交齐了，没有未交名单", style = AppTheme.typography.body)
                     } else {
                         // The fixed height bounds the lazy list inside the dialog's column and
                         // caps its size on long lists.
@@ -428,7 +428,7 @@ fun BoardPage(onBack: () -> Unit) {
             text = {
                 Text(
                     "「" + deleteItem.content.take(20) + "」会从列表里删掉。",
-                    style = ZstTheme.typography.body,
+                    style = AppTheme.typography.body,
                 )
             },
             containerColor = colors.card,
@@ -465,11 +465,11 @@ fun BoardItemCard(
         contentPadding = PaddingValues(14.dp),
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(status, color = statusColor, style = ZstTheme.typography.label)
+            Text(status, color = statusColor, style = AppTheme.typography.label)
             Spacer(modifier = Modifier.width(8.dp))
             // The weight lets the content take the remaining width so the two buttons stay on the
             // row.
-            Text(dto.content, modifier = Modifier.weight(1f), style = ZstTheme.typography.body)
+            Text(dto.content, modifier = Modifier.weight(1f), style = AppTheme.typography.body)
             TextButton(onClick = onEditClick) {
                 Text("修改")
             }

@@ -135,7 +135,7 @@ fun BatchScoreSheet(
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = ZstTheme.typography.caption,
+                        style = AppTheme.typography.caption,
                     )
                 }
             }
@@ -156,7 +156,7 @@ fun BatchScoreSheet(
             // current tab's list.
             if (frequent.isNotEmpty() && !loading) {
                 Spacer(Modifier.height(12.dp))
-                Text("我常用", style = ZstTheme.typography.label)
+                Text("我常用", style = AppTheme.typography.label)
                 Spacer(Modifier.height(6.dp))
                 Row(
                     Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
@@ -230,7 +230,7 @@ fun BatchScoreSheet(
                 Text(
                     if (query.value.isBlank()) "这个分类下没有评价项" else "没有搜到「${query.value}」",
                     Modifier.padding(vertical = 10.dp),
-                    style = ZstTheme.typography.caption,
+                    style = AppTheme.typography.caption,
                 )
             } else {
                 // The height cap keeps a long item list scrolling inside the sheet instead of
@@ -270,7 +270,7 @@ fun BatchScoreSheet(
             Spacer(Modifier.height(6.dp))
             Text(
                 "点一项立即发放，和教室一体机同一套直发；发完宠物分数和表情会自动刷新。",
-                style = ZstTheme.typography.caption,
+                style = AppTheme.typography.caption,
             )
         }
     }

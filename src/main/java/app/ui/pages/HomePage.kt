@@ -238,7 +238,7 @@ fun ScheduleCard(f: CourseFocus) {
                 color = c.ink2,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = ZstTheme.typography.small
+                style = AppTheme.typography.small
             )
         }
     }
@@ -256,7 +256,7 @@ fun ScheduleCard(f: CourseFocus) {
             Text(
                 text = "下一节",
                 color = c.ink3,
-                style = ZstTheme.typography.small
+                style = AppTheme.typography.small
             )
             Spacer(Modifier.width(8.dp))
             Text(
@@ -274,7 +274,7 @@ fun ScheduleCard(f: CourseFocus) {
         Text(
             text = "今天 ${f.totalToday} 节",
             color = c.ink3,
-            style = ZstTheme.typography.small
+            style = AppTheme.typography.small
         )
         Spacer(Modifier.weight(1f))
         // Done and remaining counts are shown only when something is scheduled. Otherwise the "no
@@ -283,13 +283,13 @@ fun ScheduleCard(f: CourseFocus) {
             Text(
                 text = "已上 ${f.doneToday} 节 · 还有 ${f.remainingToday} 节",
                 color = c.ink3,
-                style = ZstTheme.typography.small
+                style = AppTheme.typography.small
             )
         } else {
             Text(
                 text = "今天没有排课",
                 color = c.ink3,
-                style = ZstTheme.typography.small
+                style = AppTheme.typography.small
             )
         }
     }
@@ -369,7 +369,7 @@ fun TitleValueRow(title: String, value: String, tint: Color, modifier: Modifier 
         Spacer(Modifier.height(3.dp))
         Text(
             text = value,
-            style = ZstTheme.typography.small
+            style = AppTheme.typography.small
         )
     }
 }

@@ -127,7 +127,7 @@ fun SeatPage(onBack: () -> Unit) {
                 LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 18.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(classes) { cls -> TagChip(cls, cls == selectedClass, { selectedClass = cls }) }
                 }
-                if (msg.isNotEmpty()) Text(msg, Modifier.padding(horizontal = 18.dp, vertical = 4.dp), style = ZstTheme.typography.caption)
+                if (msg.isNotEmpty()) Text(msg, Modifier.padding(horizontal = 18.dp, vertical = 4.dp), style = AppTheme.typography.caption)
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 6.dp)) {
                     for (r in 0 until rows) {
                         Row(Modifier.fillMaxWidth()) {
@@ -195,10 +195,10 @@ fun SeatPage(onBack: () -> Unit) {
         ModalBottomSheet({ pick = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), containerColor = c.surface, contentColor = c.ink) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().padding(bottom = 16.dp)) {
                 // Indices are shown 1-based, so seat (0, 2) reads as row 1, group 3.
-                Text("第 ${seat.first + 1} 排 · 第 ${seat.second + 1} 组", style = ZstTheme.typography.title)
+                Text("第 ${seat.first + 1} 排 · 第 ${seat.second + 1} 组", style = AppTheme.typography.title)
                 if (cell != null && cell.studentId != 0) {
                     Spacer(Modifier.height(4.dp))
-                    Text("当前：" + (names[cell.studentId] ?: "?"), style = ZstTheme.typography.caption)
+                    Text("当前：" + (names[cell.studentId] ?: "?"), style = AppTheme.typography.caption)
                     Spacer(Modifier.height(10.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         TagChip("👊 吵闹", cell.tags.contains("吵", false), {
@@ -213,7 +213,7 @@ fun SeatPage(onBack: () -> Unit) {
                     }
                 }
                 Spacer(Modifier.height(12.dp))
-                Text("选一个学生坐下", style = ZstTheme.typography.caption)
+                Text("选一个学生坐下", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(6.dp))
                 LazyColumn(Modifier.height(320.dp)) {
                     items(unseated) { s ->

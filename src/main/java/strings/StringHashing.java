@@ -24,4 +24,12 @@ public final class StringHashing {
     public static int combineStringHash(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String appendIntAndString(StringBuilder sb, int part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
 }

@@ -12,4 +12,12 @@ public final class DataClassSupport {
     public static String finishWithInt(StringBuilder sb, int part1, String part2) {
         return sb.append(part1).append(part2).toString();
     }
+
+    public static int hashField(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendLast(StringBuilder sb, int part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
 }

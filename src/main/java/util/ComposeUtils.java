@@ -8,4 +8,9 @@ public final class ComposeUtils {
     public static String appendTwo(StringBuilder sb, String part1, String part2) {
         return sb.append(part1).append(part2).toString();
     }
+
+    public static void materialize(int changed, M.a_2 content, androidx.compose.runtime.SkippableUpdater updater,
+            androidx.compose.runtime.Composer composer, int key) {
+        I1.b_2.k(changed, content, updater, composer, key);
+    }
 }

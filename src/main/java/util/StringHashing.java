@@ -64,4 +64,20 @@ public final class StringHashing {
     public static int mixStringHash(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int step(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashStep(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /**
+     * Closes two nested inline layouts, inner first.
+     */
+    public static void endNodeGroups(androidx.compose.runtime.Composer composer) {
+        W.f_2.g(composer);
+        W.f_2.g(composer);
+    }
 }

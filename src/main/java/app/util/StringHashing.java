@@ -20,4 +20,20 @@ public final class StringHashing {
     public static int hashString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combine(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendTwo(StringBuilder sb, int part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+
+    /**
+     * Closes two nested inline layouts, inner first.
+     */
+    public static void g(androidx.compose.runtime.Composer composer) {
+        W.f_2.g(composer);
+        W.f_2.g(composer);
+    }
 }

@@ -3,6 +3,8 @@ package app.listener;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.network.UserSession;
+
 /**
  * Wraps the "zst" preferences file, opened through the application context.
  */
@@ -30,5 +32,6 @@ public final class TokenStore {
     /** An expired session: the token goes, here and in the app's session. */
     public final void clearSession() {
         clear();
+        UserSession.clearSession();
     }
 }

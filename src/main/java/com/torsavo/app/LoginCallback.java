@@ -2,11 +2,13 @@ package com.torsavo.app;
 
 import android.content.Intent;
 
+import app.network.UserSession;
+
 import org.json.JSONObject;
 
 /**
- * Answer of /api/login: keeps the session where ShellActivity reads it (prefs "zst") and opens
- * MainActivity; a failure is shown under the button.
+ * Answer of /api/login: keeps the session where ShellActivity reads it (prefs "zst" and
+ * UserSession) and opens MainActivity; a failure is shown under the button.
  */
 public final class LoginCallback implements ApiClient.ApiCallback {
     public final LoginActivity activity;
@@ -24,10 +26,13 @@ public final class LoginCallback implements ApiClient.ApiCallback {
             onFailure(response.optString("error", "登录失败"));
             return;
         }
+        UserSession.token = token;
+        UserSession.username = response.optString("username", username);
+        UserSession.realName = response.optString("real_name", "");
+        UserSession.role = response.optString("role", "teacher");
         activity.apiClient.settings.preferences.edit().putString("token", token)
-                .putString("username", response.optString("username", username))
-                .putString("real_name", response.optString("real_name", ""))
-                .putString("role", response.optString("role", "teacher")).apply();
+                .putString("username", UserSession.username).putString("real_name", UserSession.realName)
+                .putString("role", UserSession.role).apply();
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

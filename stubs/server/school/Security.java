@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +88,19 @@ final class Security {
             if (lastLogin != null) {
                 auth.put("last_login", lastLogin).put("last_login_at", lastLogin.getString("ts"));
             }
+            String dump = store.dump();
+            int tables = new JSONObject(dump).getJSONObject("tables").length();
+            JSONObject database = SchoolServer.json("ok", true, "integrity", "ok", "size", dump.length(),
+                    "size_text", dump.length() / 1024 + " KB", "tables", tables);
+            File root = new File(System.getProperty("java.io.tmpdir"));
+            long free = root.getUsableSpace();
+            long total = root.getTotalSpace();
+            double percentFree = total == 0 ? 0 : Math.round(free * 1000.0 / total) / 10.0;
+            JSONObject disk = SchoolServer.json("free", free, "total", total, "used", total - free,
+                    "percent_free", percentFree, "free_text", free / (1 << 30) + " GB",
+                    "total_text", total / (1 << 30) + " GB", "low", percentFree < 15, "critical", percentFree < 5);
             return SchoolServer.json("generated_at", Store.now(), "score", score, "level", level, "checks", checks,
-                    "backup", backup, "auth", auth,
+                    "database", database, "disk", disk, "backup", backup, "auth", auth,
                     "audit", SchoolServer.json("total", audit.size(), "failures24h", failures, "restores", restores,
                             "recent", recent),
                     "recommendations", new JSONArray(advice));

@@ -80,6 +80,7 @@ public final class Store {
         snapshots.clear();
         nextId = 1;
         users.put(TEACHER_USERNAME, new User(1, TEACHER_USERNAME, TEACHER_PASSWORD, "王老师", "teacher"));
+        users.put("admin", new User(2, "admin", "admin123", "管理员", "admin"));
         insert("classes", SchoolServer.json("name", "三年级2班"));
         insert("students", SchoolServer.json("name", "张小明", "student_no", "20230201",
                 "class_name", "三年级2班", "gender", "男"));

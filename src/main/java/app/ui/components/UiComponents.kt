@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import app.ui.UiComponents
@@ -73,10 +74,15 @@ fun AnimatedCard(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
     contentPadding: PaddingValues? = null,
+    containerColor: Color? = null,
     content: @Composable ColumnScope.() -> Unit
-) = UiComponents.AnimatedCard(modifier, onClick?.let(::action), null, 0L, contentPadding as k0_2?,
+) = UiComponents.AnimatedCard(modifier, onClick?.let(::action), null, containerColor?.value ?: 0L, contentPadding as k0_2?,
     composable(content, 1718294631) as e2.q_2<p_2, Composer, Int, Unit>, currentComposer, 0,
-    if (contentPadding == null) 28 else 12)
+    4 or (if (containerColor == null) 8 else 0) or (if (contentPadding == null) 16 else 0))
+
+@Composable
+fun SectionHeader(title: String, subtitle: String = "") =
+    UiComponents.SectionHeader(title, subtitle, null, currentComposer, 0, 4)
 
 @Composable
 fun AppCard(
@@ -84,7 +90,7 @@ fun AppCard(
     onClick: (() -> Unit)? = null,
     contentPadding: PaddingValues? = null,
     content: @Composable ColumnScope.() -> Unit
-) = AnimatedCard(modifier, onClick, contentPadding, content)
+) = AnimatedCard(modifier, onClick, contentPadding, content = content)
 
 @Composable
 fun ZstCard(
@@ -92,7 +98,7 @@ fun ZstCard(
     onClick: (() -> Unit)? = null,
     contentPadding: PaddingValues? = null,
     content: @Composable ColumnScope.() -> Unit
-) = AnimatedCard(modifier, onClick, contentPadding, content)
+) = AnimatedCard(modifier, onClick, contentPadding, content = content)
 
 @Composable
 fun ClickableCard(
@@ -100,7 +106,7 @@ fun ClickableCard(
     onClick: () -> Unit,
     contentPadding: PaddingValues? = null,
     content: @Composable ColumnScope.() -> Unit
-) = AnimatedCard(modifier, onClick, contentPadding, content)
+) = AnimatedCard(modifier, onClick, contentPadding, content = content)
 
 @Composable
 fun PrimaryButton(

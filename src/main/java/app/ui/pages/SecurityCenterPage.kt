@@ -39,7 +39,7 @@ import app.network.apiCall
 import app.theme.ZstTheme
 import app.ui.components.AnimatedCard
 import app.ui.components.ErrorState
-import app.ui.SectionHeader
+import app.ui.components.SectionHeader
 import app.ui.components.TitleBar
 import app.ui.components.TopBar
 import com.torsavo.app.data.SecurityCenterDto
@@ -77,7 +77,7 @@ fun SecurityCenterPage(onBack: () -> Unit) {
         // can still fall back to it.
         loading.value = true
         error.value = ""
-        when (val result = apiCall { ApiProvider.api.securityCenter() }) {
+        when (val result = apiCall { ApiProvider.getApiService().securityCenter() }) {
             is Result2.Ok -> { data.value = result.value }
             is Result2.Err -> { error.value = result.message }
         }
@@ -99,7 +99,7 @@ fun SecurityCenterPage(onBack: () -> Unit) {
                             indication = null
                         ) { if (!loading.value) refreshKey.intValue += 1 },
                     contentAlignment = Alignment.Center
-                ) { Icon(B.M_2.a(), "刷新", Modifier.size(19.dp), tint = c.ink3) }
+                ) { Icon(B.M_2.a(), "刷新", Modifier.size(19.dp), tint = Color(c.ink3)) }
             }
         }
 
@@ -145,59 +145,55 @@ fun SecurityCenterContent(dto: SecurityCenterDto) {
     ) {
         item { SummaryHeader(dto) }
         item {
-            SectionHeader(
-                "项目体检",
-                "${dto.score} 分 / 100",
-                null, null, null
-            )
+            SectionHeader("项目体检", "${dto.score} 分 / 100")
         }
         items(dto.checks) { check ->
             CheckItem(check)
         }
-        item { SectionHeader("数据库", null, null, null, null) }
+        item { SectionHeader("数据库") }
         item {
             val d = dto.database
             AnimatedCard(Modifier.fillMaxWidth()) {
                 Column {
-                    InfoRow("大小", if (d.enabled) "${d.sizeMb} MB" else "未启用")
-                    InfoRow("表数量", "${d.tableCount}")
-                    InfoRow("索引数量", "${d.indexCount}")
-                    Text(d.location, color = c.ink, fontSize = 13.sp, style = ZstTheme.buildTypography(c).monoSm)
+                    InfoRow("大小", if (d.ok) d.sizeText else "未启用")
+                    InfoRow("表数量", "${d.tables}")
+                    InfoRow("完整性", d.integrity)
+                    Text(d.error, color = Color(c.ink), fontSize = 13.sp, style = ZstTheme.buildTypography(c).monoSm)
                 }
             }
         }
-        item { SectionHeader("备份", null, null, null, null) }
+        item { SectionHeader("备份") }
         item {
             val b = dto.backup
             AnimatedCard(Modifier.fillMaxWidth()) {
                 Column {
-                    InfoRow("说明", b.note)
-                    InfoRow("备份数量", "${b.backups.size} 份")
+                    InfoRow("最近备份", b.latest?.date ?: "还没有备份")
+                    InfoRow("备份数量", "${b.files.size} 份")
                 }
             }
         }
-        item { SectionHeader("存储空间", null, null, null, null) }
+        item { SectionHeader("存储空间") }
         item {
-            val s = dto.storage
+            val s = dto.disk
             // Any status other than "danger" or "warning", including an empty one, shows the
             // success colour. This differs from CheckItem, where unknown values show the warning
             // colour.
-            val statusColor = if (s.status == "danger") c.danger else if (s.status == "warning") c.warning else c.success
+            val statusColor = if (s.critical) Color(c.danger) else if (s.low) Color(c.warning) else Color(c.success)
             AnimatedCard(Modifier.fillMaxWidth()) {
                 Column {
-                    InfoRow("可用空间", "${s.availableGb} GB")
-                    InfoRow("项目磁盘", s.projectPath)
-                    Text(s.note, color = statusColor, fontSize = 13.sp, style = ZstTheme.buildTypography(c).sub)
+                    InfoRow("可用空间", s.freeText)
+                    InfoRow("项目磁盘", s.totalText)
+                    Text("${s.percentFree ?: 0.0}% 可用", color = statusColor, fontSize = 13.sp, style = ZstTheme.buildTypography(c).sub)
                 }
             }
         }
-        item { SectionHeader("登录审计", null, null, null, null) }
+        item { SectionHeader("登录审计") }
         item {
-            val s = dto.session
+            val s = dto.auth
             AnimatedCard(Modifier.fillMaxWidth()) {
                 Column {
-                    InfoRow("登录会话", if (s.enabled) "已启用" else "未启用")
-                    InfoRow("说明", s.msg)
+                    InfoRow("登录会话", "${s.activeTokens} 个")
+                    InfoRow("最近登录", s.lastLoginAt)
                 }
             }
         }
@@ -207,47 +203,32 @@ fun SecurityCenterContent(dto: SecurityCenterDto) {
                 Column {
                     // The count covers every record, while the list below shows at most six.
                     InfoRow("登录审计", "${a.recent.size} 条")
-                    InfoRow("说明", a.note)
+                    InfoRow("回档", "${a.restores} 次")
                 }
             }
         }
         item {
             AnimatedCard(Modifier.fillMaxWidth()) {
                 // Each advice entry goes on its own line. An empty list gives an empty value.
-                InfoRow("建议", dto.advice.joinToString("\n"))
+                InfoRow("建议", dto.recommendations.joinToString("\n"))
             }
         }
         // Only the first six records are listed, in the order the server sent them.
         if (dto.audit.recent.isNotEmpty()) {
             items(dto.audit.recent.take(6)) { record ->
                 Text(
-                    "${record.method} · ${record.loginAt}",
-                    color = c.ink3,
+                    "${record.action} · ${record.ts}",
+                    color = Color(c.ink3),
                     fontSize = 13.sp,
                     style = ZstTheme.buildTypography(c).sub
                 )
             }
         }
-        item { SectionHeader("运维说明", null, null, null, null) }
-        item {
-            AnimatedCard(Modifier.fillMaxWidth()) {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(
-                        "导出地址",
-                        color = c.ink,
-                        fontWeight = FontWeight.SemiBold,
-                        fontSize = 15.sp,
-                        style = ZstTheme.buildTypography(c).title
-                    )
-                    InfoRow("XLSX", dto.export.xlsx)
-                    InfoRow("CSV", dto.export.csv)
-                }
-            }
-        }
+        item { SectionHeader("运维说明") }
         item {
             Text(
                 "数据库大小会用于判断是否需要清理旧年份运维数据。导出为只读能力，原始 JSONL 仍作为账户和满意度最终留痕。",
-                color = c.ink3,
+                color = Color(c.ink3),
                 fontSize = 13.sp,
                 style = ZstTheme.buildTypography(c).sub
             )
@@ -271,9 +252,9 @@ fun CheckItem(check: SecurityCheckDto) {
     val c = ZstTheme.localColors.current
     // Only "ok" and "danger" are matched exactly. Any other status is shown as the warning level.
     val statusColor = when (check.status) {
-        "ok" -> c.success
-        "danger" -> c.danger
-        else -> c.warning
+        "ok" -> Color(c.success)
+        "danger" -> Color(c.danger)
+        else -> Color(c.warning)
     }
     AnimatedCard(
         Modifier.fillMaxWidth(),
@@ -289,8 +270,8 @@ fun CheckItem(check: SecurityCheckDto) {
                 Icon(B.N_2.a(), null, Modifier.size(22.dp), tint = statusColor)
                 Spacer(Modifier.width(10.dp))
                 Text(
-                    check.policy,
-                    color = c.ink,
+                    check.label,
+                    color = Color(c.ink),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                     modifier = Modifier.weight(1f),
@@ -303,11 +284,11 @@ fun CheckItem(check: SecurityCheckDto) {
                 ) { Text(label, color = statusColor, fontSize = 12.sp, style = ZstTheme.buildTypography(c).chip) }
             }
             Spacer(Modifier.height(6.dp))
-            Text(check.msg, color = c.ink3, fontSize = 13.sp, style = ZstTheme.buildTypography(c).sub)
+            Text(check.detail, color = Color(c.ink3), fontSize = 13.sp, style = ZstTheme.buildTypography(c).sub)
             Spacer(Modifier.height(8.dp))
             Text(
-                "${check.config} = ${check.current}",
-                color = c.ink,
+                "${check.key} = ${check.status}",
+                color = Color(c.ink),
                 fontSize = 13.sp,
                 style = ZstTheme.buildTypography(c).monoSm
             )
@@ -325,13 +306,13 @@ fun SummaryHeader(dto: SecurityCenterDto) {
         else -> "需关注"
     }
     val levelColor = when (dto.level) {
-        "good" -> c.success
-        "risk" -> c.danger
-        else -> c.warning
+        "good" -> Color(c.success)
+        "risk" -> Color(c.danger)
+        else -> Color(c.warning)
     }
     AnimatedCard(
         Modifier.fillMaxWidth(),
-        containerColor = c.brandDeep,
+        containerColor = Color(c.brandDeep),
         contentPadding = PaddingValues(20.dp)
     ) {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -345,7 +326,7 @@ fun SummaryHeader(dto: SecurityCenterDto) {
                 style = ZstTheme.buildTypography(c).pageTitle
             )
             Text(
-                "$levelText · 更新于 ${dto.updatedAt}",
+                "$levelText · 更新于 ${dto.generatedAt}",
                 color = levelColor,
                 style = ZstTheme.buildTypography(c).caption
             )

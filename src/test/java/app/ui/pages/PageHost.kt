@@ -43,12 +43,13 @@ object PageHost {
     }
 
     /** Signs the teacher in from a device (User-Agent); returns the token. */
-    fun login(agent: String): String {
+    fun login(agent: String, user: String = "teacher", password: String = "teacher123", expectFailure: Boolean = false): String {
         val http = java.net.URL(System.getProperty("app.base.url") + "api/login").openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("User-Agent", agent)
-        http.outputStream.use { it.write("""{"username":"teacher","password":"teacher123"}""".toByteArray()) }
+        http.outputStream.use { it.write("""{"username":"$user","password":"$password"}""".toByteArray()) }
+        if (expectFailure) return http.responseCode.toString()
         return org.json.JSONObject(http.inputStream.bufferedReader().readText()).getString("token")
     }
 

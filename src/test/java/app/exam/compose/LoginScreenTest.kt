@@ -29,6 +29,7 @@ class LoginScreenTest {
     @Before
     fun open() {
         SchoolServer.start()
+        UserSession.preferences = null
         UserSession.clearSession()
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         screen.setContentView(ComposeView(screen).apply {
@@ -62,11 +63,15 @@ class LoginScreenTest {
 
     @Test
     fun signsInAndKeepsTheToken() {
+        val prefs = screen.getSharedPreferences(UserSession.prefsName, 0)
+        UserSession.preferences = prefs
         submit("teacher", "teacher123")
         val done = idleUntil { loggedIn == 1 }
         assertTrue(show(), done)
         assertTrue(UserSession.token.isNotBlank())
         assertEquals("王老师", UserSession.realName)
+        // Kept for the next start.
+        assertEquals(UserSession.token, prefs.getString("token", null))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.listener;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.f0_2;
 
 public final class ComposeHelpersKt {
@@ -30,8 +31,8 @@ public final class ComposeHelpersKt {
         return new StringBuilder(s1).append(n).append(s3);
     }
 
-    public static void advanceCounter(f0_2 tracker, int delta) {
-        tracker.l(tracker.a() + delta);
+    public static void advanceCounter(MutableIntState tracker, int delta) {
+        tracker.setIntValue(tracker.getIntValue() + delta);
     }
 
     public static String appendAndBuild(StringBuilder sb, String s1, String s2) {

@@ -3,7 +3,7 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public final class ComposeUtils {
         composer.f(key);
     }
 
-    public static void updateIndexedNode(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void updateIndexedNode(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         composer.x(hash);
         composer.F(key, setCompositeKeyHash);
     }
@@ -72,23 +72,23 @@ public final class ComposeUtils {
         return combineHash(value, offset, multiplier);
     }
 
-    public static void updateCompositeKeyHash(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         updateIndexedNode(hash, composer, key, setCompositeKeyHash);
     }
 
-    public static void applyCompositeKeyHash(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void applyCompositeKeyHash(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         updateIndexedNode(hash, composer, key, setCompositeKeyHash);
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         updateIndexedNode(hash, composer, key, setCompositeKeyHash);
     }
 
-    public static void scheduleNode(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void scheduleNode(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         updateIndexedNode(hash, composer, key, setCompositeKeyHash);
     }
 
-    public static void applyKeyHash(int hash, Composer composer, int key, ComposeUiNode$a_2$a setCompositeKeyHash) {
+    public static void applyKeyHash(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         updateIndexedNode(hash, composer, key, setCompositeKeyHash);
     }
 

@@ -129,6 +129,7 @@ public final class SchoolServer {
         Security.register(this);
         AiConfig.register(this);
         MyClasses.register(this);
+        Station.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

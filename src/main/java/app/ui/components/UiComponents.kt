@@ -13,8 +13,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.ui.UiComponents
 
 private fun action(f: () -> Unit) = e2.a_2<Unit> { f() }
@@ -116,3 +118,17 @@ fun PrimaryButton(
     enabled: Boolean = true,
     loading: Boolean = false
 ) = UiComponents.LoadingButton(text, action(onClick), modifier, enabled, loading, currentComposer, 0, 0)
+
+// ZstAvatar is Avatar (theme brand colour), ZstPill/Pill are Label (unset colours: the theme's).
+@Composable
+fun ZstAvatar(name: String, size: Dp = 44.dp, bitmap: ImageBitmap? = null) =
+    UiComponents.Avatar(name, size.value, 0L, bitmap, currentComposer, 0, 4)
+
+@Composable
+fun ZstPill(text: String, color: Color? = null, background: Color? = null, fontSize: Int = 11) =
+    UiComponents.Label(text, color?.value ?: 0L, background?.value ?: 0L, fontSize, currentComposer, 0,
+        (if (color == null) 2 else 0) or (if (background == null) 4 else 0))
+
+@Composable
+fun Pill(text: String, color: Color? = null, background: Color? = null, fontSize: Int = 11) =
+    ZstPill(text, color, background, fontSize)

@@ -106,13 +106,18 @@ fun MinePage(
     val pending = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     // 姓名为空时回退到账号，再回退到“老师”
-    var name by remember { mutableStateOf(UserSession.name.ifBlank { UserSession.account.ifBlank { "老师" } }) }
-    var role by remember { mutableStateOf(UserSession.role.ifBlank { "teacher" }) }
-    var classes by remember { mutableStateOf(UserSession.classes) }
-    val syncCount by remember { mutableStateOf(0) }
+    val nameState = remember { mutableStateOf(UserSession.realName.ifBlank { UserSession.username.ifBlank { "老师" } }) }
+    var name by nameState
+    val roleState = remember { mutableStateOf(UserSession.role.ifBlank { "teacher" }) }
+    var role by roleState
+    val classesState = remember { mutableStateOf(UserSession.classes) }
+    var classes by classesState
+    val syncCountState = remember { mutableStateOf(0) }
+    val syncCount by syncCountState
     val context = LocalContext.current
     var avatar by remember { mutableStateOf<ImageBitmap?>(null) }
-    var avatarKey by remember { mutableStateOf("") }
+    val avatarKeyState = remember { mutableStateOf("") }
+    var avatarKey by avatarKeyState
     var showAvatarSheet by remember { mutableStateOf(false) }
     var uploading by remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -129,7 +134,7 @@ fun MinePage(
                 uploading = true
                 // Assigning the returned key is what triggers the reload effect keyed on
                 // avatarKey.
-                avatarKey = AvatarStore.upload(context, uri)
+                avatarKey = AvatarStore.upload(context, uri) ?: avatarKey
                 uploading = false
             }
         }
@@ -139,9 +144,11 @@ fun MinePage(
     // fallbacks as the initial values, so the header shows the session as it stands when the
     // effect starts rather than only at first composition.
     LaunchedEffect(Unit) {
-        name = UserSession.name.ifBlank { UserSession.account.ifBlank { "老师" } }
+        name = UserSession.realName.ifBlank { UserSession.username.ifBlank { "老师" } }
         role = UserSession.role.ifBlank { "teacher" }
         classes = UserSession.classes
+        // 再向服务器取资料、所带班级与同步失败数
+        MinePageLoadCoroutine(nameState, roleState, avatarKeyState, classesState, syncCountState)()
     }
 
     // 头像标识变化时重新加载头像图片
@@ -184,9 +191,9 @@ fun MinePage(
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .size(20.dp)
-                            .background(colors.card, CircleShape)
+                            .background(Color(colors.card), CircleShape)
                             .padding(2.dp)
-                            .background(colors.accent, CircleShape),
+                            .background(Color(colors.accent), CircleShape),
                         contentAlignment = Alignment.Center
                     ) {
                         // The card-coloured circle with 2dp padding around the accent circle
@@ -196,7 +203,7 @@ fun MinePage(
                             Icons.Outlined.PhotoCamera,
                             contentDescription = "更换头像",
                             modifier = Modifier.size(11.dp),
-                            tint = colors.onAccent
+                            tint = Color(colors.onAccent)
                         )
                     }
                     // The overlay matches the 54dp avatar box and dims it while the upload is in
@@ -219,7 +226,7 @@ fun MinePage(
                     // The account is shown only when it is non-blank and differs from the
                     // displayed name. This stops the caption from repeating the account when the
                     // name has fallen back to it.
-                    val account = UserSession.account
+                    val account = UserSession.username
                     Text(
                         if (account.isNotBlank() && name != account) "$account · 星桥教师端" else "星桥 · 教师端",
                         style = typography.caption
@@ -228,8 +235,8 @@ fun MinePage(
                 Column(horizontalAlignment = Alignment.End) {
                     ZstPill(
                         roleLabel,
-                        if (isAdmin) colors.accent else colors.inkSoft,
-                        if (isAdmin) colors.accentSoft else colors.muted
+                        if (isAdmin) Color(colors.accent) else Color(colors.inkSoft),
+                        if (isAdmin) Color(colors.accentSoft) else Color(colors.muted)
                     )
                     Spacer(Modifier.height(5.dp))
                     ZstPill("v$version", fontSize = 10)
@@ -260,21 +267,21 @@ fun MinePage(
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .background(if (selected) colors.accentSoft else colors.card, RoundedCornerShape(14.dp))
+                        .background(if (selected) Color(colors.accentSoft) else Color(colors.card), RoundedCornerShape(14.dp))
                         .clickable { onSkin(option) }
                         .padding(vertical = 13.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // 皮肤的三种主色预览
                     Row(horizontalArrangement = Arrangement.spacedBy(3.dp)) {
-                        Box(Modifier.size(12.dp).background(palette.accent, CircleShape))
-                        Box(Modifier.size(12.dp).background(palette.card, CircleShape))
-                        Box(Modifier.size(12.dp).background(palette.ink, CircleShape))
+                        Box(Modifier.size(12.dp).background(Color(palette.accent), CircleShape))
+                        Box(Modifier.size(12.dp).background(Color(palette.card), CircleShape))
+                        Box(Modifier.size(12.dp).background(Color(palette.ink), CircleShape))
                     }
                     Spacer(Modifier.height(7.dp))
                     Text(
                         option.label,
-                        color = if (selected) colors.accentStrong else colors.inkSoft,
+                        color = if (selected) Color(colors.accentStrong) else Color(colors.inkSoft),
                         fontSize = 12.5.sp,
                         fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium
                     )
@@ -286,104 +293,104 @@ fun MinePage(
         MenuCard {
             // The badge shows only when unread is above zero, and this row overrides MenuRow's
             // default suffix with 条未读.
-            MenuRow(Icons.Outlined.Notifications, colors.accent, "消息中心", "待办、上课和登录提醒", unread, "条未读") {
-                onScreen(PageState.Messages)
+            MenuRow(Icons.Outlined.Notifications, Color(colors.accent), "消息中心", "待办、上课和登录提醒", unread, "条未读") {
+                onScreen(PageState.MessagesState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Group, colors.success, "学生管理", "名单、搜索、加分") {
-                onScreen(PageState.Students)
+            MenuRow(Icons.Outlined.Group, Color(colors.success), "学生管理", "名单、搜索、加分") {
+                onScreen(PageState.StudentsState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Timeline, colors.success, "成长档案", "积分、作业、考勤与家长摘要") {
-                onScreen(PageState.Growth)
+            MenuRow(Icons.Outlined.Timeline, Color(colors.success), "成长档案", "积分、作业、考勤与家长摘要") {
+                onScreen(PageState.GrowthState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Assessment, colors.accent, "班级周报", "本周/本月表现与关注名单") {
-                onScreen(PageState.WeeklyReport)
+            MenuRow(Icons.Outlined.Assessment, Color(colors.accent), "班级周报", "本周/本月表现与关注名单") {
+                onScreen(PageState.ClassReportState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Insights, colors.amber, "学情分析", "最近考试、科目表现、进退步") {
-                onScreen(PageState.LearningAnalysis)
+            MenuRow(Icons.Outlined.Insights, Color(colors.amber), "学情分析", "最近考试、科目表现、进退步") {
+                onScreen(PageState.LearningState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.EmojiEvents, colors.amber, "奖状打印", "选学生、预览、打印或分享 PDF") {
-                onScreen(PageState.Certificates)
+            MenuRow(Icons.Outlined.EmojiEvents, Color(colors.amber), "奖状打印", "选学生、预览、打印或分享 PDF") {
+                onScreen(PageState.AwardState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.QrCodeScanner, colors.accent, "扫码登记", "扫学生码记作业，支持补录") {
-                onScreen(PageState.ScanRecord)
+            MenuRow(Icons.Outlined.QrCodeScanner, Color(colors.accent), "扫码登记", "扫学生码记作业，支持补录") {
+                onScreen(PageState.ScanState())
             }
             ZstDivider(56.dp)
             MenuRow(Icons.Outlined.Insights, Color(0xFF6C5CE7), "成绩分析", "考试统计与 AI 建议") {
-                onScreen(PageState.ScoreAnalysis)
+                onScreen(PageState.ExamState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.DateRange, colors.inkSoft, "课程表", "按班级看本周课表") {
-                onScreen(PageState.Timetable)
+            MenuRow(Icons.Outlined.DateRange, Color(colors.inkSoft), "课程表", "按班级看本周课表") {
+                onScreen(PageState.ScheduleState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Sync, colors.inkSoft, "亲小禾同步", "拉取表扬与积分", syncCount) {
-                onScreen(PageState.Sync)
+            MenuRow(Icons.Outlined.Sync, Color(colors.inkSoft), "亲小禾同步", "拉取表扬与积分", syncCount) {
+                onScreen(PageState.XiaoheState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Description, colors.inkSoft, "备课批量", "上传 zip，按模板重写教案") {
-                onScreen(PageState.LessonBatch)
+            MenuRow(Icons.Outlined.Description, Color(colors.inkSoft), "备课批量", "上传 zip，按模板重写教案") {
+                onScreen(PageState.LessonState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.CardGiftcard, colors.amber, "积分兑换", "积分排行、礼物清单") {
-                onScreen(PageState.PointsExchange)
+            MenuRow(Icons.Outlined.CardGiftcard, Color(colors.amber), "积分兑换", "积分排行、礼物清单") {
+                onScreen(PageState.PointsState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Pets, colors.accent, "宠物模式", "班级宠物墙、成长、认领") {
-                onScreen(PageState.Pets)
+            MenuRow(Icons.Outlined.Pets, Color(colors.accent), "宠物模式", "班级宠物墙、成长、认领") {
+                onScreen(PageState.PetsState.INSTANCE)
             }
         }
 
         SectionTitle("教室")
         MenuCard {
-            MenuRow(Icons.Outlined.Campaign, colors.accent, "桌面公告", "发布、下线、看设备在线") {
-                onScreen(PageState.Notices)
+            MenuRow(Icons.Outlined.Campaign, Color(colors.accent), "桌面公告", "发布、下线、看设备在线") {
+                onScreen(PageState.BoardState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Folder, colors.amber, "资源库", "教案、题库等资料") {
-                onScreen(PageState.Resources)
+            MenuRow(Icons.Outlined.Folder, Color(colors.amber), "资源库", "教案、题库等资料") {
+                onScreen(PageState.ResourceState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Group, colors.accent, "座位表", "按班级看座位、换人、自动排") {
-                onScreen(PageState.Seating)
+            MenuRow(Icons.Outlined.Group, Color(colors.accent), "座位表", "按班级看座位、换人、自动排") {
+                onScreen(PageState.SeatsState.INSTANCE)
             }
         }
 
         SectionTitle("设置")
         MenuCard {
-            MenuRow(Icons.Outlined.Security, colors.accent, "数据安全", "数据库、备份、登录会话与审计") {
-                onScreen(PageState.DataSecurity)
+            MenuRow(Icons.Outlined.Security, Color(colors.accent), "数据安全", "数据库、备份、登录会话与审计") {
+                onScreen(PageState.SecurityState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.Devices, colors.inkSoft, "登录设备", "看谁在用、改名、踢下线") {
-                onScreen(PageState.Devices)
+            MenuRow(Icons.Outlined.Devices, Color(colors.inkSoft), "登录设备", "看谁在用、改名、踢下线") {
+                onScreen(PageState.DevicesState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.CloudUpload, colors.inkSoft, "数据备份", "立即备份、回档到某一天") {
-                onScreen(PageState.Backup)
+            MenuRow(Icons.Outlined.CloudUpload, Color(colors.inkSoft), "数据备份", "立即备份、回档到某一天") {
+                onScreen(PageState.BackupState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.AutoAwesome, colors.inkSoft, "AI 配置", "服务商、密钥、模型") {
-                onScreen(PageState.AiConfig)
+            MenuRow(Icons.Outlined.AutoAwesome, Color(colors.inkSoft), "AI 配置", "服务商、密钥、模型") {
+                onScreen(PageState.AiConfigState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.BugReport, colors.inkSoft, "诊断日志", "出问题时导出给技术") {
-                onScreen(PageState.DiagnosticLogs)
+            MenuRow(Icons.Outlined.BugReport, Color(colors.inkSoft), "诊断日志", "出问题时导出给技术") {
+                onScreen(PageState.DiagState.INSTANCE)
             }
             ZstDivider(56.dp)
-            MenuRow(Icons.Outlined.ManageAccounts, colors.inkSoft, "设置", "账号密码、应用更新、关于") {
-                onScreen(PageState.Settings)
+            MenuRow(Icons.Outlined.ManageAccounts, Color(colors.inkSoft), "设置", "账号密码、应用更新、关于") {
+                onScreen(PageState.SettingsState.INSTANCE)
             }
             ZstDivider(56.dp)
             // aboutText doubles as the dialog's open flag. This line always has its fixed prefix,
             // so setting it is never empty and always opens the dialog.
             val aboutLine = "星桥教师端 v$version"
-            MenuRow(Icons.Outlined.Info, colors.inkFaint, "关于", aboutLine) {
+            MenuRow(Icons.Outlined.Info, Color(colors.inkFaint), "关于", aboutLine) {
                 aboutText = aboutLine
             }
         }
@@ -392,12 +399,12 @@ fun MinePage(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colors.card, RoundedCornerShape(14.dp))
+                .background(Color(colors.card), RoundedCornerShape(14.dp))
                 .clickable { showLogout = true }
                 .padding(vertical = 15.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text("退出登录", color = colors.danger, fontSize = 14.sp)
+            Text("退出登录", color = Color(colors.danger), fontSize = 14.sp)
         }
         Spacer(Modifier.height(28.dp))
     }
@@ -408,8 +415,8 @@ fun MinePage(
         ModalBottomSheet(
             onDismissRequest = { showAvatarSheet = false },
             sheetState = sheetState,
-            containerColor = colors.card,
-            contentColor = colors.ink
+            containerColor = Color(colors.card),
+            contentColor = Color(colors.ink)
         ) {
             Column(
                 modifier = Modifier
@@ -423,7 +430,7 @@ fun MinePage(
                 Text("从相册选一张照片，会自动裁成正方形并压缩后上传。", style = typography.caption)
                 Spacer(Modifier.height(14.dp))
                 MenuCard {
-                    MenuRow(Icons.Outlined.PhotoCamera, colors.accent, "从相册选择", "") {
+                    MenuRow(Icons.Outlined.PhotoCamera, Color(colors.accent), "从相册选择", "") {
                         // The sheet is closed before the picker opens. The result comes back
                         // through pickImage's callback, not here.
                         showAvatarSheet = false
@@ -432,7 +439,7 @@ fun MinePage(
                 }
                 Spacer(Modifier.height(8.dp))
                 TextButton(onClick = { showAvatarSheet = false }, modifier = Modifier.fillMaxWidth()) {
-                    Text("取消", color = colors.inkSoft)
+                    Text("取消", color = Color(colors.inkSoft))
                 }
             }
         }
@@ -448,17 +455,17 @@ fun MinePage(
                     showLogout = false
                     onLogout()
                 }) {
-                    Text("退出", color = colors.danger)
+                    Text("退出", color = Color(colors.danger))
                 }
             },
             dismissButton = {
                 TextButton(onClick = { showLogout = false }) {
-                    Text("取消", color = colors.inkSoft)
+                    Text("取消", color = Color(colors.inkSoft))
                 }
             },
             title = { Text("退出登录") },
             text = { Text("确定要退出当前账号吗？") },
-            containerColor = colors.card
+            containerColor = Color(colors.card)
         )
     }
 
@@ -468,12 +475,12 @@ fun MinePage(
             onDismissRequest = { aboutText = "" },
             confirmButton = {
                 TextButton(onClick = { aboutText = "" }) {
-                    Text("知道了", color = colors.accent)
+                    Text("知道了", color = Color(colors.accent))
                 }
             },
             title = { Text("关于") },
             text = { Text(aboutText, style = typography.body) },
-            containerColor = colors.card
+            containerColor = Color(colors.card)
         )
     }
 }
@@ -502,7 +509,7 @@ fun ProfileStat(label: String, value: String, modifier: Modifier = Modifier) {
         val colors = localColors.current
         // The value is kept to one line and ellipsised because three stats share the row at equal
         // weight. A long first-class name is truncated, not wrapped.
-        Text(value, color = colors.ink, fontSize = 12.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+        Text(value, color = Color(colors.ink), fontSize = 12.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
         Spacer(Modifier.height(2.dp))
         val typography = buildTypography(localColors.current)
         // The label is also held to one line so all three stats keep the same height.
@@ -549,7 +556,7 @@ fun MenuRow(
         }
         // Zero or negative counts hide the pill. Callers that pass no suffix get the default 条失败.
         if (badge > 0) {
-            val danger = colors.danger
+            val danger = Color(colors.danger)
             // The pill uses the danger colour at 12% alpha as its background and full danger for
             // the text, at font size 10.
             ZstPill("$badge $badgeSuffix", danger, danger.copy(alpha = 0.12f), 10)
@@ -559,7 +566,7 @@ fun MenuRow(
             Icons.AutoMirrored.Outlined.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.size(17.dp),
-            tint = colors.inkFaint
+            tint = Color(colors.inkFaint)
         )
     }
 }

@@ -6,7 +6,7 @@ import app.network.Result2
 import app.network.UserSession
 import app.network.apiCall
 
-private class MinePageLoadCoroutine(
+class MinePageLoadCoroutine(
     private val displayName: MutableState<String>,
     private val role: MutableState<String>,
     private val avatarVersion: MutableState<String>,
@@ -18,7 +18,7 @@ private class MinePageLoadCoroutine(
      * state untouched.
      */
     suspend operator fun invoke() {
-        val meResult = apiCall { ApiProvider.api.me() }
+        val meResult = apiCall { ApiProvider.getApiService().me() }
         if (meResult is Result2.Ok) {
             val data = meResult.value
             // Name falls back from real name to returned username to cached session username, then
@@ -39,14 +39,14 @@ private class MinePageLoadCoroutine(
             UserSession.realName = realName
             UserSession.role = newRole.ifBlank { "teacher" }
             // Without prefs, the session changes stay in memory only.
-            UserSession.prefs?.edit()
+            UserSession.preferences?.edit()
                 ?.putString("username", UserSession.username)
                 ?.putString("real_name", UserSession.realName)
                 ?.putString("role", UserSession.role)
                 ?.apply()
         }
 
-        val classesResult = apiCall { ApiProvider.api.videoClasses() }
+        val classesResult = apiCall { ApiProvider.getApiService().videoClasses() }
         if (classesResult is Result2.Ok) {
             classes.value = classesResult.value.bound
 
@@ -54,12 +54,12 @@ private class MinePageLoadCoroutine(
             val items = classesResult.value.bound
             // Blank names are dropped so the newline-joined value holds no empty lines.
             UserSession.classes = items.filter { it.isNotBlank() }.toList()
-            UserSession.prefs?.edit()
+            UserSession.preferences?.edit()
                 ?.putString("classes", UserSession.classes.joinToString("\n"))
                 ?.apply()
         }
 
-        val failuresResult = apiCall { ApiProvider.api.stationFailures(limit = 20) }
+        val failuresResult = apiCall { ApiProvider.getApiService().stationFailures(20) }
         if (failuresResult is Result2.Ok) {
             failureCount.value = failuresResult.value.count
         }

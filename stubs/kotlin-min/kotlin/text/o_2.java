@@ -11,4 +11,9 @@ public final class o_2 {
     public static List<String> f0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean N(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -5,6 +5,7 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.AiSaveReq
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 保存 AI 配置。
@@ -17,12 +18,15 @@ internal class AiConfigSaveAction(
     private val modelState: MutableState<String>,
     private val apiKeyInputState: MutableState<String>,
     private val keySavedState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The save button launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Clears the previous message so a stale result is not shown while this request runs.
         loadingState.value = true; resultState.value = ""
         // A key that is empty or only whitespace is sent as null, not as an empty string.
-        val result = apiCall { ApiProvider.api.aiSave(AiSaveReq(
+        val result = apiCall { ApiProvider.getApiService().aiSave(AiSaveReq(
             baseUrlState.value.trim(), modelState.value.trim(),
             apiKeyInputState.value.trim().ifEmpty { null },
         )) }

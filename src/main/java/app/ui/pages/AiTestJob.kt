@@ -4,11 +4,15 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
+import kotlinx.coroutines.CoroutineScope
 
-    private class AiTestJob(
+    internal class AiTestJob(
     private val testingState: MutableState<Boolean>,
     private val resultState: MutableState<String>
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+        // The test box launches it as a coroutine block.
+        override suspend fun invoke(scope: CoroutineScope) = run()
+
         /**
          * The flag and placeholder are set before the call, and both are replaced on either
          * outcome.
@@ -33,6 +37,6 @@ import app.network.apiCall
         }
 
         private class AiTestCall {
-            suspend fun call() = ApiProvider.apiService.aiTest()
+            suspend fun call() = ApiProvider.getApiService().aiTest()
         }
     }

@@ -46,7 +46,7 @@ public final class ApiSettingsCard extends f2.n_2 implements e2.q_2 {
             Modifier.a_2 modifier = Modifier.Companion;
             float labelGap = 6;
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, labelGap), $composer);
-            List<AiProvider> list = AiConfigPageKt.providers;
+            List<AiPreset> list = AiConfigPageKt.providers;
             androidx.compose.runtime.h0_2<String> $apiUrl$delegate = this.apiUrl;
             String urlValue = $apiUrl$delegate.getValue();
             $composer.f(-507229258);

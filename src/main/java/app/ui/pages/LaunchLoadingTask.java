@@ -7,9 +7,9 @@ public final class LaunchLoadingTask extends f2.n_2 implements e2.a_2 {
 
     public final MutableState<String> message;
 
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchLoadingTask(m2.A_2 scope, MutableState<Boolean> loading, MutableState<String> message) {
+    public LaunchLoadingTask(kotlinx.coroutines.CoroutineScope scope, MutableState<Boolean> loading, MutableState<String> message) {
         super(0);
         this.scope = scope;
         this.loading = loading;
@@ -22,7 +22,7 @@ public final class LaunchLoadingTask extends f2.n_2 implements e2.a_2 {
         MutableState<String> messageState = this.message;
         // Each call hands a fresh AiTestJob to F_2.q together with scope. Repeated calls share the
         // same loading and message states.
-        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new AiTestJob(mutableState, messageState, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new AiTestJob(mutableState, messageState), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.ui.pages;
  * start a separate action.
  */
 public final class LoadExamAction extends f2.n_2 implements e2.a_2 {
-   public final m2.A_2 $scope;
+   public final kotlinx.coroutines.CoroutineScope $scope;
    public final androidx.compose.runtime.h0_2<Boolean> $loading;
    public final androidx.compose.runtime.h0_2<String> $examName;
    public final androidx.compose.runtime.h0_2<String> $subject;
@@ -18,7 +18,7 @@ public final class LoadExamAction extends f2.n_2 implements e2.a_2 {
     */
    public LoadExamAction(androidx.compose.runtime.h0_2 loading, androidx.compose.runtime.h0_2 examName,
          androidx.compose.runtime.h0_2 subject, androidx.compose.runtime.h0_2 gradeName,
-         androidx.compose.runtime.h0_2 term, androidx.compose.runtime.h0_2 refreshing, m2.A_2 scope) {
+         androidx.compose.runtime.h0_2 term, androidx.compose.runtime.h0_2 refreshing, kotlinx.coroutines.CoroutineScope scope) {
       super(0);
       this.$scope = scope;
       this.$loading = loading;
@@ -31,7 +31,7 @@ public final class LoadExamAction extends f2.n_2 implements e2.a_2 {
 
    @Override
    public final Object a() {
-      AiConfigSaveAction saveAction = new AiConfigSaveAction(this.$loading, this.$examName, this.$subject, this.$gradeName, this.$term, this.$refreshing, null);
+      AiConfigSaveAction saveAction = new AiConfigSaveAction(this.$loading, this.$examName, this.$subject, this.$gradeName, this.$term, this.$refreshing);
       androidx.compose.ui.platform.F_2.q(this.$scope, null, null, saveAction, 3);
       return kotlin.t_2.a;
    }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectCustomTypeAction extends Lambda implements Function0 {
+public final class SelectCustomTypeAction extends Lambda implements e2.a_2 {
     public final MutableState<String> selectedType;
 
     public SelectCustomTypeAction(MutableState<String> selectedType) {
@@ -18,10 +18,16 @@ public final class SelectCustomTypeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<AiProvider> list = AiConfigPageKt.providers;
+        List<AiPreset> list = AiConfigPageKt.providers;
         // Writes the fixed key "custom"; anything that compares selectedType must use this exact
         // spelling.
         selectedType.setValue("custom");
         return Unit.INSTANCE;
+    }
+
+    /** The Chip calls it under Function0's minified name. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

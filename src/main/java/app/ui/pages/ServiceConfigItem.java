@@ -33,12 +33,12 @@ public final class ServiceConfigItem extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<Boolean> $isSaving;
     public final androidx.compose.runtime.h0_2<Boolean> $isTesting;
     public final androidx.compose.runtime.h0_2<String> $portInput;
-    public final m2.A_2 $saveState;
+    public final kotlinx.coroutines.CoroutineScope $saveState;
     public final androidx.compose.runtime.h0_2<String> $selectedMode;
     public final androidx.compose.runtime.h0_2<Boolean> $testFailed;
     public final androidx.compose.runtime.h0_2<Boolean> $testPassed;
 
-    public ServiceConfigItem(AppColors colors, androidx.compose.runtime.h0_2<String> selectedMode, androidx.compose.runtime.h0_2<String> hostInput, androidx.compose.runtime.h0_2<String> portInput, androidx.compose.runtime.h0_2<String> keyInput, androidx.compose.runtime.h0_2<Boolean> isTesting, androidx.compose.runtime.h0_2<Boolean> isSaving, m2.A_2 saveState, androidx.compose.runtime.h0_2<String> errorMessage, androidx.compose.runtime.h0_2<Boolean> testPassed, androidx.compose.runtime.h0_2<Boolean> testFailed) {
+    public ServiceConfigItem(AppColors colors, androidx.compose.runtime.h0_2<String> selectedMode, androidx.compose.runtime.h0_2<String> hostInput, androidx.compose.runtime.h0_2<String> portInput, androidx.compose.runtime.h0_2<String> keyInput, androidx.compose.runtime.h0_2<Boolean> isTesting, androidx.compose.runtime.h0_2<Boolean> isSaving, kotlinx.coroutines.CoroutineScope saveState, androidx.compose.runtime.h0_2<String> errorMessage, androidx.compose.runtime.h0_2<Boolean> testPassed, androidx.compose.runtime.h0_2<Boolean> testFailed) {
         // Arity 3 matches g, which receives the item scope, the composer and the int flags.
         super(3);
         this.$colors = colors;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies one preset's key, base and model into the three state holders, so picking a preset
  * overwrites all three fields at once, whatever was typed before.
  */
-public final class SyncStateAction extends Lambda implements Function0 {
+public final class SyncStateAction extends Lambda implements e2.a_2 {
     public final AiPreset preset;
     public final h0_2<String> write;
     public final h0_2<String> dispose;
@@ -30,10 +30,16 @@ public final class SyncStateAction extends Lambda implements Function0 {
     public final Object invoke() {
         AiPreset aiPreset = this.preset;
         String key = aiPreset.key;
-        List<AiPreset> presets = AiPresets.presets;
+        List<AiPreset> presets = AiConfigPageKt.providers;
         this.write.setValue(key);
         this.dispose.setValue(aiPreset.base);
         this.init.setValue(aiPreset.model);
         return Unit.INSTANCE;
+    }
+
+    /** The Chip calls it under Function0's minified name. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

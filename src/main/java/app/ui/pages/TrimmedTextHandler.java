@@ -19,7 +19,7 @@ public final class TrimmedTextHandler extends f2.n_2 implements e2.l_2 {
         String it = (String) value;
         f2.m_2.f(it, "it");
         String trimmedStr = kotlin.text.o_2.m0(it).toString();
-        List<AiPreset> list = AiProviders.providers;
+        List<AiPreset> list = AiConfigPageKt.providers;
         androidx.compose.runtime.h0_2<String> keyPrefix$delegate = this.$keyPrefix$delegate;
         keyPrefix$delegate.setValue(trimmedStr);
         return kotlin.t_2.a;

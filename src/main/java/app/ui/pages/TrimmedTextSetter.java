@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Text callback that stores its input with leading and trailing whitespace removed. "  abc " is
  * saved as "abc", and a blank input becomes empty.
  */
-public final class TrimmedTextSetter extends Lambda implements Function1 {
+public final class TrimmedTextSetter extends Lambda implements e2.l_2 {
     public final MutableState<String> target;
 
     public TrimmedTextSetter(MutableState<String> mutableState) {
@@ -27,8 +27,14 @@ public final class TrimmedTextSetter extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         String it2 = StringsKt.trim(it).toString();
-        List<AiProvider> list = AiConfigPageKt.providers;
+        List<AiPreset> list = AiConfigPageKt.providers;
         this.target.setValue(it2);
         return Unit.INSTANCE;
+    }
+
+    /** The text field calls it under Function1's minified name. */
+    @Override
+    public final Object k(Object value) {
+        return invoke(value);
     }
 }

@@ -53,6 +53,11 @@ object PageHost {
         return org.json.JSONObject(http.inputStream.bufferedReader().readText()).getString("token")
     }
 
+    fun type(activity: Activity, n: Int, text: String) {
+        Inspector.type(activity, n, text)
+        settle(activity)
+    }
+
     fun tap(activity: Activity, text: String): String {
         check(Inspector.tap(activity, text)) { "no \"$text\" on\n" + Inspector.show(activity) }
         return Inspector.show(settle(activity))

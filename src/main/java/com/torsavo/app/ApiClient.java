@@ -66,8 +66,9 @@ public final class ApiClient {
         settings = tokenStore = new TokenStore(appContext);
     }
 
+    /** One client per application (under Robolectric each test brings a new one). */
     public static synchronized ApiClient getInstance(Context context) {
-        if (instance == null) instance = new ApiClient(context);
+        if (instance == null || instance.appContext != context.getApplicationContext()) instance = new ApiClient(context);
         return instance;
     }
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -21,7 +22,7 @@ public class LoginActivityTest {
     @Before
     public void open() throws Exception {
         signIn();
-        prefs = ApiClient.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).settings.preferences;
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zst", 0);
         prefs.edit().remove("token").commit();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.usernameInput.setText("teacher");
@@ -34,6 +35,17 @@ public class LoginActivityTest {
         waitFor(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(prefs.getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void expiredSessionClearsItAndReturnsToLogin() throws Exception {
+        prefs.edit().putString("token", "expired").commit();
+        app.network.UserSession.token = "expired";
+        Robolectric.buildActivity(PointsActivity.class).setup();
+        waitFor(() -> prefs.getString("token", "").isEmpty());
+        assertEquals("", app.network.UserSession.token);
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

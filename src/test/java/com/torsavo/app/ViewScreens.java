@@ -36,8 +36,7 @@ final class ViewScreens {
         }
         try (InputStream in = connection.getInputStream()) {
             String token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("token");
-            // ApiClient is one per process, so it may hold an earlier test's application
-            ApiClient.getInstance(RuntimeEnvironment.getApplication()).settings.preferences.edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("zst", 0).edit()
                     .putString("token", token).putString("username", "teacher").commit();
         }
     }

@@ -130,6 +130,7 @@ public final class SchoolServer {
         AiConfig.register(this);
         MyClasses.register(this);
         Station.register(this);
+        Assignments.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

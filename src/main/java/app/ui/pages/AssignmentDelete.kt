@@ -3,6 +3,7 @@ package app.ui.pages
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.AssignmentDto
@@ -33,4 +34,18 @@ class AssignmentDelete(
                 // Cleared on both outcomes; this method never sets it to true.
                 deleting.value = false
     }
+}
+
+sealed class DeleteAssignmentResult {
+    class Success(val assignments: List<AssignmentDto>?) : DeleteAssignmentResult()
+    object Failure : DeleteAssignmentResult()
+}
+
+/** Deletes assignment [id] through AssignmentDelete; Success carries the list left. */
+suspend fun fetchAssignmentDelete(context: Context, id: Int): DeleteAssignmentResult {
+    val assignment = AssignmentState.assignments.firstOrNull { it.id == id } ?: return DeleteAssignmentResult.Failure
+    val list = mutableStateOf(AssignmentState.assignments)
+    val selected = mutableStateOf<AssignmentDto?>(assignment)
+    AssignmentDelete(assignment, context, list, selected, mutableStateOf(true))()
+    return if (selected.value == null) DeleteAssignmentResult.Success(list.value) else DeleteAssignmentResult.Failure
 }

@@ -7,5 +7,5 @@ class AssignmentDeleteCall(private val assignment: AssignmentDto) {
     /**
      * Deletes by id only.
      */
-    suspend operator fun invoke() = ApiProvider.api.deleteAssignment(assignment.id)
+    suspend operator fun invoke() = ApiProvider.getApiService().deleteAssignment(assignment.id)
 }

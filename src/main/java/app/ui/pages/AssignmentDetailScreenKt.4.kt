@@ -1,6 +1,11 @@
 package app.ui.pages
 
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -19,7 +24,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import app.theme.AppTheme
+import app.ui.components.AppCard
 import com.torsavo.app.data.AssignmentDto
 import kotlinx.coroutines.launch
 
@@ -31,7 +40,7 @@ fun AssignmentListScreen(
     onRemind: (Int, String, String) -> Unit = { _, _, _ -> },
     listState: LazyListState = rememberLazyListState()
 ) {
-    val colors = zishengtaiColors()
+    val colors = AppTheme.colors
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Seed from the cached snapshot so a cached list shows at once, before the reload below
@@ -97,20 +106,15 @@ fun AssignmentListScreen(
             else -> itemsIndexed(assignments, key = { _, a -> a.id }) { index, assignment ->
                 AssignmentRow(
                     index = index,
-                    number = assignment.number,
+                    number = assignment.id,
                     title = assignment.title,
-                    missing = assignment.missing ?: 0,
-                    onOpen = { onOpen(assignment.number, assignment.title) },
+                    onOpen = { onOpen(assignment.id, assignment.title) },
                     onScan = { onScan(assignment.id) },
                     onRemind = {
-                        onRemind(assignment.number, assignment.title, assignment.filterGroup)
+                        onRemind(assignment.id, assignment.title, assignment.className)
                     },
-                    onEdit = if (assignment.editable > 0) {
-                        { editingAssignment = assignment }
-                    } else null,
-                    onDelete = if (assignment.editable > 0) {
-                        { deletingAssignment = assignment }
-                    } else null
+                    onEdit = { editingAssignment = assignment },
+                    onDelete = { deletingAssignment = assignment }
                 )
             }
         }
@@ -120,7 +124,7 @@ fun AssignmentListScreen(
         // Submitting closes the sheet and bumps refreshKey to reload the list.
         NewAssignmentSheet(
             onDismiss = { publishDialog = false },
-            onSubmit = {
+            onSave = {
                 publishDialog = false
                 refreshKey++
             }
@@ -132,7 +136,7 @@ fun AssignmentListScreen(
         NewAssignmentSheet(
             dto = editing,
             onDismiss = { editingAssignment = null },
-            onSubmit = {
+            onSave = {
                 editingAssignment = null
                 refreshKey++
             }
@@ -147,7 +151,7 @@ fun AssignmentListScreen(
             text = {
                 Text(
                     "删除后「${deletingLowerTitle}」会从作业列表和缺交统计里消失，这份作业的扫码登记记录也会一并删除，且不能恢复。",
-                    style = zishengtaiTypography().body
+                    style = AppTheme.typography.body
                 )
             },
             confirmButton = {
@@ -170,14 +174,83 @@ fun AssignmentListScreen(
                             deleteInProgress = false
                         }
                     }
-                ) { Text("删除", color = colors.accent) }
+                ) { Text("删除", color = Color(colors.accent)) }
             },
             dismissButton = {
                 TextButton(enabled = !deleteInProgress, onClick = { deletingAssignment = null }) {
                     Text("取消", color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             },
-            containerColor = colors.paper
+            containerColor = Color(colors.paper)
         )
+    }
+}
+
+/** The head of the list: how many assignments, publish and reload. */
+@Composable
+fun AssignmentSearchCard(
+    colors: AppColors,
+    onPublish: () -> Unit,
+    loading: Boolean,
+    assignments: List<AssignmentDto>,
+    onRefresh: () -> Unit,
+    onScan: (Int) -> Unit,
+    onPublishClick: () -> Unit,
+    context: Context
+) {
+    AppCard(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+        Text("作业", style = AppTheme.typography.title)
+        Text("共 ${assignments.size} 份", style = AppTheme.typography.caption, color = Color(colors.ink3))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onPublishClick) { Text("布置作业", color = Color(colors.brand)) }
+            TextButton(enabled = !loading, onClick = onRefresh) { Text("刷新", color = Color(colors.ink2)) }
+        }
+    }
+}
+
+/** One assignment: tap opens it; scan, remind, edit and delete beside it. */
+@Composable
+fun AssignmentRow(
+    index: Int,
+    number: Int,
+    title: String,
+    onOpen: () -> Unit,
+    onScan: () -> Unit,
+    onRemind: () -> Unit,
+    onEdit: (() -> Unit)?,
+    onDelete: (() -> Unit)?
+) {
+    AppCard(modifier = Modifier.fillMaxWidth().padding(vertical = 5.dp), onClick = onOpen) {
+        Text("${index + 1}. ${title.ifBlank { "未命名作业" }}", style = AppTheme.typography.body)
+        Row {
+            TextButton(onClick = onScan) { Text("扫码登记") }
+            TextButton(onClick = onRemind) { Text("提醒") }
+            if (onEdit != null) TextButton(onClick = onEdit) { Text("编辑") }
+            if (onDelete != null) TextButton(onClick = onDelete) { Text("删除作业") }
+        }
+    }
+}
+
+@Composable
+fun ZishengtaiLoadingRow(label: String) {
+    Text(label, style = AppTheme.typography.caption, modifier = Modifier.padding(vertical = 24.dp))
+}
+
+/** A message in place of the list, with one action. */
+@Composable
+fun LoadingStateCard(title: String, actionText: String, onAction: () -> Unit) {
+    AppCard(modifier = Modifier.fillMaxWidth()) {
+        Text(title, style = AppTheme.typography.body, color = Color(AppTheme.colors.danger))
+        TextButton(onClick = onAction) { Text(actionText) }
+    }
+}
+
+enum class ZishengtaiPageStateKind { Empty }
+
+@Composable
+fun ZishengtaiPageState(kind: ZishengtaiPageStateKind, title: String, onAction: () -> Unit) {
+    AppCard(modifier = Modifier.fillMaxWidth()) {
+        Text(title, style = AppTheme.typography.body)
+        TextButton(onClick = onAction) { Text("布置作业") }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.pages
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
@@ -35,5 +36,18 @@ private class AssignmentListLoader(
             }
         }
         loading.value = false
+    }
+}
+
+/** The list the tab shows at once (AssignmentState's), reloaded through AssignmentListLoader. */
+object WebViewSnapshotCache {
+    val assignments: List<AssignmentDto> get() = AssignmentState.assignments
+    val loaded: Boolean get() = AssignmentState.loaded
+
+    suspend fun loadAssignments(context: Context, done: (List<AssignmentDto>?, String?) -> Unit) {
+        val error = mutableStateOf("")
+        val list = mutableStateOf(assignments)
+        AssignmentListLoader(context, mutableStateOf(false), error, list).run()
+        done(list.value, error.value)
     }
 }

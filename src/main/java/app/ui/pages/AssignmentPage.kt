@@ -1,4 +1,4 @@
-package com.torsavo.app.ui.pages
+package app.ui.pages
 
 import app.theme.AppTheme
 import app.theme.ZstTheme
@@ -16,6 +16,10 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import app.ui.UiComponents
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +30,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.Color
+import app.network.ApiProvider
+import app.network.DateUtils.addDays
+import app.network.DateUtils.currentWeekMonday as thisMonday
+import app.network.DateUtils.parseDate as isoDate
+import app.network.DateUtils.today
+import app.network.Ok
+import app.network.apiCall
+import app.ui.components.PrimaryButton
+import com.torsavo.app.data.AssignmentCreateReq
 import com.torsavo.app.data.AssignmentDto
+import com.torsavo.app.data.AssignmentUpdateReq
 import kotlinx.coroutines.launch
 
 // ── 布置弹窗 ───────────────────────────────────────────────
@@ -34,7 +49,7 @@ import kotlinx.coroutines.launch
 /** 布置/编辑作业弹窗：传 dto 即编辑模式，否则新建 */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun NewAssignmentSheet(
+internal fun NewAssignmentSheet(
   dto: AssignmentDto? = null,
   onDismiss: () -> Unit,
   onSave: () -> Unit,
@@ -42,7 +57,7 @@ private fun NewAssignmentSheet(
   var title by remember { mutableStateOf(dto?.title ?: "") }
   var content by remember { mutableStateOf(dto?.content ?: "") }
   // 截止日：已有合法截止日就沿用，否则默认今天
-  var due by remember { mutableStateOf(dto?.dueDate?.take(10)?.takeIf { isoDate(it) != null } ?: today()) }
+  var due by remember { mutableStateOf(dto?.deadline?.take(10)?.takeIf { isoDate(it) != null } ?: today()) }
   var busy by remember { mutableStateOf(false) }
   var err by remember { mutableStateOf("") }
   var classes by remember { mutableStateOf(emptyList<String>()) }
@@ -53,13 +68,13 @@ private fun NewAssignmentSheet(
   // dropped so each chip maps to one class. If dto.className is not in the list, no chip appears
   // selected.
   LaunchedEffect(Unit) {
-    when (val r = apiCall { it.teacherClasses() }) {
+    when (val r = apiCall { ApiProvider.getApiService().classes() }) {
       is Ok -> classes = r.value.map { it.name }.filter { it.isNotBlank() }.distinct()
       else -> {}
     }
   }
   val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-  ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = ZstTheme.localColors.current.card, contentColor = ZstTheme.localColors.current.ink) {
+  ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = Color(ZstTheme.localColors.current.card), contentColor = Color(ZstTheme.localColors.current.ink)) {
     // The bottom padding comes after imePadding, so the button stays 20dp above the keyboard.
     Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().imePadding().padding(bottom = 20.dp)) {
       Text(if (dto != null) "编辑作业" else "布置作业", style = AppTheme.typography.display)
@@ -85,7 +100,7 @@ private fun NewAssignmentSheet(
       Spacer(Modifier.height(5.dp))
       Text(
         if (recordMode == "pass") "只显示过关/未过关，扫码只记过关；不记已交未交。" else "按已交/未交登记，扫码可选择已交、未交、满分、已订正。",
-        color = ZstTheme.localColors.current.subInk,
+        color = Color(ZstTheme.localColors.current.subInk),
         style = AppTheme.typography.caption,
       )
       Text("截止日期", style = AppTheme.typography.label, modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
@@ -98,7 +113,7 @@ private fun NewAssignmentSheet(
       }
       Spacer(Modifier.height(8.dp))
       EditField(value = due, onValueChange = { due = it }, placeholder = "YYYY-MM-DD", singleLine = true, textStyle = AppTheme.typography.body.copy(fontSize = 13.5.sp))
-      if (err.isNotEmpty()) Text(err, color = ZstTheme.localColors.current.red, style = AppTheme.typography.caption, modifier = Modifier.padding(top = 10.dp))
+      if (err.isNotEmpty()) Text(err, color = Color(ZstTheme.localColors.current.red), style = AppTheme.typography.caption, modifier = Modifier.padding(top = 10.dp))
       Spacer(Modifier.height(20.dp))
       PrimaryButton(if (dto != null) "保存" else "布置", onClick = {
         if (title.isBlank()) { err = "标题不能为空"; return@PrimaryButton }
@@ -109,8 +124,8 @@ private fun NewAssignmentSheet(
             // An empty due field is sent as null rather than "", and an empty cls means all
             // classes, matching the "全部" chip. Title and content are trimmed only here, at save
             // time.
-            if (dto != null) it.updateAssignment(dto.id, title.trim(), content.trim(), due.takeIf { d -> d.isNotEmpty() }, cls, recordMode)
-            else it.createAssignment(title.trim(), content.trim(), due.takeIf { d -> d.isNotEmpty() }, cls, recordMode)
+            if (dto != null) ApiProvider.getApiService().updateAssignment(AssignmentUpdateReq(dto.id, title.trim(), content.trim(), due.takeIf { d -> d.isNotEmpty() }, cls, recordMode))
+            else ApiProvider.getApiService().createAssignment(AssignmentCreateReq(title.trim(), content.trim(), due.takeIf { d -> d.isNotEmpty() }, cls, recordMode))
           }
           // Cleared before the result is handled, so after a failure the button is enabled again
           // for a retry.
@@ -124,3 +139,19 @@ private fun NewAssignmentSheet(
     }
   }
 }
+
+/** A one-line choice, lit when selected. */
+@Composable
+internal fun ChoiceChip(text: String, selected: Boolean, onClick: () -> Unit) =
+  UiComponents.Chip(text, selected, e2.a_2<Unit> { onClick() }, null, 0L, currentComposer, 0, 24)
+
+/** The sheet's text field: TodoSheets' field with a placeholder. */
+@Composable
+internal fun EditField(
+  value: String,
+  onValueChange: (String) -> Unit,
+  placeholder: String,
+  singleLine: Boolean = false,
+  minHeight: Dp = 46.dp,
+  textStyle: TextStyle = AppTheme.typography.body,
+) = TodoTextField(value, onValueChange, placeholder, singleLine = singleLine, minHeight = minHeight, textStyle = textStyle)

@@ -55,14 +55,14 @@ public final class AvatarPickerSection extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function0<Unit> action = new ImagePickLauncherAction(pickImageLauncher, showCropDialog);
+        Function0<Unit> action = new ImagePickLauncherAction(pickImageLauncher, (androidx.compose.runtime.h0_2<Boolean>) showCropDialog);
         MinePageKt.SettingsItem(PhotoLibraryIcon.photoLibrary(), s.brand, "从相册选择", "自动裁剪、压缩后上传", 0, null, action, $composer, 3456, 48);
         // isBlank also treats whitespace-only names as blank, so such names get no restore item.
         if (!StringsKt.isBlank(this.$userName.getValue())) {
             UiComponents.Divider(56, $composer, 6, 0);
             // Gets every captured state holder, so restoring can update the avatar flags and
             // dialog state together.
-            Function0<Unit> action2 = new ResetFlagAndRunAction(this.$context, this.$showCropDialog, this.$userHasCustomAvatar, this.$userName, this.$avatarStore);
+            Function0<Unit> action2 = new ResetFlagAndRunAction(this.$context, (androidx.compose.runtime.h0_2) this.$showCropDialog, (androidx.compose.runtime.h0_2) this.$userHasCustomAvatar, (androidx.compose.runtime.h0_2) this.$userName, this.$avatarStore);
             MinePageKt.SettingsItem(RestoreIcon.restore(), s.danger, "恢复默认头像", "回到名字首字头像", 0, null, action2, $composer, 3456, 48);
         }
         return Unit.INSTANCE;

@@ -5,14 +5,18 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.network.ApiResult
 import app.network.apiCall
+import kotlinx.coroutines.CoroutineScope
 
 class AvatarResetter(
     private val isLoading: MutableState<Boolean>,
     private val avatar: MutableState<String>,
     private val appContext: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ResetFlagAndRunAction launches the resetter as the coroutine's body.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        setFlag(isLoading, true)
+        isLoading.value = true
         try {
             // The avatar is emptied only on Ok; on Err it keeps its value.
             val result = apiCall(AvatarResetRequest()::invoke)
@@ -23,7 +27,7 @@ class AvatarResetter(
         } finally {
             // In finally, so the flag also clears when the call throws or the coroutine is
             // cancelled.
-            setFlag(isLoading, false)
+            isLoading.value = false
         }
     }
 }

@@ -56,6 +56,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,8 +119,10 @@ fun MinePage(
     var avatar by remember { mutableStateOf<ImageBitmap?>(null) }
     val avatarKeyState = remember { mutableStateOf("") }
     var avatarKey by avatarKeyState
-    var showAvatarSheet by remember { mutableStateOf(false) }
-    var uploading by remember { mutableStateOf(false) }
+    val showAvatarSheetState = remember { mutableStateOf(false) }
+    var showAvatarSheet by showAvatarSheetState
+    val uploadingState = remember { mutableStateOf(false) }
+    var uploading by uploadingState
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // 选择本地图片后上传为头像
@@ -430,12 +433,9 @@ fun MinePage(
                 Text("从相册选一张照片，会自动裁成正方形并压缩后上传。", style = typography.caption)
                 Spacer(Modifier.height(14.dp))
                 MenuCard {
-                    MenuRow(Icons.Outlined.PhotoCamera, Color(colors.accent), "从相册选择", "") {
-                        // The sheet is closed before the picker opens. The result comes back
-                        // through pickImage's callback, not here.
-                        showAvatarSheet = false
-                        pickImage.launch("image/*")
-                    }
+                    // 从相册选择；已有自定义头像时还可恢复默认
+                    AvatarPickerSection(colors, pickImage, showAvatarSheetState, avatarKeyState, scope, uploadingState, context)
+                        .invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.height(8.dp))
                 TextButton(onClick = { showAvatarSheet = false }, modifier = Modifier.fillMaxWidth()) {
@@ -516,6 +516,12 @@ fun ProfileStat(label: String, value: String, modifier: Modifier = Modifier) {
         Text(label, maxLines = 1, style = typography.caption)
     }
 }
+
+// 设置项：菜单行在 Java 里的名字
+@JvmName("SettingsItem")
+@Composable
+fun SettingsItem(icon: ImageVector, tint: Color, title: String, subtitle: String, badge: Int = 0, badgeSuffix: String = "条失败", onClick: () -> Unit) =
+    MenuRow(icon, tint, title, subtitle, badge, badgeSuffix, onClick)
 
 // 菜单行：图标、标题、副标题、可选角标与右箭头
 @Composable

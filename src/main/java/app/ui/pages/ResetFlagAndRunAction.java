@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class ResetFlagAndRunAction extends f2.n_2 implements e2.a_2 {
 
     public final androidx.compose.runtime.h0_2<Boolean> loading;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.h0_2<Boolean> flag;
     public final androidx.compose.runtime.h0_2<String> message;
     public final Context context;
 
     public ResetFlagAndRunAction(Context context, androidx.compose.runtime.h0_2 loading, androidx.compose.runtime.h0_2 flag,
-            androidx.compose.runtime.h0_2 message, m2.A_2 scope) {
+            androidx.compose.runtime.h0_2 message, kotlinx.coroutines.CoroutineScope scope) {
         super(0);
         this.loading = loading;
         this.scope = scope;
@@ -33,8 +33,8 @@ public final class ResetFlagAndRunAction extends f2.n_2 implements e2.a_2 {
         androidx.compose.runtime.h0_2<String> message = this.message;
         Context context = this.context;
         androidx.compose.runtime.h0_2<Boolean> flag = this.flag;
-        AvatarResetter resetter = new AvatarResetter(context, flag, message, null);
+        AvatarResetter resetter = new AvatarResetter(flag, message, context);
         androidx.compose.ui.platform.F_2.q(this.scope, null, null, resetter, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,37 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.Inspector
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.foundation.ImageElement
+import androidx.compose.ui.node.InspectableClick
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import app.exam.compose.PageState
 import app.network.UserSession
 import app.theme.ZstTheme
 import com.torsavo.app.SkinPersister
 import com.torsavo.app.ui.theme.ZstSkin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import school.SchoolServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MinePageTest {
     /** MinePage inside the app's theme, as the shell shows it. */
     @Suppress("UNCHECKED_CAST")
@@ -56,5 +73,53 @@ class MinePageTest {
         PageHost.tap(page, "深色")
         assertEquals(ZstSkin.DARK, skin.value)
         assertEquals("dark", UserSession.preferences.getString("skin", null))
+    }
+
+    /** Picks [bytes] as the gallery's answer to the page's image request. */
+    private fun pick(page: Activity, name: String, bytes: ByteArray) {
+        val uri = Uri.parse("content://gallery/$name")
+        shadowOf(page.contentResolver).registerInputStream(uri, bytes.inputStream())
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        PageHost.settle(page)
+    }
+
+    /** Taps the avatar (it shows a picture, no text): the clickable node holding the 更换头像 badge. */
+    private fun tapAvatar(page: Activity) {
+        fun find(n: LayoutNode): LayoutNode? = n.children.firstNotNullOfOrNull(::find)
+            ?: n.takeIf { it.elementsOf<ImageElement>().any { e -> e.contentDescription == "更换头像" } }
+        var n = find((page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root)
+        while (n!!.elementsOf<InspectableClick>().isEmpty()) n = n.parent
+        n.elementsOf<InspectableClick>().first().click()
+        PageHost.settle(page)
+    }
+
+    @Test
+    fun changesAndResetsAvatar() {
+        PageHost.signIn()
+        val page = PageHost.show { Themed(ZstSkin.JADE) { MinePage("2.0.9", ZstSkin.JADE, {}, {}, {}, {}, onLogout = {}) } }
+        tapAvatar(page)
+        // no picture of one's own yet: only the gallery item
+        assertFalse(Inspector.show(page).contains("恢复默认头像"))
+        PageHost.tap(page, "从相册选择")
+        pick(page, "notes.txt", "不是图片".toByteArray())
+        assertEquals("读不到这张图片，请换一张", ShadowToast.getTextOfLatestToast())
+        assertNull(SchoolServer.store().users["teacher"]!!.avatar)
+
+        tapAvatar(page)
+        PageHost.tap(page, "从相册选择")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pick(page, "photo.png", png.toByteArray())
+        assertEquals("头像已更新", ShadowToast.getTextOfLatestToast())
+        assertNotNull(SchoolServer.store().users["teacher"]!!.avatar)
+        // the uploaded picture replaces the name's first character
+        assertFalse(Inspector.show(page).lines().any { it.trim() == "王" })
+
+        tapAvatar(page)
+        PageHost.tap(page, "恢复默认头像")
+        assertEquals("已恢复默认头像", ShadowToast.getTextOfLatestToast())
+        assertNull(SchoolServer.store().users["teacher"]!!.avatar)
+        assertTrue(Inspector.show(page).lines().any { it.trim() == "王" })
     }
 }

@@ -19,11 +19,11 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
     public final h0_2<Boolean> fold;
     public final h0_2<String> init;
     public final Function0<Unit> load;
-    public final m2.A_2 size;
+    public final kotlinx.coroutines.CoroutineScope size;
     public final h0_2<String> write;
     public final h0_2<Boolean> initView;
 
-    public PasswordChangeAction(m2.A_2 scope, h0_2<String> oldPassword, h0_2<String> newPassword, h0_2<String> errorMessage, h0_2<String> confirmPassword, h0_2<Boolean> busy, Function0<Unit> function0, h0_2<Boolean> doneState) {
+    public PasswordChangeAction(kotlinx.coroutines.CoroutineScope scope, h0_2<String> oldPassword, h0_2<String> newPassword, h0_2<String> errorMessage, h0_2<String> confirmPassword, h0_2<Boolean> busy, Function0<Unit> function0, h0_2<Boolean> doneState) {
         super(0);
         this.size = scope;
         this.write = oldPassword;
@@ -60,7 +60,7 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
                     // Busy is set true before the job is launched; the job receives the same busy
                     // state.
                     this.fold.setValue(Boolean.TRUE);
-                    PasswordChangeJob job = new PasswordChangeJob(this.load, this.write, this.dispose, this.initView, this.init, this.fold, null);
+                    SettingsChangePassword job = new SettingsChangePassword(this.load, this.write, this.dispose, this.initView, this.init, this.fold);
                     androidx.compose.ui.platform.F_2.q(this.size, null, null, job, 3);
                 }
             } else {

@@ -5,6 +5,7 @@ import app.network.Result2
 import app.network.UserSession
 import app.network.apiCall
 import com.torsavo.app.data.ChangePwdReq
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits the current and new password. On success, clears the stored session and invokes
@@ -17,7 +18,10 @@ class SettingsChangePassword(
     private val saving: androidx.compose.runtime.MutableState<Boolean>,
     private val errorText: androidx.compose.runtime.MutableState<String>,
     private val showError: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PasswordChangeAction launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Sends both passwords as the state holds them when the call runs.
         val res = apiCall { ApiProvider.getApiService().changePassword(ChangePwdReq(oldPassword.value, newPassword.value)) }

@@ -441,11 +441,7 @@ private fun MessageDialogTitle() = Text("提示", style = AppTheme.typography.ti
 @Composable
 private fun MessageDialogConfirmLabel(colors: AppColors) = Text("知道了", color = Color(colors.brand))
 
-/**
- * Checks the three fields, then sends the change: on success the sheet closes and the user is
- * logged out (the session is cleared) to sign in with the new password; on failure the server's
- * message shows under the fields.
- */
+/** The sheet's confirm: PasswordChangeAction checks the three fields, then launches the change. */
 private fun submitPasswordChange(
     scope: CoroutineScope,
     oldPassword: MutableState<String>,
@@ -456,15 +452,8 @@ private fun submitPasswordChange(
     onLogout: () -> Unit,
     showPasswordSheet: MutableState<Boolean>
 ) {
-    error.value = when {
-        oldPassword.value.isEmpty() -> "请输入原密码"
-        newPassword.value.length < 6 -> "新密码至少 6 位"
-        newPassword.value != confirmPassword.value -> "两次输入的新密码不一致"
-        else -> ""
-    }
-    if (error.value.isNotEmpty()) return
-    submitting.value = true
-    scope.launch { SettingsChangePassword(onLogout, oldPassword, newPassword, showPasswordSheet, error, submitting)() }
+    PasswordChangeAction(scope, oldPassword as h0_2<String>, newPassword as h0_2<String>, error as h0_2<String>,
+        confirmPassword as h0_2<String>, submitting as h0_2<Boolean>, onLogout, showPasswordSheet as h0_2<Boolean>).invoke()
 }
 
 /** 检查更新: asks the server for the newest build (AppUpdateCheckAction); a problem shows in the message dialog. */

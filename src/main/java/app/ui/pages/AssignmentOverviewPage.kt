@@ -42,7 +42,6 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import app.theme.AppTheme
-import app.network.Err
 import app.theme.Ng
 import app.theme.Warn
 import com.torsavo.app.data.AssignmentOverviewDto
@@ -117,13 +116,13 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
     Column(
         Modifier
             .fillMaxSize()
-            .background(c.bg),
+            .background(Color(c.bg)),
     ) {
         TopBar(
             title = "缺交总览",
             subtitle = if (loading) "正在统计" else "${overview?.totalAssignments ?: 0} 份作业 · ${students.size} 人",
             onBack = onBack,
-            right = null,
+            actions = null,
         )
         LazyColumn(
             Modifier.weight(1f),
@@ -133,12 +132,12 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                 Row(Modifier.fillMaxWidth()) {
                     StatColumn("总缺交", shownMissing, Warn, "份", Modifier.weight(1f))
                     StatColumn("总待核", shownPending, Ng, "份", Modifier.weight(1f))
-                    StatColumn("已交齐", hiddenDone, c.ink2, "人", Modifier.weight(1f))
+                    StatColumn("已交齐", hiddenDone, Color(c.ink2), "人", Modifier.weight(1f))
                 }
                 Spacer(Modifier.height(4.dp))
                 Text(
                     if (openedClass == "全部") "全班" else openedClass,
-                    color = c.ink3,
+                    color = Color(c.ink3),
                     fontSize = 11.sp,
                 )
                 Spacer(Modifier.height(12.dp))
@@ -157,8 +156,8 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                             Box(
                                 Modifier
                                     .clip(RoundedCornerShape(20.dp))
-                                    .background(if (sel) Ng.copy(alpha = .12f) else c.bgInput)
-                                    .border(0.8.dp, if (sel) Ng.copy(alpha = .6f) else c.hair, RoundedCornerShape(20.dp))
+                                    .background(if (sel) Ng.copy(alpha = .12f) else Color(c.bgInput))
+                                    .border(0.8.dp, if (sel) Ng.copy(alpha = .6f) else Color(c.hair), RoundedCornerShape(20.dp))
                                     .clickable {
                                         if (!sel) {
                                             openedClass = cls
@@ -174,7 +173,7 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                             ) {
                                 Text(
                                     cls,
-                                    color = if (sel) Color(0xFF0E8766) else c.ink2,
+                                    color = if (sel) Color(0xFF0E8766) else Color(c.ink2),
                                     fontSize = 12.5.sp,
                                     fontWeight = if (sel) FontWeight.k else FontWeight.m,
                                 )
@@ -196,8 +195,8 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                         Box(
                             Modifier
                                 .clip(RoundedCornerShape(14.dp))
-                                .background(if (selected) Ng.copy(alpha = .12f) else c.bgInput)
-                                .border(0.8.dp, if (selected) Ng.copy(alpha = .6f) else c.hair, RoundedCornerShape(14.dp))
+                                .background(if (selected) Ng.copy(alpha = .12f) else Color(c.bgInput))
+                                .border(0.8.dp, if (selected) Ng.copy(alpha = .6f) else Color(c.hair), RoundedCornerShape(14.dp))
                                 .clickable {
                                     statsExpanded = i
                                 }
@@ -206,7 +205,7 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                         ) {
                             Text(
                                 label,
-                                color = if (selected) Color(0xFF0E8766) else c.ink3,
+                                color = if (selected) Color(0xFF0E8766) else Color(c.ink3),
                                 fontSize = 11.sp,
                                 fontWeight = if (selected) FontWeight.k else FontWeight.m,
                             )
@@ -220,7 +219,7 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
             item {
                 Text(
                     "还有 $hiddenDone 人已完成",
-                    color = c.ink3,
+                    color = Color(c.ink3),
                     fontSize = 11.5.sp,
                 )
                 Spacer(Modifier.height(8.dp))
@@ -230,11 +229,11 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                 // never shows while fetching or after a failure.
                 loading -> item {
                     Box(Modifier.fillMaxWidth().padding(vertical = 40.dp), contentAlignment = Alignment.Center) {
-                        Text("统计中…", color = c.ink3, fontSize = 13.sp)
+                        Text("统计中…", color = Color(c.ink3), fontSize = 13.sp)
                     }
                 }
                 err.isNotEmpty() -> item {
-                    Text(err, color = Err, fontSize = 12.5.sp, modifier = Modifier.padding(vertical = 16.dp))
+                    Text(err, color = Color(c.danger), fontSize = 12.5.sp, modifier = Modifier.padding(vertical = 16.dp))
                     Text(
                         "重试",
                         color = Ng,
@@ -248,14 +247,14 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                     Box(Modifier.fillMaxWidth().padding(vertical = 40.dp), contentAlignment = Alignment.Center) {
                         Text(
                             if (total == 0) "还没有作业" else "本班作业都交齐了，没有待核/缺交",
-                            color = c.ink3,
+                            color = Color(c.ink3),
                             fontSize = 13.sp,
                         )
                     }
                 }
                 else -> itemsIndexed(
                     list,
-                    key = { _, s -> s.studentId },
+                    key = { _, s -> s.id },
                 ) { idx, s ->
                     StudentCard(
                         dto = s,
@@ -294,13 +293,13 @@ fun StatColumn(
             )
             Text(
                 sub,
-                color = c.ink3,
+                color = Color(c.ink3),
                 fontSize = 10.5.sp,
                 modifier = Modifier.padding(start = 2.dp, bottom = 3.dp)
             )
         }
         Spacer(Modifier.height(2.dp))
-        Text(label, color = c.ink3, fontSize = 11.sp)
+        Text(label, color = Color(c.ink3), fontSize = 11.sp)
     }
 }
 
@@ -323,7 +322,7 @@ fun StatItem(
             fontSize = 17.sp,
             fontWeight = FontWeight.k,
         )
-        Text(label, color = c.ink3, fontSize = 9.5.sp)
+        Text(label, color = Color(c.ink3), fontSize = 9.5.sp)
     }
 }
 
@@ -364,7 +363,7 @@ fun StudentCard(
                     Row(verticalAlignment = Alignment.Bottom) {
                         Text(
                             dto.name,
-                            color = c.ink,
+                            color = Color(c.ink),
                             fontSize = 14.5.sp,
                             fontWeight = FontWeight.o,
                         )
@@ -373,7 +372,7 @@ fun StudentCard(
                             Spacer(Modifier.width(8.dp))
                             Text(
                                 dto.className,
-                                color = c.ink3,
+                                color = Color(c.ink3),
                                 fontSize = 11.sp,
                             )
                         }
@@ -415,7 +414,7 @@ fun StudentCard(
                     Modifier
                         .size(14.dp)
                         .rotate(if (expanded) 90f else 0f),
-                    tint = c.ink3,
+                    tint = Color(c.ink3),
                 )
             }
             if (expanded) {
@@ -431,7 +430,7 @@ fun StudentCard(
                     title = "查看明细",
                     due = "",
                     accentColor = Ng,
-                    onClick = { onAction(dto.studentId, dto.name, dto.className) },
+                    onClick = { onAction(dto.id, dto.name, dto.className) },
                 )
             }
         }
@@ -460,7 +459,7 @@ fun AssignmentCard(
         Text(
             title.ifBlank { "未命名作业" },
             Modifier.weight(1f),
-            color = c.ink2,
+            color = Color(c.ink2),
             fontSize = 13.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

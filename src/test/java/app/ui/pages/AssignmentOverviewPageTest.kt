@@ -1,0 +1,38 @@
+package app.ui.pages
+
+import androidx.compose.ui.platform.Inspector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AssignmentOverviewPageTest {
+    @Test
+    fun countsMissingAndPendingWorkPerStudent() {
+        PageHost.signIn()
+        val store = school.SchoolServer.store()
+        val (ming, hong) = store.table("students").map { it.optLong("id") }
+        for (title in listOf("口算练习", "作文草稿")) {
+            val id = store.insert("assignments", school.SchoolServer.json("title", title, "class_name", "三年级2班",
+                "record_mode", "submission", "deadline", "2026-12-20"))
+            store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", hong, "status", "满分"))
+            if (title == "口算练习") store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", ming, "status", "已交"))
+        }
+        // a signed-out session: the server's message and a retry
+        val token = app.network.UserSession.token
+        app.network.UserSession.token = "expired"
+        var opened = ""
+        val page = PageHost.show { AssignmentOverviewPage(onBack = {}, onOpenDetail = { id, name, cls -> opened = "$id $name $cls" }) }
+        var screen = Inspector.show(page)
+        assertTrue(screen, screen.contains("重试"))
+        app.network.UserSession.token = token
+        screen = PageHost.tap(page, "重试")
+        assertTrue(screen, screen.contains("2 份作业 · 2 人") && screen.contains("张小明") && screen.contains("缺交 1")
+            && screen.contains("待核 1") && !screen.contains("李小红") && screen.contains("还有 1 人已完成"))
+        PageHost.tap(page, "张小明")
+        PageHost.tap(page, "查看明细")
+        assertEquals("$ming 张小明 三年级2班", opened)
+    }
+}

@@ -124,6 +124,8 @@ public final class SchoolServer {
         Lessons.register(this);
         Updates.register(this);
         AiTodos.register(this);
+        Students.register(this);
+        Attendance.register(this);
         Messages.register(this);
         Backups.register(this);
         Security.register(this);

@@ -93,6 +93,18 @@ final class ViewScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first text field under root. */
+    static android.widget.EditText field(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.EditText found = field(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The content of the dialog shown last, such as a bottom sheet. */
     static View sheet() {
         Dialog dialog = ShadowDialog.getLatestDialog();

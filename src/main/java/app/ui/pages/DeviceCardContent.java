@@ -68,7 +68,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.Companion.j;
             composer.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.foundation.layout.b_2.i startArrangement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i startArrangement = androidx.compose.foundation.layout.b_2.a;
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(startArrangement, verticalAlignment,
                     composer);
             composer.startReplaceableGroup(-1323940314);
@@ -91,7 +91,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
+            Function2<ComposeUiNode, Object, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateNode(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals =
@@ -101,7 +101,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged node is not touched on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                CompositeKeyHashWriter.write(rowHash, composer, rowHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeContent.emit(0, rowContent, new SkippableUpdater<>(composer), composer, 2058660585);
             if (!(1.0F > 0.0)) {
@@ -134,7 +134,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
             ComposeHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
             ComposeHelpers.updateNode(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                CompositeKeyHashWriter.write(columnHash, composer, columnHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeContent.emit(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
             // Title row: device name and the "this device" tag
@@ -159,7 +159,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
             ComposeHelpers.updateNode(composer, titleRowPolicy, setMeasurePolicy);
             ComposeHelpers.updateNode(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                CompositeKeyHashWriter.write(titleRowHash, composer, titleRowHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             NodeContent.emit(0, titleRowContent, new SkippableUpdater<>(composer), composer, 2058660585);
             DeviceDto device = this.device;
@@ -185,7 +185,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 6), composer);
                 UiComponents.Label("本机", colors.onBrand, colors.success, 10, composer, 3078, 0);
             }
-            RowEnd.close(composer);
+            ComposeHelpers2.endRow(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 3),
                     composer);
             // Details line: type, last activity and address, blank parts left out
@@ -233,7 +233,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                 // The action is rebuilt when the device changes or on first composition. Otherwise
                 // a click would act on the device this card showed earlier.
                 if (deviceChanged || renameAction == empty) {
-                    renameAction = new BeginRenameDeviceAction(device, nameState, selectedDeviceState);
+                    renameAction = new SelectDeviceAction(device, nameState, selectedDeviceState);
                     composer.updateRememberedValue(renameAction);
                 }
                 Function0 onRename = (Function0) renameAction;
@@ -267,7 +267,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                 ComposeHelpers.updateNode(composer, renameBoxPolicy, setMeasurePolicy);
                 ComposeHelpers.updateNode(composer, renameBoxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), renameBoxHash)) {
-                    CompositeKeyHashWriter.write(renameBoxHash, composer, renameBoxHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(renameBoxHash, composer, renameBoxHash, setKeyHash);
                 }
                 NodeContent.emit(0, renameBoxContent, new SkippableUpdater<>(composer), composer, 2058660585);
                 long renameLabelSize = SizeUnits.sp(12);
@@ -291,7 +291,7 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                 // This reuses the empty marker read for the rename action. It is keyed on the
                 // device for the same reason: a stale action would target the wrong device.
                 if (deviceChangedForKick || kickAction == empty) {
-                    kickAction = new ConfirmKickDeviceAction(pendingRemovalState, device);
+                    kickAction = new SelectDeviceAction2(pendingRemovalState, device);
                     composer.updateRememberedValue(kickAction);
                 }
                 Function0 onKick = (Function0) kickAction;
@@ -319,15 +319,15 @@ public final class DeviceCardContent extends Lambda implements Function3 {
                 ComposeHelpers.updateNode(composer, kickBoxPolicy, setMeasurePolicy);
                 ComposeHelpers.updateNode(composer, kickBoxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kickBoxHash)) {
-                    CompositeKeyHashWriter.write(kickBoxHash, composer, kickBoxHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(kickBoxHash, composer, kickBoxHash, setKeyHash);
                 }
                 NodeContent.emit(0, kickBoxContent, new SkippableUpdater<>(composer), composer, 2058660585);
                 long kickLabelSize = SizeUnits.sp(12);
                 androidx.compose.material3.m2_2.b("踢下线", null, colors.danger, kickLabelSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                BoxEnd.close(composer);
+                BooleanHashing.endRow(composer);
             }
-            RowEnd.close(composer);
+            ComposeHelpers2.endRow(composer);
         }
         return Unit.INSTANCE;
     }

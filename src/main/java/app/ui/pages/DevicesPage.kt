@@ -1,13 +1,7 @@
 package app.ui.pages
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Devices
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,17 +15,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.network.ApiProvider
 import app.network.Err
 import app.network.Ok
@@ -57,9 +50,12 @@ fun DevicesPage(onBack: () -> Unit) {
     val retryKeyState = remember { mutableStateOf(0) }
     var retryKey by retryKeyState
 
-    var renameTarget by remember { mutableStateOf<DeviceDto?>(null) }
-    var kickTarget by remember { mutableStateOf<DeviceDto?>(null) }
-    var renameText by remember { mutableStateOf("") }
+    val renameTargetState = remember { mutableStateOf<DeviceDto?>(null) }
+    var renameTarget by renameTargetState
+    val kickTargetState = remember { mutableStateOf<DeviceDto?>(null) }
+    var kickTarget by kickTargetState
+    val renameTextState = remember { mutableStateOf("") }
+    var renameText by renameTextState
     // The device whose kick DeviceKickEffect sends, once per device.
     var kickCode by remember { mutableStateOf("") }
 
@@ -105,15 +101,8 @@ fun DevicesPage(onBack: () -> Unit) {
                 // Keying by id keeps each row's state tied to its device when the list is
                 // refetched.
                 items(devices, key = { it.token }) { d ->
-                    DeviceCardItem(
-                        device = d,
-                        colors = colors,
-                        onRename = {
-                            renameText = d.deviceName
-                            renameTarget = d
-                        },
-                        onKick = { kickTarget = d },
-                    )
+                    // 改名 fills the name and opens the rename dialog; 踢下线 opens the kick dialog.
+                    DeviceCardItem(d, colors, renameTextState, renameTargetState, kickTargetState)
                 }
             }
         }
@@ -193,35 +182,12 @@ private fun TextPrimary(text: String) = Text(text, color = Color(ZstTheme.localC
 @Composable
 private fun TextInfo(text: String) = Text(text, color = Color(ZstTheme.localColors.current.ink2))
 
-/** One device: name with a 本机 tag for this one, type · last active · address, and for the others 改名 and 踢下线. */
+/** One device's card (DeviceCardContent) and the gap under it. */
 @Composable
-private fun DeviceCardItem(device: DeviceDto, colors: AppColors, onRename: () -> Unit, onKick: () -> Unit) {
+private fun DeviceCardItem(device: DeviceDto, colors: AppColors, renameText: MutableState<String>,
+    renameTarget: MutableState<DeviceDto?>, kickTarget: MutableState<DeviceDto?>) {
     AnimatedCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(14.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(device.deviceName.ifBlank { "未命名设备" }, fontWeight = FontWeight.SemiBold, maxLines = 1,
-                        style = AppTheme.typography.body)
-                    if (device.isCurrent) {
-                        Spacer(Modifier.width(6.dp))
-                        Text("本机", color = Color(colors.success), fontSize = 10.sp)
-                    }
-                }
-                Spacer(Modifier.height(3.dp))
-                val active = if (device.lastActiveAt.isBlank()) "" else "最后活跃 " + device.lastActiveAt
-                val details = listOf(device.deviceType, active, device.ip).filter { it.isNotBlank() }.joinToString(" · ")
-                Text(details.ifBlank { "—" }, style = AppTheme.typography.caption)
-            }
-            if (!device.isCurrent) {
-                Text("改名", color = Color(colors.ink2), fontSize = 12.sp, modifier = Modifier
-                    .background(Color(colors.field), RoundedCornerShape(8.dp)).clickable(onClick = onRename)
-                    .padding(horizontal = 10.dp, vertical = 6.dp))
-                Spacer(Modifier.width(6.dp))
-                Text("踢下线", color = Color(colors.danger), fontSize = 12.sp, modifier = Modifier
-                    .background(Color(colors.danger).copy(alpha = 0.1f), RoundedCornerShape(8.dp)).clickable(onClick = onKick)
-                    .padding(horizontal = 10.dp, vertical = 6.dp))
-            }
-        }
+        DeviceCardContent(device, colors, renameText, renameTarget, kickTarget).invoke(this, currentComposer, 0)
     }
     Spacer(Modifier.height(8.dp))
 }

@@ -18,16 +18,16 @@ public final class SelectDeviceAction extends Lambda implements Function0 {
     public final MutableState<DeviceDto> deviceState;
 
     public SelectDeviceAction(DeviceDto device, MutableState<String> nameState, MutableState<DeviceDto> deviceState) {
+        super(0);
         this.device = device;
         this.nameState = nameState;
         this.deviceState = deviceState;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         DeviceDto device = this.device;
-        String name = device.name;
+        String name = device.deviceName;
         nameState.setValue(name);
         deviceState.setValue(device);
         return Unit.INSTANCE;

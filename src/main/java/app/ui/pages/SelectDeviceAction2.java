@@ -7,7 +7,7 @@ import com.torsavo.app.data.DeviceDto;
 /**
  * Sets the captured device as the selected one; repeated calls write the same instance again.
  */
-public final class SelectDeviceAction2 extends f2.Lambda implements e2.Function0 {
+public final class SelectDeviceAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DeviceDto $device;
     public final MutableState<DeviceDto> $selectedDevice$delegate;
 

@@ -1,12 +1,15 @@
 /*
  * Stands in for the school server's AI todo recognition (ai/parse-todos) with a plain parser: each
  * sentence of the text is one todo, and a date in it (2026-11-10 or 11月10日) is its due date.
+ * Its speech-to-text (ai/asr) has no recogniser to hear with: it decodes the clip and writes down what
+ * it can measure of it, its length in seconds at the app's 32 kbps and its size, as the transcript.
  */
 package school;
 
 import org.json.JSONArray;
 
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,6 +36,17 @@ final class AiTodos {
                         "due_date", due == null ? org.json.JSONObject.NULL : due));
             }
             return SchoolServer.json("todos", todos, "message", todos.length() == 0 ? "没有识别出待办" : "");
+        });
+        s.route("POST", "api/ai/asr", c -> {
+            byte[] audio;
+            try {
+                audio = Base64.getDecoder().decode(c.need("audio"));
+            } catch (IllegalArgumentException e) {
+                throw new SchoolServer.Fail(400, "录音数据无效");
+            }
+            double seconds = Math.round(audio.length * 8 / 3200.0) / 10.0;
+            return SchoolServer.json("ok", true, "text", "录音" + seconds + "秒共" + audio.length + "字节",
+                    "duration", seconds);
         });
     }
 

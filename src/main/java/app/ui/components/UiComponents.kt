@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.layout.p_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -132,3 +134,17 @@ fun ZstPill(text: String, color: Color? = null, background: Color? = null, fontS
 @Composable
 fun Pill(text: String, color: Color? = null, background: Color? = null, fontSize: Int = 11) =
     ZstPill(text, color, background, fontSize)
+
+// ChipButton is Chip (unset colour: the theme's), VoiceButton is SelectableButton (active shows selected),
+// AddFab is IconButton with the add icon.
+@Composable
+fun ChipButton(text: String, selected: Boolean, onClick: () -> Unit, color: Color? = null) =
+    UiComponents.Chip(text, selected, action(onClick), Modifier, color?.value ?: 0L, currentComposer, 0,
+        8 or (if (color == null) 0x10 else 0))
+
+@Composable
+fun VoiceButton(text: String, onClick: () -> Unit, enabled: Boolean = true, active: Boolean = false) =
+    UiComponents.SelectableButton(text, action(onClick), Modifier, enabled, active, currentComposer, 0, 4)
+
+@Composable
+fun AddFab(onClick: () -> Unit) = UiComponents.IconButton(Icons.Filled.Add, action(onClick), currentComposer, 0, 0)

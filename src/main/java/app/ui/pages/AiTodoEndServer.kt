@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun endServer(file: File, message: androidx.compose.runtime.MutableState<String>, transcribing: androidx.compose.runtime.MutableState<Boolean>, input: androidx.compose.runtime.MutableState<String>, output: androidx.compose.runtime.MutableState<String>) {
+internal suspend fun endServer(file: File, message: androidx.compose.runtime.MutableState<String>, transcribing: androidx.compose.runtime.MutableState<Boolean>, input: androidx.compose.runtime.MutableState<String>, output: androidx.compose.runtime.MutableState<String>) {
         val audioBase64 = withContext(Dispatchers.IO) {
             // A read failure gives null and an empty file gives blank; both are rejected below.
             runCatching { Base64.encodeToString(file.readBytes(), Base64.NO_WRAP) }.getOrNull()
@@ -18,7 +18,7 @@ private suspend fun endServer(file: File, message: androidx.compose.runtime.Muta
             file.delete()
             return
         }
-        when (val result = apiCall { ApiProvider.apiService.speechToText(com.torsavo.app.data.AsrReq(audioBase64)) }) {
+        when (val result = apiCall { ApiProvider.getApiService().speechToText(com.torsavo.app.data.AsrReq(audioBase64)) }) {
             is app.network.Result.Ok -> {
                 val transcript = result.value.text.trim()
                 if (transcript.isBlank()) {

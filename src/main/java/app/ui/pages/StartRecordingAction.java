@@ -1,8 +1,6 @@
 package app.ui.pages;
 
 import android.content.Context;
-import android.media.MediaRecorder;
-import android.os.Build;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.torsavo.app.audio.ClipRecorder;
 
-import java.io.File;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -75,59 +70,10 @@ public final class StartRecordingAction extends Lambda implements Function0 {
                     this.$elapsedSeconds.setValue(0);
                     ClipRecorder recorder = this.$recorder;
                     // An existing MediaRecorder is reused as is, and only the pending flag is set.
+                    recorder.start();
+                    // A start that failed leaves mediaRecorder null, and startPending stays unset.
                     if (recorder.mediaRecorder == null) {
-                        Context recorderContext = recorder.context;
-                        File cacheDir = recorderContext.getCacheDir();
-                        String fileName = "asr-" + System.currentTimeMillis() + ".m4a";
-                        File file = new File(cacheDir, fileName);
-                        MediaRecorder mediaRecorder;
-                        // The Context constructor exists from API 31. Older releases use the
-                        // no-argument one.
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            mediaRecorder = new MediaRecorder(recorderContext);
-                        } else {
-                            mediaRecorder = new MediaRecorder();
-                        }
-                        try {
-                            // MediaRecorder needs this order: source, format, encoder, then output
-                            // file, prepare and start. Out of order it throws
-                            // IllegalStateException.
-                            mediaRecorder.setAudioSource(1);
-                            mediaRecorder.setOutputFormat(2);
-                            mediaRecorder.setAudioEncoder(3);
-                            mediaRecorder.setAudioChannels(1);
-                            // The recording is mono, 16 kHz, 32 kbps.
-                            mediaRecorder.setAudioSamplingRate(16000);
-                            mediaRecorder.setAudioEncodingBitRate(32000);
-                            mediaRecorder.setOutputFile(file.getAbsolutePath());
-                            mediaRecorder.prepare();
-                            mediaRecorder.start();
-                            // These fields are set only after start succeeds. A failure leaves
-                            // mediaRecorder null, so the next tap builds a new one.
-                            recorder.mediaRecorder = mediaRecorder;
-                            recorder.outputFile = file;
-                            recorder.elapsed = 0;
-                            recorder.handler.post(recorder.ticker);
-                        } catch (Exception e) {
-                            // Release the half-initialised recorder before reporting the failure
-                            try {
-                                // Reset and release sit in separate tries, so a throw from one
-                                // still lets the other run.
-                                mediaRecorder.reset();
-                            } catch (Throwable error) {
-                                ResultKt.createFailure(error);
-                            }
-                            try {
-                                mediaRecorder.release();
-                            } catch (Throwable error) {
-                                ResultKt.createFailure(error);
-                            }
-                            // The partial output file is deleted, and on this path startPending
-                            // stays unset.
-                            file.delete();
-                            recorder.listener.onError("\u5f55\u97f3\u6ca1\u542f\u52a8\u8d77\u6765\uff0c\u53ef\u80fd\u9ea6\u514b\u98ce\u88ab\u522b\u7684\u5e94\u7528\u5360\u7740\uff0c\u7a0d\u540e\u518d\u8bd5");
-                            return Unit.INSTANCE;
-                        }
+                        return Unit.INSTANCE;
                     }
                     startPending.setValue(Boolean.TRUE);
                 }

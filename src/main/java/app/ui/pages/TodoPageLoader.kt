@@ -10,7 +10,7 @@ private suspend fun load(context: Context, loading: androidx.compose.runtime.Mut
         loading.value = true
         error.value = ""
         var loadedTodos: List<TodoDto>? = null
-        when (val response = apiCall { ApiProvider.apiService.todos() }) {
+        when (val response = apiCall { ApiProvider.getApiService().todos() }) {
             is app.network.Result.Ok -> {
                 loadedTodos = response.value
                 todos.value = response.value

@@ -20,14 +20,14 @@ class TodoSaveAction(
 ) {
     suspend operator fun invoke() {
         val req = TodoReq(
-            title = title.value.trim(),
-            content = content.value.trim(),
-            category = category.value,
-            remark = remark.value.trim().ifEmpty { null },
-            specificTime = link.value.trim().ifEmpty { null },
-            completed = todo?.completed ?: 0,
-            repeatType = todo?.repeatType ?: "",
-            repeatDays = todo?.repeatDays ?: ""
+            title.value.trim(),
+            content.value.trim(),
+            category.value,
+            remark.value.trim().ifEmpty { null },
+            link.value.trim().ifEmpty { null },
+            todo?.completed ?: 0,
+            todo?.repeatType ?: "",
+            todo?.repeatDays ?: ""
         )
         val result = if (todo == null) {
             apiCall { ApiProvider.getApiService().addTodo(req) }

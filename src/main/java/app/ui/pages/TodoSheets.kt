@@ -59,6 +59,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -73,8 +74,8 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.date.Dates
-import app.repeat.Repeats
+import app.network.DateUtils
+import app.reminder.ReminderParser
 import app.ui.components.AddFab
 import app.ui.components.AppCard
 import app.ui.components.ChipButton
@@ -238,11 +239,11 @@ internal fun AiRecognizeSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = c.surface,
-        contentColor = c.text,
+        containerColor = Color(c.surface),
+        contentColor = Color(c.text),
         dragHandle = {
             Box(Modifier.fillMaxWidth().padding(vertical = 10.dp), contentAlignment = Alignment.Center) {
-                Box(Modifier.size(38.dp, 4.dp).background(c.border, CircleShape))
+                Box(Modifier.size(38.dp, 4.dp).background(Color(c.border), CircleShape))
             }
         },
     ) {
@@ -309,7 +310,7 @@ internal fun AiRecognizeSheet(
                     }
                 }
                 val statusColor =
-                    if (!listening.value && !recording.value && !transcribing.value) c.textMuted else c.primary
+                    if (!listening.value && !recording.value && !transcribing.value) Color(c.textMuted) else Color(c.primary)
                 Text(
                     status,
                     modifier = Modifier.weight(1f),
@@ -366,7 +367,7 @@ internal fun AiRecognizeSheet(
                             }
                         }
                         .padding(vertical = 6.dp),
-                    color = c.primary,
+                    color = Color(c.primary),
                     style = AppTheme.typography.bodySmall,
                 )
             }
@@ -403,7 +404,7 @@ internal fun AiRecognizeSheet(
             }
             if (error.isNotEmpty()) {
                 Spacer(Modifier.height(10.dp))
-                Text(error, color = c.error, style = AppTheme.typography.bodySmall)
+                Text(error, color = Color(c.error), style = AppTheme.typography.bodySmall)
             }
             if (items.isNotEmpty()) {
                 Spacer(Modifier.height(16.dp))
@@ -421,7 +422,7 @@ internal fun AiRecognizeSheet(
                             Text(
                                 item.title,
                                 modifier = Modifier.weight(1f),
-                                color = if (checked) c.text else c.textMuted,
+                                color = if (checked) Color(c.text) else Color(c.textMuted),
                                 style = AppTheme.typography.body,
                             )
                         }
@@ -437,7 +438,7 @@ internal fun AiRecognizeSheet(
                         error = ""
                         scope.launch {
                             runCatching { TodoRepository.addAll(chosen) }
-                                .onSuccess { onAdded(chosen.size, chosen.any { !it.remindAt.isNullOrBlank() }) }
+                                .onSuccess { onAdded(chosen.size, chosen.any { !it.remindTime.isNullOrBlank() }) }
                                 .onFailure { error = it.message.orEmpty() }
                             adding = false
                         }
@@ -471,7 +472,7 @@ fun stopRecordingAndTranscribe(
         // After this, the recorder's own cancel or tick cannot touch this recording, and the
         // seconds counter stops.
         recorder.mediaRecorder = null
-        recorder.handler.removeCallbacks(recorder.tick)
+        recorder.handler.removeCallbacks(recorder.ticker)
         file = recorder.outputFile
         recorder.outputFile = null
         var stopped = false
@@ -517,27 +518,27 @@ internal fun TodoEditSheet(
 ) {
     val c = AppTheme.colors
     var title by remember { mutableStateOf(dto?.title ?: "") }
-    var note by remember { mutableStateOf(dto?.note ?: "") }
+    var note by remember { mutableStateOf(dto?.description ?: "") }
     var priority by remember { mutableStateOf(dto?.priority ?: "中") }
     var dueDate by remember { mutableStateOf(dto?.dueDate ?: "") }
-    var remindAt by remember { mutableStateOf(dto?.remindAt ?: "") }
+    var remindAt by remember { mutableStateOf(dto?.remindTime ?: "") }
     var saving by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
     // 重复待办的提醒只填时刻
-    val repeating = Repeats.isRepeating(dto?.repeat ?: "")
+    val repeating = ReminderParser.isRepeatType(dto?.repeatType ?: "")
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = c.surface,
-        contentColor = c.text,
+        containerColor = Color(c.surface),
+        contentColor = Color(c.text),
         dragHandle = {
             Box(Modifier.fillMaxWidth().padding(vertical = 10.dp), contentAlignment = Alignment.Center) {
-                Box(Modifier.size(38.dp, 4.dp).background(c.border, CircleShape))
+                Box(Modifier.size(38.dp, 4.dp).background(Color(c.border), CircleShape))
             }
         },
     ) {
@@ -563,7 +564,7 @@ internal fun TodoEditSheet(
                         label,
                         priority == p,
                         onClick = { priority = p },
-                        color = if (p == "高") c.error else c.primary,
+                        color = if (p == "高") Color(c.error) else Color(c.primary),
                     )
                 }
             }
@@ -572,11 +573,11 @@ internal fun TodoEditSheet(
             Text("截止日期", style = AppTheme.typography.label)
             Spacer(Modifier.height(8.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                DateQuickPick(label = "今天", value = Dates.today(), currentDate = dueDate) { dueDate = it }
-                DateQuickPick(label = "明天", value = Dates.plusDays(1, Dates.today()), currentDate = dueDate) { dueDate = it }
+                DateQuickPick(label = "今天", value = DateUtils.today(), currentDate = dueDate) { dueDate = it }
+                DateQuickPick(label = "明天", value = DateUtils.addDays(1, DateUtils.today()), currentDate = dueDate) { dueDate = it }
                 // Next Monday is this week's Monday plus 7 days. The quick picks are highlighted
                 // by exact string equality with dueDate.
-                DateQuickPick(label = "下周一", value = Dates.plusDays(7, Dates.thisMonday()), currentDate = dueDate) { dueDate = it }
+                DateQuickPick(label = "下周一", value = DateUtils.addDays(7, DateUtils.currentWeekMonday()), currentDate = dueDate) { dueDate = it }
             }
             Spacer(Modifier.height(8.dp))
             TodoTextField(
@@ -619,7 +620,7 @@ internal fun TodoEditSheet(
             NotificationHint()
             if (error.isNotEmpty()) {
                 Spacer(Modifier.height(10.dp))
-                Text(error, color = c.error, style = AppTheme.typography.bodySmall)
+                Text(error, color = Color(c.error), style = AppTheme.typography.bodySmall)
             }
 
             Spacer(Modifier.height(20.dp))
@@ -684,11 +685,11 @@ fun TodoListScreen() {
     }
 
     val shown = when (filter) {
-        1 -> todos.filter { it.done == 0 }
-        2 -> todos.filter { it.done == 1 }
+        1 -> todos.filter { it.completed == 0 }
+        2 -> todos.filter { it.completed == 1 }
         else -> todos
     }
-    val pendingCount = todos.count { it.done == 0 }
+    val pendingCount = todos.count { it.completed == 0 }
 
     Box(Modifier.fillMaxSize()) {
         LazyColumn(
@@ -703,7 +704,7 @@ fun TodoListScreen() {
                             if (!loading) {
                                 Text(
                                     "$pendingCount 条未完成",
-                                    color = c.textMuted,
+                                    color = Color(c.textMuted),
                                     style = AppTheme.typography.bodySmall,
                                 )
                             }
@@ -727,7 +728,7 @@ fun TodoListScreen() {
             } else if (loadError.isNotEmpty()) {
                 item {
                     Column(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-                        Text(loadError, color = c.error, style = AppTheme.typography.bodySmall)
+                        Text(loadError, color = Color(c.error), style = AppTheme.typography.bodySmall)
                         Spacer(Modifier.height(8.dp))
                         ChipButton("重试", false, onClick = { reloadKey++ })
                     }
@@ -740,7 +741,7 @@ fun TodoListScreen() {
                     ) {
                         Text(
                             if (filter == 0) "还没有待办" else "这里没有待办",
-                            color = c.textMuted,
+                            color = Color(c.textMuted),
                             style = AppTheme.typography.body,
                         )
                         Spacer(Modifier.height(12.dp))
@@ -759,7 +760,7 @@ fun TodoListScreen() {
                                 runCatching {
                                     // The list is reloaded after the toggle. If either call fails,
                                     // the shown list stays as it was.
-                                    TodoRepository.setDone(context, dto, dto.done != 1)
+                                    TodoRepository.setDone(context, dto, dto.completed != 1)
                                     TodoRepository.list(context)
                                 }.onSuccess { todos = it }
                             }
@@ -817,14 +818,14 @@ fun TodoListScreen() {
                             .onSuccess { todos = todos.filter { it.id != toDelete.id } }
                         deleting = null
                     }
-                }) { Text("删除", color = c.error) }
+                }) { Text("删除", color = Color(c.error)) }
             },
             dismissButton = {
-                TextButton(onClick = { deleting = null }) { Text("取消", color = c.textMuted) }
+                TextButton(onClick = { deleting = null }) { Text("取消", color = Color(c.textMuted)) }
             },
             title = { Text("删除这条待办？") },
             text = { Text(toDelete.title, style = AppTheme.typography.title) },
-            containerColor = c.surface,
+            containerColor = Color(c.surface),
         )
     }
 }
@@ -862,7 +863,7 @@ fun NotificationHint() {
             Text(
                 "提醒要弹到通知栏，需要先允许通知",
                 modifier = Modifier.weight(1f),
-                color = c.error,
+                color = Color(c.error),
                 style = AppTheme.typography.bodySmall,
             )
             Spacer(Modifier.width(8.dp))
@@ -887,10 +888,10 @@ fun DateQuickPick(label: String, value: String, currentDate: String, onPick: (St
 @Composable
 fun TodoRow(dto: TodoDto, onToggle: () -> Unit, onClick: () -> Unit, onDelete: () -> Unit) {
     val c = AppTheme.colors
-    val done = dto.done == 1
+    val done = dto.completed == 1
     val due = dto.dueDate ?: ""
     // 距截止日的天数，负数表示已过期
-    val daysLeft: Int? = if (due.isEmpty()) null else Dates.daysFromToday(due)
+    val daysLeft: Int? = if (due.isEmpty()) null else DateUtils.daysUntil(due)
     val overdue = daysLeft != null && daysLeft < 0 && !done
     AppCard(
         modifier = Modifier.fillMaxWidth(),
@@ -900,9 +901,9 @@ fun TodoRow(dto: TodoDto, onToggle: () -> Unit, onClick: () -> Unit, onDelete: (
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = done, onCheckedChange = { onToggle() })
             Column(Modifier.weight(1f)) {
-                Text(dto.title, color = if (done) c.textMuted else c.text, style = AppTheme.typography.body)
+                Text(dto.title, color = if (done) Color(c.textMuted) else Color(c.text), style = AppTheme.typography.body)
                 if (due.isNotEmpty()) {
-                    Text(due, color = if (overdue) c.error else c.textMuted, style = AppTheme.typography.bodySmall)
+                    Text(due, color = if (overdue) Color(c.error) else Color(c.textMuted), style = AppTheme.typography.bodySmall)
                 }
             }
             ChipButton("删除", false, onClick = onDelete)
@@ -936,3 +937,12 @@ fun voiceEngineName(context: Context): String {
     val available = runCatching { SpeechRecognizer.isRecognitionAvailable(context) }.getOrDefault(false)
     return if (available) "系统语音服务" else "没有语音服务"
 }
+
+/** The sheet's voice flags, as the recording action reads them. */
+fun isRecording(state: MutableState<Boolean>): Boolean = state.value
+
+fun isListening(state: MutableState<Boolean>): Boolean = state.value
+
+fun isTranscribing(state: MutableState<Boolean>): Boolean = state.value
+
+fun isPermissionDenied(state: MutableState<Boolean>): Boolean = state.value

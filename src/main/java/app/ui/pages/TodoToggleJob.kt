@@ -14,11 +14,11 @@ private suspend fun TodoToggleJob(
     target: TodoDto,
     todosState: MutableState<List<TodoDto>>,
 ) {
-    val result = apiCall { ApiProvider.api.toggleTodo(IdReq(target.id)) }
+    val result = apiCall { ApiProvider.getApiService().toggleTodo(IdReq(target.id)) }
     if (result is Result.Ok) {
         todosState.value = todosState.value.map {
             // Takes the completed flag from the server's reply instead of flipping it locally.
-            if (it.id == target.id) it.copy(completed = result.value.completed) else it
+            if (it.id == target.id) TodoDto.copyWithCompleted(it, result.value.completed) else it
         }
         // Reminders are resynced against the whole updated list, and only after a successful
         // toggle.

@@ -7,7 +7,7 @@ import app.network.apiCall
 import com.torsavo.app.data.IdReq
 import com.torsavo.app.data.TodoDto
 
-private class TodoToggleJob2(
+internal class TodoToggleJob2(
     private val todo: TodoDto,
     private val todosState: MutableState<List<TodoDto>>
 ) {
@@ -19,7 +19,7 @@ private class TodoToggleJob2(
         when (val result = apiCall { ToggleTodoCall(todo).call() }) {
             is Result2.Ok -> {
                 todosState.value = todosState.value.map { item ->
-                    if (item.id == todo.id) item.copy(done = result.value.done) else item
+                    if (item.id == todo.id) TodoDto.copyWithCompleted(item, result.value.completed) else item
                 }
             }
             is Result2.Err -> Unit
@@ -29,6 +29,6 @@ private class TodoToggleJob2(
     private class ToggleTodoCall(
         private val todo: TodoDto
     ) {
-        suspend fun call() = ApiProvider.apiService.toggleTodo(IdReq(todo.id))
+        suspend fun call() = ApiProvider.getApiService().toggleTodo(IdReq(todo.id))
     }
 }

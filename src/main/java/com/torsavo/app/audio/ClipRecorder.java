@@ -2,6 +2,7 @@ package com.torsavo.app.audio;
 
 import android.content.Context;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,10 +23,10 @@ import recording.AmplitudePoller;
 public final class ClipRecorder {
     public static final Companion Companion = new Companion();
     public final Context context;
-    public MediaRecorder recorder;
-    public int durationSeconds;
+    public MediaRecorder mediaRecorder;
+    public int elapsed;
     public final Handler handler;
-    public final AmplitudePoller amplitudePoller;
+    public final AmplitudePoller ticker;
     public File outputFile;
     public final l_2<String, Unit> onError;
     public final l_2<Integer, Unit> onAmplitude;
@@ -42,18 +43,74 @@ public final class ClipRecorder {
         this.onFinished = onFinished;
         // The main looper is used, so the amplitude poller posted here runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.amplitudePoller = new AmplitudePoller(this);
+        this.ticker = new AmplitudePoller(this);
     }
 
-    public final void stopRecording() {
-        MediaRecorder mediaRecorder = this.recorder;
+    /** Starts recording a clip into the cache folder and the seconds ticker; a running recorder is kept. */
+    public final void start() {
+        if (this.mediaRecorder == null) {
+            Context recorderContext = this.context;
+            File cacheDir = recorderContext.getCacheDir();
+            String fileName = "asr-" + System.currentTimeMillis() + ".m4a";
+            File file = new File(cacheDir, fileName);
+            MediaRecorder mediaRecorder;
+            // The Context constructor exists from API 31. Older releases use the
+            // no-argument one.
+            if (Build.VERSION.SDK_INT >= 31) {
+                mediaRecorder = new MediaRecorder(recorderContext);
+            } else {
+                mediaRecorder = new MediaRecorder();
+            }
+            try {
+                // MediaRecorder needs this order: source, format, encoder, then output
+                // file, prepare and start. Out of order it throws
+                // IllegalStateException.
+                mediaRecorder.setAudioSource(1);
+                mediaRecorder.setOutputFormat(2);
+                mediaRecorder.setAudioEncoder(3);
+                mediaRecorder.setAudioChannels(1);
+                // The recording is mono, 16 kHz, 32 kbps.
+                mediaRecorder.setAudioSamplingRate(16000);
+                mediaRecorder.setAudioEncodingBitRate(32000);
+                mediaRecorder.setOutputFile(file.getAbsolutePath());
+                mediaRecorder.prepare();
+                mediaRecorder.start();
+                // These fields are set only after start succeeds. A failure leaves
+                // mediaRecorder null, so the next tap builds a new one.
+                this.mediaRecorder = mediaRecorder;
+                this.outputFile = file;
+                this.elapsed = 0;
+                this.handler.post(this.ticker);
+            } catch (Exception e) {
+                // Release the half-initialised recorder before reporting the failure
+                try {
+                    // Reset and release sit in separate tries, so a throw from one
+                    // still lets the other run.
+                    mediaRecorder.reset();
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
+                }
+                try {
+                    mediaRecorder.release();
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
+                }
+                // The partial output file is deleted.
+                file.delete();
+                this.onError.invoke("\u5f55\u97f3\u6ca1\u542f\u52a8\u8d77\u6765\uff0c\u53ef\u80fd\u9ea6\u514b\u98ce\u88ab\u522b\u7684\u5e94\u7528\u5360\u7740\uff0c\u7a0d\u540e\u518d\u8bd5");
+            }
+        }
+    }
+
+    public final void cancel() {
+        MediaRecorder mediaRecorder = this.mediaRecorder;
         if (mediaRecorder == null) {
             return;
         }
         // Cleared first so a repeated call returns early and nothing reuses the released recorder.
-        this.recorder = null;
+        this.mediaRecorder = null;
         // Polling stops before stop() so the poller never runs against a stopped recorder.
-        this.handler.removeCallbacks(this.amplitudePoller);
+        this.handler.removeCallbacks(this.ticker);
         try {
             // stop() can throw, for example when almost nothing was recorded. The failure is
             // swallowed so release() still runs.

@@ -6,3 +6,4 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.icon
 
 val Icons.Filled.Check get() = icon("Filled.Check")
+val Icons.Filled.Add get() = icon("Filled.Add")

@@ -35,7 +35,7 @@ final class Lessons {
                         count++;
                     }
                 }
-                items.put(new JSONObject(row.toString()).put("count", count));
+                items.put(Students.describe(new JSONObject(row.toString()).put("count", count)));
             }
             return items;
         });

@@ -148,3 +148,14 @@ fun VoiceButton(text: String, onClick: () -> Unit, enabled: Boolean = true, acti
 
 @Composable
 fun AddFab(onClick: () -> Unit) = UiComponents.IconButton(Icons.Filled.Add, action(onClick), currentComposer, 0, 0)
+
+@Composable
+fun Avatar(name: String, size: Dp = 44.dp, color: Color? = null) =
+    UiComponents.Avatar(name, size.value, color?.value ?: 0L, null, currentComposer, 0, if (color == null) 4 else 0)
+
+@Composable
+fun SelectableButton(text: String, selected: Boolean, onClick: () -> Unit) =
+    UiComponents.SelectableButton(text, action(onClick), Modifier, true, selected, currentComposer, 0, 12)
+
+@Composable
+fun SkeletonList(count: Int = 5) = ShimmerList(count)

@@ -1,25 +1,22 @@
 package app.ui.pages
 
-import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.ClassDto
 
-class ClassManageLoader(
-    private val loading: MutableState<Boolean>,
-    private val errorMessage: MutableState<String>,
-    private val classes: MutableState<List<ClassDto>>
+suspend fun ClassManageLoader(
+    loading: (Boolean) -> Unit,
+    errorMessage: (String) -> Unit,
+    classes: (List<ClassDto>) -> Unit
 ) {
-    suspend operator fun invoke() {
-        loading.value = true
+        loading(true)
         // Cleared first so an earlier failure's message does not outlive a retry.
-        errorMessage.value = ""
+        errorMessage("")
         // On failure the previous class list stays as it was.
         when (val result = apiCall { ApiProvider.getApiService().classes() }) {
-            is Result.Ok -> classes.value = result.value
-            is Result.Err -> errorMessage.value = result.message
+            is Result.Ok -> classes(result.value)
+            is Result.Err -> errorMessage(result.message)
         }
-        loading.value = false
-    }
+        loading(false)
 }

@@ -41,12 +41,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.GRADES
+import app.network.GradeNames.grades as GRADES
 import app.theme.AppTheme
 import app.ui.components.AnimatedCard
 import app.ui.components.Avatar
@@ -57,7 +58,11 @@ import app.ui.components.SelectableButton
 import app.ui.components.SkeletonList
 import app.ui.components.TitleBar
 import app.ui.icons.EmptyStateIcon
+import app.network.ApiProvider
+import app.network.Result2
+import app.network.apiCall
 import com.torsavo.app.data.ClassDto
+import com.torsavo.app.data.GrowthProfileDto
 import com.torsavo.app.data.StudentDto
 import kotlinx.coroutines.launch
 
@@ -82,7 +87,7 @@ private fun ClassManageSheet(onDismiss: () -> Unit, onDone: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ModalBottomSheet(
         onDismissRequest = onDismiss, sheetState = sheetState,
-        containerColor = colors.card, contentColor = colors.ink
+        containerColor = Color(colors.card), contentColor = Color(colors.ink)
     ) {
         Column(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding()
@@ -97,7 +102,7 @@ private fun ClassManageSheet(onDismiss: () -> Unit, onDone: () -> Unit) {
             Text("改名会同步学生、课表、座位表、公告、作业分享等全部数据；升一年级只改年级，班号不变。", style = AppTheme.typography.caption)
             if (infoMsg.isNotEmpty()) {
                 Spacer(Modifier.height(8.dp))
-                Text(infoMsg, color = colors.brand, fontSize = 12.sp)
+                Text(infoMsg, color = Color(colors.brand), fontSize = 12.sp)
             }
             Spacer(Modifier.height(12.dp))
             when {
@@ -182,11 +187,11 @@ private fun PromoteDialog(c: ClassDto, onDismiss: () -> Unit, onPromoted: (Strin
                 Text("学生、课表、座位表、公告、作业分享会一起改，班号不变。", style = AppTheme.typography.caption)
                 if (err.isNotEmpty()) {
                     Spacer(Modifier.height(8.dp))
-                    Text(err, color = colors.danger, fontSize = 12.sp)
+                    Text(err, color = Color(colors.danger), fontSize = 12.sp)
                 }
             }
         },
-        containerColor = colors.card
+        containerColor = Color(colors.card)
     )
 }
 
@@ -235,7 +240,7 @@ private fun RenameDialog(c: ClassDto, onDismiss: () -> Unit, onChanged: (String)
                 Text("原班级：${c.name}", style = AppTheme.typography.caption)
                 if (c.grade.isBlank()) {
                     Spacer(Modifier.height(6.dp))
-                    Text("这是旧命名，请选择它现在对应的年级和班号。", color = colors.ink2, fontSize = 12.sp)
+                    Text("这是旧命名，请选择它现在对应的年级和班号。", color = Color(colors.ink2), fontSize = 12.sp)
                 }
                 Spacer(Modifier.height(12.dp))
                 Text("年级", style = AppTheme.typography.caption)
@@ -252,14 +257,14 @@ private fun RenameDialog(c: ClassDto, onDismiss: () -> Unit, onChanged: (String)
                 )
                 Spacer(Modifier.height(10.dp))
                 Text(if (newName.isBlank()) "请选择年级并填写 1-99 的班号" else "将改为：$newName",
-                    color = if (newName.isBlank()) colors.ink2 else colors.brand, fontSize = 12.sp)
+                    color = if (newName.isBlank()) Color(colors.ink2) else Color(colors.brand), fontSize = 12.sp)
                 if (err.isNotEmpty()) {
                     Spacer(Modifier.height(8.dp))
-                    Text(err, color = colors.danger, fontSize = 12.sp)
+                    Text(err, color = Color(colors.danger), fontSize = 12.sp)
                 }
             }
         },
-        containerColor = colors.card
+        containerColor = Color(colors.card)
     )
 }
 
@@ -291,7 +296,7 @@ private fun StudentEditSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ModalBottomSheet(
         onDismissRequest = onDismiss, sheetState = sheetState,
-        containerColor = colors.card, contentColor = colors.ink
+        containerColor = Color(colors.card), contentColor = Color(colors.ink)
     ) {
         Column(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding()
@@ -333,7 +338,7 @@ private fun StudentEditSheet(
             }
             if (errorMsg.isNotEmpty()) {
                 Spacer(Modifier.height(10.dp))
-                Text(errorMsg, color = colors.danger, style = AppTheme.typography.caption)
+                Text(errorMsg, color = Color(colors.danger), style = AppTheme.typography.caption)
             }
             Spacer(Modifier.height(16.dp))
             PrimaryButton(
@@ -357,11 +362,11 @@ private fun StudentEditSheet(
                     Modifier
                         .fillMaxWidth()
                         .height(44.dp)
-                        .background(colors.danger.copy(alpha = 0.1f), RoundedCornerShape(12.dp))
+                        .background(Color(colors.danger).copy(alpha = 0.1f), RoundedCornerShape(12.dp))
                         .clickable { showDelete = true },
                     contentAlignment = Alignment.Center
                 ) {
-                    Text("删除这名学生", color = colors.danger, fontSize = 13.5.sp)
+                    Text("删除这名学生", color = Color(colors.danger), fontSize = 13.5.sp)
                 }
             }
         }
@@ -378,7 +383,7 @@ private fun StudentEditSheet(
                         showDelete = false
                         StudentDeleteLoader(student, { errorMsg = it }, { onDone() })
                     }
-                }) { Text("删除", color = colors.danger) }
+                }) { Text("删除", color = Color(colors.danger)) }
             },
             dismissButton = { TextButton(onClick = { showDelete = false }) { Text("取消") } },
             title = { Text("删除学生") },
@@ -388,7 +393,7 @@ private fun StudentEditSheet(
                     style = AppTheme.typography.body
                 )
             },
-            containerColor = colors.card
+            containerColor = Color(colors.card)
         )
     }
 }
@@ -451,11 +456,11 @@ fun StudentListScreen(onBack: () -> Unit) {
         PageTopBar("学生", if (loading) "正在读取" else "共 ${students.size} 人", onBack) {
             Box(
                 Modifier
-                    .background(colors.field, RoundedCornerShape(9.dp))
+                    .background(Color(colors.field), RoundedCornerShape(9.dp))
                     .clickable { showClassManage = true }
                     .padding(horizontal = 10.dp, vertical = 6.dp)
             ) {
-                Text("班级管理", color = colors.ink2, fontSize = 12.sp)
+                Text("班级管理", color = Color(colors.ink2), fontSize = 12.sp)
             }
         }
         Column(Modifier.padding(horizontal = 18.dp)) {
@@ -469,23 +474,23 @@ fun StudentListScreen(onBack: () -> Unit) {
                     Modifier
                         .weight(1f)
                         .height(38.dp)
-                        .background(colors.brand, RoundedCornerShape(11.dp))
+                        .background(Color(colors.brand), RoundedCornerShape(11.dp))
                         .clickable { showAddSheet = true },
                     contentAlignment = Alignment.Center
                 ) {
-                    Text("＋ 添加学生", color = colors.onBrand, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                    Text("＋ 添加学生", color = Color(colors.onBrand), fontSize = 13.sp, fontWeight = FontWeight.Bold)
                 }
                 Box(
                     Modifier
                         .weight(1f)
                         .height(38.dp)
-                        .background(colors.card, RoundedCornerShape(11.dp))
+                        .background(Color(colors.card), RoundedCornerShape(11.dp))
                         .clickable(enabled = !importing) { importLauncher.launch("*/*") },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         if (importing) "导入中…" else "导入 CSV",
-                        color = if (importing) colors.ink3 else colors.ink,
+                        color = if (importing) Color(colors.ink3) else Color(colors.ink),
                         fontSize = 13.sp, fontWeight = FontWeight.Bold
                     )
                 }
@@ -525,8 +530,8 @@ fun StudentListScreen(onBack: () -> Unit) {
                 // changes.
                 items(filtered, key = { it.id }) { s ->
                     Column(Modifier.fillMaxWidth().clickable { detailTarget = s }) {
-                        Text(s.name, color = colors.ink)
-                        Text(s.className, color = colors.ink2)
+                        Text(s.name, color = Color(colors.ink))
+                        Text(s.className, color = Color(colors.ink2))
                     }
                 }
             }
@@ -540,14 +545,14 @@ fun StudentListScreen(onBack: () -> Unit) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ModalBottomSheet(
             onDismissRequest = { detailTarget = null }, sheetState = sheetState,
-            containerColor = colors.card, contentColor = colors.ink
+            containerColor = Color(colors.card), contentColor = Color(colors.ink)
         ) {
             Column(
                 Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding()
                     .padding(bottom = 20.dp)
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Avatar(detail.name, 50.dp, colors.brand)
+                    Avatar(detail.name, 50.dp, Color(colors.brand))
                     Spacer(Modifier.width(14.dp))
                     Column(Modifier.weight(1f)) {
                         Text(detail.name, style = AppTheme.typography.title)
@@ -561,11 +566,11 @@ fun StudentListScreen(onBack: () -> Unit) {
                     }
                     Box(
                         Modifier
-                            .background(colors.field, RoundedCornerShape(9.dp))
+                            .background(Color(colors.field), RoundedCornerShape(9.dp))
                             .clickable { editTarget = detail; detailTarget = null }
                             .padding(horizontal = 12.dp, vertical = 7.dp)
                     ) {
-                        Text("编辑", color = colors.ink, fontSize = 12.5.sp)
+                        Text("编辑", color = Color(colors.ink), fontSize = 12.5.sp)
                     }
                 }
                 Spacer(Modifier.height(16.dp))
@@ -600,7 +605,7 @@ fun StudentListScreen(onBack: () -> Unit) {
             confirmButton = { TextButton(onClick = { importResult = null }) { Text("知道了") } },
             title = { Text("导入结果") },
             text = { Text(msg, style = AppTheme.typography.body) },
-            containerColor = colors.card
+            containerColor = Color(colors.card)
         )
     }
 }
@@ -608,11 +613,11 @@ fun StudentListScreen(onBack: () -> Unit) {
 @Composable private fun ClickableLabel(text: String, onClick: () -> Unit) {
     val colors = AppTheme.localColors.current
     Box(Modifier
-            .background(colors.field, RoundedCornerShape(9.dp))
+            .background(Color(colors.field), RoundedCornerShape(9.dp))
             .clickable(onClick = onClick)
             .padding(horizontal = 10.dp, vertical = 6.dp)
     ) {
-        Text(text, fontSize = 12.sp, fontWeight = FontWeight.Bold, color = colors.ink2)
+        Text(text, fontSize = 12.sp, fontWeight = FontWeight.Bold, color = Color(colors.ink2))
     }
 }
 
@@ -628,19 +633,19 @@ private fun GradePicker(value: String, onChange: (String) -> Unit) {
             Modifier
                 .fillMaxWidth()
                 .heightIn(min = 46.dp)
-                .background(colors.field, RoundedCornerShape(12.dp))
-                .border(1.dp, colors.line.copy(alpha = 0.6f), RoundedCornerShape(12.dp))
+                .background(Color(colors.field), RoundedCornerShape(12.dp))
+                .border(1.dp, Color(colors.line).copy(alpha = 0.6f), RoundedCornerShape(12.dp))
                 .clickable { open = true }
                 .padding(horizontal = 13.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 value.ifBlank { "请选择年级" },
-                color = if (value.isBlank()) colors.ink3 else colors.ink,
+                color = if (value.isBlank()) Color(colors.ink3) else Color(colors.ink),
                 style = AppTheme.typography.body
             )
             Spacer(Modifier.weight(1f))
-            Text("▾", color = colors.ink3)
+            Text("▾", color = Color(colors.ink3))
         }
         // The menu anchors to the enclosing Box, so it opens at the field.
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
@@ -659,8 +664,41 @@ private fun InfoRow(label: String, value: String, modifier: Modifier = Modifier)
     val colors = AppTheme.localColors.current
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // A single line keeps the three columns aligned when a value is long.
-        Text(value, fontSize = 13.sp, color = colors.ink, maxLines = 1)
+        Text(value, fontSize = 13.sp, color = Color(colors.ink), maxLines = 1)
         Spacer(Modifier.height(2.dp))
         Text(label, style = AppTheme.typography.caption)
+    }
+}
+
+/**
+ * The student's term records in the detail sheet: points, attendance and homework from the growth
+ * profile.
+ */
+@Composable
+private fun StudentRecordPanel(studentId: Int, name: String, onClose: () -> Unit) {
+    val colors = AppTheme.localColors.current
+    var profile by remember(studentId) { mutableStateOf<GrowthProfileDto?>(null) }
+    var err by remember(studentId) { mutableStateOf("") }
+    LaunchedEffect(studentId) {
+        when (val r = apiCall { ApiProvider.getApiService().growthProfile(studentId) }) {
+            is Result2.Ok -> profile = r.data
+            is Result2.Err -> err = r.message
+        }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("${name}的本学期记录", style = AppTheme.typography.body)
+        Spacer(Modifier.weight(1f))
+        ClickableLabel("关闭", onClose)
+    }
+    Spacer(Modifier.height(8.dp))
+    val s = profile?.summary
+    when {
+        err.isNotEmpty() -> Text(err, color = Color(colors.danger), fontSize = 12.sp)
+        s == null -> Text("读取中…", style = AppTheme.typography.caption)
+        else -> Row(Modifier.fillMaxWidth()) {
+            InfoRow("积分", s.points.net.toInt().toString(), Modifier.weight(1f))
+            InfoRow("出勤", "${s.attendance.present}/${s.attendance.total}", Modifier.weight(1f))
+            InfoRow("作业", "${s.homework.done}/${s.homework.total}", Modifier.weight(1f))
+        }
     }
 }

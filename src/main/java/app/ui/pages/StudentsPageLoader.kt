@@ -1,25 +1,22 @@
 package app.ui.pages
 
-import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.StudentDto
 
-class StudentsPageLoader(
-    private val loading: MutableState<Boolean>,
-    private val errorMessage: MutableState<String>,
-    private val students: MutableState<List<StudentDto>>
+suspend fun StudentsPageLoader(
+    loading: (Boolean) -> Unit,
+    errorMessage: (String) -> Unit,
+    students: (List<StudentDto>) -> Unit
 ) {
-    suspend operator fun invoke() {
-        loading.value = true
+        loading(true)
         // Reset before the request, so a stale error from a previous attempt disappears.
-        errorMessage.value = ""
+        errorMessage("")
         // Err keeps the old students list untouched.
         when (val result = apiCall { ApiProvider.getApiService().students() }) {
-            is Result.Ok -> students.value = result.value
-            is Result.Err -> errorMessage.value = result.message
+            is Result.Ok -> students(result.value)
+            is Result.Err -> errorMessage(result.message)
         }
-        loading.value = false
-    }
+        loading(false)
 }

@@ -1,6 +1,7 @@
 package app.ui.pages
 
 import android.Manifest
+import android.media.MediaRecorder
 import androidx.compose.ui.platform.Inspector
 import app.network.DateUtils
 import org.junit.Assert.assertFalse
@@ -10,6 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TodoPageTest {
@@ -51,5 +57,55 @@ class TodoPageTest {
         PageHost.tap(page, "删除")
         screen = PageHost.tap(page, "全部")
         assertTrue(screen, !screen.contains("批改练习册") && screen.contains("准备家长会") && screen.contains("周五交教案和课件"))
+    }
+
+    /** The microphone: a stopped recording's file gets [clip] as what it heard. */
+    @Implements(MediaRecorder::class)
+    class Mic : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            File(outputPath).writeBytes(clip)
+            super.stop()
+        }
+
+        companion object {
+            var clip = ByteArray(0)
+        }
+    }
+
+    @Test
+    @Config(shadows = [Mic::class])
+    fun addsPickedTodosFromTextAndARecordedClip() {
+        PageHost.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val page = PageHost.show { TodoListScreen() }
+        PageHost.tap(page, "AI 识别")
+        Inspector.type(page, 1, "。")
+        PageHost.settle(page)
+        var screen = PageHost.tap(page, "开始识别")
+        assertTrue(screen, screen.contains("没有识别出待办"))
+
+        // no system recogniser here: the sheet offers the server's, which records a clip
+        Inspector.type(page, 1, "周三前交教案。")
+        PageHost.settle(page)
+        screen = PageHost.tap(page, "语音输入")
+        assertTrue(screen, screen.contains("这台手机没有可用的系统语音服务"))
+        PageHost.tap(page, "点这里改用服务器识别")
+        screen = PageHost.tap(page, "结束语音")
+        assertTrue(screen, screen.contains("没录到声音，再说一次"))
+        Mic.clip = ByteArray(4096)
+        PageHost.tap(page, "点这里改用服务器识别")
+        PageHost.tap(page, "结束语音")
+        screen = Inspector.show(PageHost.settle(page))
+        assertTrue(screen, screen.contains("[周三前交教案。录音1.0秒共4096字节]"))
+
+        screen = PageHost.tap(page, "开始识别")
+        assertTrue(screen, screen.contains("识别出 2 条") && screen.contains("添加 2 条"))
+        screen = PageHost.tap(page, "录音1.0秒共4096字节")
+        assertTrue(screen, screen.contains("添加 1 条"))
+        screen = PageHost.tap(page, "添加 1 条")
+        assertTrue(screen, !screen.contains("AI 识别待办") && screen.contains("周三前交教案") && screen.contains("2 条未完成"))
+        assertFalse(screen, screen.contains("录音1.0秒"))
     }
 }

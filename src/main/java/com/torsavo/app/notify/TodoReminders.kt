@@ -255,7 +255,7 @@ object TodoReminders {
      */
     suspend fun syncFromServer(ctx: Context) {
         when (val r = apiCall { ApiProvider.getApiService().todos() }) {
-            is Result2.Ok -> syncWith(ctx, r.data)
+            is Result2.Ok -> syncWith(ctx, r.value)
             else -> Unit // 拉取失败保留旧缓存 + 旧闹钟兜底
         }
     }
@@ -274,7 +274,7 @@ object TodoReminders {
             when (val c = apiCall { ApiProvider.getApiService().holidayCalendar() }) {
                 is Result2.Ok -> {
                     val obj = JSONObject()
-                    for (it in c.data.items) {
+                    for (it in c.value.items) {
                         val ymd = it.date.trim()
                         val type = it.type.trim()
                         // Only "holiday" and "workday" entries are stored. Dates with other types

@@ -1,6 +1,9 @@
 /*
  * Stands in for the school server's assignments (assignments, assignment create/update/delete,
- * overview). A student's status on an assignment is its "scans" row's (未交 when none).
+ * overview, report, no-correct, mode, leave, homework exclusions, worksheet history) and the 亲小禾 awards of
+ * homework (options, award, history). A student's status on an assignment is its "scans" row's (未交 when
+ * none). The 亲小禾 service itself is outside: its evaluation items are the fixed list below and an award
+ * is recorded here as sent ("xh_awards").
  * Rows carry the AssignmentDto wire names; records of an assignment (scans, pass marks, awards)
  * carry its "assignment_id" and go with it.
  */
@@ -33,6 +36,136 @@ final class Assignments {
             return SchoolServer.json("ok", true);
         });
         s.route("GET", "api/assignment/overview", c -> overview(store));
+        s.route("GET", "api/assignment/report", c -> {
+            JSONObject a = store.find("assignments", c.queryInt("assignment_id"));
+            JSONArray records = new JSONArray();
+            JSONArray missing = new JSONArray();
+            for (JSONObject student : counted(store, a)) {
+                JSONObject record = record(store, a, student);
+                records.put(record);
+                if (record.optString("status").equals("未交")) {
+                    missing.put(student.optString("name"));
+                }
+            }
+            JSONArray awards = new JSONArray();
+            for (JSONObject award : store.table("xh_awards")) {
+                if (award.optLong("assignment_id") == a.optLong("id")) {
+                    awards.put(award);
+                }
+            }
+            return SchoolServer.json("mode", a.optString("record_mode"), "total", records.length(), "records", records,
+                    "notSubmitted", missing, "awards", awards, "no_correct", a.optInt("no_correct"));
+        });
+        s.route("POST", "api/assignment/no-correct", c -> {
+            store.find("assignments", c.body().optLong("id")).put("no_correct", c.body().optInt("no_correct") == 1 ? 1 : 0);
+            return SchoolServer.json("ok", true);
+        });
+        s.route("POST", "api/assignment/mode", c -> {
+            String mode = c.need("record_mode");
+            if (!mode.equals("submission") && !mode.equals("pass")) {
+                throw new SchoolServer.Fail(400, "record_mode 只能是 submission 或 pass");
+            }
+            store.find("assignments", c.body().optLong("id")).put("record_mode", mode);
+            return SchoolServer.json("ok", true);
+        });
+        s.route("POST", "api/assignment/leave", c -> {
+            JSONObject body = c.body();
+            long aid = store.find("assignments", body.optLong("assignment_id")).optLong("id");
+            long sid = store.find("students", body.optLong("student_id")).optLong("id");
+            store.table("assignment_leave").removeIf(r -> r.optLong("assignment_id") == aid && r.optLong("student_id") == sid);
+            if (body.optBoolean("leave")) {
+                store.insert("assignment_leave", SchoolServer.json("assignment_id", aid, "student_id", sid));
+                String date = body.optString("date", Store.now().substring(0, 10));
+                store.table("attendance").removeIf(r -> r.optLong("student_id") == sid && date.equals(r.optString("date")));
+                store.insert("attendance", SchoolServer.json("date", date, "student_id", sid, "status", "请假", "note", ""));
+            }
+            return SchoolServer.json("ok", true);
+        });
+        s.route("GET", "api/worksheet/history", c -> {
+            JSONArray items = new JSONArray();
+            for (JSONObject w : store.table("worksheets")) {
+                if (w.optLong("assignment_id") == c.queryInt("assignment_id")) {
+                    items.put(w);
+                }
+            }
+            return SchoolServer.json("ok", true, "items", items);
+        });
+        s.route("GET", "api/station/homework-exclusions", c ->
+                exclusions(store, className(c.query("class_name")), c.queryInt("assignment_id")));
+        s.route("POST", "api/station/homework-exclusions", c -> {
+            JSONObject body = c.body();
+            String cls = className(body.optString("class_name"));
+            long aid = body.optLong("assignment_id");
+            store.table("exclusions").removeIf(r -> (r.optLong("assignment_id") == aid || r.optLong("assignment_id") == 0)
+                    && cls.equals(r.optString("class_name")));
+            for (String key : new String[]{"assignment_ids", "longterm_ids"}) {
+                JSONArray ids = body.optJSONArray(key);
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    store.insert("exclusions", SchoolServer.json("class_name", cls, "student_id", ids.optLong(i),
+                            "assignment_id", key.equals("assignment_ids") ? aid : 0));
+                }
+            }
+            return exclusions(store, cls, aid);
+        });
+        s.route("GET", "api/xiaohe/award/options", c -> {
+            String cls = className(c.query("class_name"));
+            JSONObject a = store.find("assignments", c.queryInt("assignment_id"));
+            JSONObject counts = new JSONObject();
+            JSONObject awards = new JSONObject();
+            java.util.List<JSONObject> students = classStudents(store, a, cls);
+            for (String status : new String[]{"未交", "已交", "满分", "已订正"}) {
+                int count = 0;
+                JSONArray done = new JSONArray();
+                for (JSONObject student : students) {
+                    if (record(store, a, student).optString("status").equals(status)) {
+                        count++;
+                        if (awarded(store, a.optLong("id"), student.optLong("id"), status)) {
+                            done.put(student.optLong("id"));
+                        }
+                    }
+                }
+                counts.put(status, count);
+                awards.put(status, SchoolServer.json("done", done.length(), "pending", count - done.length(),
+                        "students", done, "item_name", "", "item_type", 0, "fraction", 0));
+            }
+            JSONArray add = new JSONArray();
+            JSONArray deduct = new JSONArray();
+            for (JSONObject item : items()) {
+                (item.optInt("type") == 0 ? add : deduct).put(item);
+            }
+            return SchoolServer.json("ok", true, "className", cls, "xhClassName", cls, "teacherName", c.user().realName,
+                    "matched", students.size(), "total", students.size(), "counts", counts, "awards", awards,
+                    "items", SchoolServer.json("add", add, "deduct", deduct), "error", "");
+        });
+        s.route("POST", "api/xiaohe/award", c -> award(store, c.body()));
+        s.route("GET", "api/xiaohe/award/history", c -> {
+            String cls = className(c.query("class_name"));
+            int limit = c.query("limit") == null ? 5 : c.queryInt("limit");
+            java.util.Map<String, JSONObject> groups = new java.util.LinkedHashMap<>();
+            java.util.Set<Long> recent = new java.util.LinkedHashSet<>();
+            for (int i = store.table("xh_awards").size() - 1; i >= 0; i--) {
+                JSONObject award = store.table("xh_awards").get(i);
+                JSONObject student = store.find("students", award.optLong("student_id"));
+                long aid = award.optLong("assignment_id");
+                if (!cls.equals(student.optString("class_name")) || (!recent.contains(aid) && recent.size() >= limit)) {
+                    continue;
+                }
+                recent.add(aid);
+                String key = aid + "|" + award.optString("target_status") + "|" + award.optString("item_name") + "|" + award.optString("created_at");
+                JSONObject group = groups.get(key);
+                if (group == null) {
+                    JSONObject a = store.find("assignments", aid);
+                    group = SchoolServer.json("assignment_id", aid, "title", a.optString("title"), "deadline", a.optString("deadline", ""),
+                            "item_name", award.optString("item_name"), "item_type", award.optInt("item_type"),
+                            "fraction", award.optInt("fraction"), "target_status", award.optString("target_status"),
+                            "created_at", award.optString("created_at"), "students", new JSONArray());
+                    groups.put(key, group);
+                }
+                group.getJSONArray("students").put(SchoolServer.json("student_id", student.optLong("id"),
+                        "name", student.optString("name"), "student_no", student.optString("student_no")));
+            }
+            return SchoolServer.json("ok", true, "className", cls, "groups", new JSONArray(groups.values()), "error", "");
+        });
         s.route("DELETE", "api/assignment", c -> {
             long id = c.queryInt("id");
             store.table("assignments").remove(store.find("assignments", id));
@@ -110,6 +243,171 @@ final class Assignments {
             out.put(refs.optJSONObject(i).optString("title"));
         }
         return out;
+    }
+
+    /** The 亲小禾 evaluation items: type 0 adds, 1 deducts. */
+    private static java.util.List<JSONObject> items() throws JSONException {
+        return java.util.Arrays.asList(
+                SchoolServer.json("id", "xh1", "name", "作业完成质量高", "fraction", 2, "type", 0, "dimension", "作业"),
+                SchoolServer.json("id", "xh2", "name", "及时订正", "fraction", 1, "type", 0, "dimension", "作业"),
+                SchoolServer.json("id", "xh3", "name", "未及时订正", "fraction", 1, "type", 1, "dimension", "作业"),
+                SchoolServer.json("id", "xh4", "name", "未按时交练习", "fraction", 1, "type", 1, "dimension", "作业"));
+    }
+
+    private static String className(String cls) {
+        if (cls == null || cls.trim().isEmpty()) {
+            throw new SchoolServer.Fail(400, "缺少参数 class_name");
+        }
+        return cls.trim();
+    }
+
+    /** Whether the student is excluded: long-term in the class, or for this assignment. */
+    private static boolean excluded(Store store, long assignmentId, JSONObject student) {
+        for (JSONObject r : store.table("exclusions")) {
+            if (r.optLong("student_id") == student.optLong("id")
+                    && (r.optLong("assignment_id") == 0 || r.optLong("assignment_id") == assignmentId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The roster minus the excluded students. */
+    private static java.util.List<JSONObject> counted(Store store, JSONObject a) {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject student : roster(store, a)) {
+            if (!excluded(store, a.optLong("id"), student)) {
+                out.add(student);
+            }
+        }
+        return out;
+    }
+
+    private static java.util.List<JSONObject> classStudents(Store store, JSONObject a, String cls) {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject student : counted(store, a)) {
+            if (cls.equals(student.optString("class_name"))) {
+                out.add(student);
+            }
+        }
+        return out;
+    }
+
+    /** A student's ScanRecordDto on an assignment. */
+    private static JSONObject record(Store store, JSONObject a, JSONObject student) throws JSONException {
+        JSONObject scan = scan(store, a.optLong("id"), student.optLong("id"));
+        boolean leave = false;
+        for (JSONObject r : store.table("assignment_leave")) {
+            leave |= r.optLong("assignment_id") == a.optLong("id") && r.optLong("student_id") == student.optLong("id");
+        }
+        return SchoolServer.json("id", student.optLong("id"), "name", student.optString("name"),
+                "class_name", student.optString("class_name"), "student_no", student.optString("student_no"),
+                "status", scan == null ? "未交" : scan.optString("status"),
+                "submitted_at", scan == null ? "" : scan.optString("submitted_at", ""), "leave", leave);
+    }
+
+    private static JSONObject exclusions(Store store, String cls, long assignmentId) throws JSONException {
+        JSONArray longterm = new JSONArray();
+        JSONArray only = new JSONArray();
+        JSONArray students = new JSONArray();
+        for (JSONObject student : store.table("students")) {
+            if (!cls.equals(student.optString("class_name"))) {
+                continue;
+            }
+            boolean isLongterm = false;
+            boolean isAssignment = false;
+            for (JSONObject r : store.table("exclusions")) {
+                if (r.optLong("student_id") == student.optLong("id")) {
+                    isLongterm |= r.optLong("assignment_id") == 0;
+                    isAssignment |= assignmentId != 0 && r.optLong("assignment_id") == assignmentId;
+                }
+            }
+            if (isLongterm) {
+                longterm.put(student.optLong("id"));
+            }
+            if (isAssignment) {
+                only.put(student.optLong("id"));
+            }
+            students.put(SchoolServer.json("id", student.optLong("id"), "name", student.optString("name"),
+                    "student_no", student.optString("student_no"), "longterm", isLongterm, "assignment", isAssignment,
+                    "effective", isLongterm || isAssignment));
+        }
+        return SchoolServer.json("class_name", cls, "assignment_id", assignmentId, "longterm_ids", longterm,
+                "assignment_ids", only, "students", students);
+    }
+
+    private static boolean awarded(Store store, long assignmentId, long studentId, String status) {
+        for (JSONObject r : store.table("xh_awards")) {
+            if (r.optLong("assignment_id") == assignmentId && r.optLong("student_id") == studentId
+                    && status.equals(r.optString("target_status"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The class's students whose status is a target: a dry run lists them, else the chosen ones are recorded as sent. */
+    private static JSONObject award(Store store, JSONObject body) throws JSONException {
+        JSONObject a = store.find("assignments", body.optLong("assignment_id"));
+        String cls = className(body.optString("class_name"));
+        JSONObject item = null;
+        for (JSONObject candidate : items()) {
+            if (candidate.optString("id").equals(body.optString("item_id"))) {
+                item = candidate;
+            }
+        }
+        if (item == null) {
+            throw new SchoolServer.Fail(400, "评价项不存在");
+        }
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        JSONArray t = body.optJSONArray("targets");
+        for (int i = 0; t != null && i < t.length(); i++) {
+            targets.add(t.optString(i));
+        }
+        java.util.Set<Long> chosen = new java.util.HashSet<>();
+        JSONArray ids = body.optJSONArray("student_ids");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            chosen.add(ids.optLong(i));
+        }
+        boolean dryRun = body.optBoolean("dry_run");
+        JSONArray preview = new JSONArray();
+        JSONObject success = new JSONObject();
+        JSONObject skippedBy = new JSONObject();
+        int sent = 0;
+        int skipped = 0;
+        int toSend = 0;
+        int total = 0;
+        String now = Store.now();
+        for (JSONObject student : classStudents(store, a, cls)) {
+            JSONObject record = record(store, a, student);
+            String status = record.optString("status");
+            if (!targets.contains(status)) {
+                continue;
+            }
+            total++;
+            long sid = student.optLong("id");
+            if (awarded(store, a.optLong("id"), sid, status)) {
+                skipped++;
+                skippedBy.put(status, skippedBy.optInt(status) + 1);
+                continue;
+            }
+            if (dryRun) {
+                preview.put(SchoolServer.json("student_id", sid, "name", student.optString("name"),
+                        "student_no", student.optString("student_no"), "status", status, "leave", record.optBoolean("leave")));
+                toSend += record.optBoolean("leave") ? 0 : 1;
+            } else if (chosen.contains(sid)) {
+                store.insert("xh_awards", SchoolServer.json("assignment_id", a.optLong("id"), "student_id", sid,
+                        "target_status", status, "item_name", item.optString("name"), "item_type", item.optInt("type"),
+                        "fraction", item.optInt("fraction"), "created_at", now));
+                sent++;
+                success.put(status, success.optInt(status) + 1);
+            }
+        }
+        return SchoolServer.json("ok", true, "dryRun", dryRun, "total", total, "toSend", dryRun ? toSend : sent,
+                "success", sent, "skipped", skipped, "success_by_status", success, "skipped_by_status", skippedBy,
+                "failed", 0, "unmatched", new JSONArray(), "failures", new JSONArray(), "preview", preview,
+                "leave_date", Store.now().substring(0, 10), "itemName", item.optString("name"),
+                "fraction", item.optInt("fraction"), "error", "");
     }
 
     /** Copies the assignment fields of body (title required) into row. */

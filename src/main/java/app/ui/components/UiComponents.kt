@@ -159,3 +159,17 @@ fun SelectableButton(text: String, selected: Boolean, onClick: () -> Unit) =
 
 @Composable
 fun SkeletonList(count: Int = 5) = ShimmerList(count)
+
+@Composable
+fun LoadingBlock(count: Int = 5) = ShimmerList(count)
+
+@Composable
+fun ErrorBlock(message: String, onRetry: () -> Unit) = ErrorState(message, onRetry)
+
+@Composable
+fun OptionChip(text: String, selected: Boolean, onClick: () -> Unit, color: Color? = null) =
+    UiComponents.Chip(text, selected, action(onClick), null, color?.value ?: 0L, currentComposer, 0, if (color == null) 24 else 8)
+
+@Composable
+fun StatusTag(text: String, color: Color, background: Color, fontSize: Int = 11) =
+    UiComponents.Label(text, color.value, background.value, fontSize, currentComposer, 0, 0)

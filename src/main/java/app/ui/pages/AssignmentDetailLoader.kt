@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import app.network.Result
 import app.network.apiCall
@@ -23,7 +24,7 @@ private suspend fun loadAssignmentDetail(
         is Result.Ok -> {
             // On failure, report and noCorrect keep whatever values they held before.
             report.value = reportRes.value
-            noCorrect.value = reportRes.value.no_correct
+            noCorrect.value = reportRes.value.noCorrect
         }
         is Result.Err -> error.value = reportRes.message
     }
@@ -37,3 +38,13 @@ private suspend fun loadAssignmentDetail(
     // Cleared only after both requests finish, one after the other.
     loading.value = false
 }
+
+/** The detail's load: the report and the first worksheet, through loadAssignmentDetail. */
+internal suspend fun loadAssignmentReport(
+    assignmentId: Int,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    report: MutableState<AssignmentReportDto?>,
+    briefTick: MutableState<Int>,
+    worksheet: MutableState<WorksheetBriefDto?>
+) = loadAssignmentDetail(assignmentId, loading, error, report, mutableStateOf(null), worksheet)

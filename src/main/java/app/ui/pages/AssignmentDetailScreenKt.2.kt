@@ -35,20 +35,20 @@ fun ScanRecordCard(
     val colors = ZstTheme.localColors.current
     // Unknown statuses get no label and fall back to the caller's color.
     val statusStyle = when (dto.status) {
-        "满分" -> "满分" to colors.success
+        "满分" -> "满分" to Color(colors.success)
         "已订正" -> "已订正" to Color(0xFF7A5AF8)
         else -> "" to color
     }
     Column(
         modifier = modifier
             .height(62.dp)
-            .background(statusStyle.second.copy(alpha = if (colors.tint) 0.18f else 0.08f), RoundedCornerShape(10.dp))
+            .background(statusStyle.second.copy(alpha = if (colors.isDark) 0.18f else 0.08f), RoundedCornerShape(10.dp))
             .padding(horizontal = 9.dp, vertical = 7.dp),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
             dto.name.ifBlank { "—" },
-            color = colors.ink,
+            color = Color(colors.ink),
             fontSize = 13.5.sp,
             fontWeight = FontWeight.Bold,
             maxLines = 1,
@@ -65,7 +65,7 @@ fun ScanRecordCard(
             ).joinToString(" · ").ifBlank { dto.className }
             Text(
                 second,
-                color = if (statusStyle.first.isEmpty()) colors.ink2 else statusStyle.second,
+                color = if (statusStyle.first.isEmpty()) Color(colors.ink2) else statusStyle.second,
                 fontSize = 10.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -76,7 +76,7 @@ fun ScanRecordCard(
                 Spacer(Modifier.width(3.dp))
                 // Only the chip text "已加" uses the accent color; any other non-empty chip uses the
                 // danger color.
-                val chipColor = if (it == "已加") colors.accent else colors.danger
+                val chipColor = if (it == "已加") Color(colors.accent) else Color(colors.danger)
                 Text(
                     it,
                     color = chipColor,
@@ -85,7 +85,7 @@ fun ScanRecordCard(
                     maxLines = 1,
                     modifier = Modifier
                         .clip(RoundedCornerShape(999.dp))
-                        .background(chipColor.copy(alpha = if (colors.tint) 0.18f else 0.09f))
+                        .background(chipColor.copy(alpha = if (colors.isDark) 0.18f else 0.09f))
                         .padding(horizontal = 5.dp, vertical = 2.dp),
                 )
             }

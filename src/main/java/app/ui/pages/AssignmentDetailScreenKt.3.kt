@@ -1,6 +1,19 @@
 package app.ui.pages
 
 import app.theme.AppTheme
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
+import app.network.ApiProvider
+import app.network.Result2
+import app.network.apiCall
+import app.theme.AppColors
+import app.ui.components.AppCard
+import com.torsavo.app.data.HomeworkExclusionStudentDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -187,32 +200,32 @@ fun AssignmentDetailScreen(
     val total = filteredRecords.size
     // Anything other than "未交" counts as submitted, including 满分, 已订正 and any other status value.
     // For example, 40 records with 6 "未交" give 34 submitted and a progress of 0.85.
-    val submittedCount = filteredRecords.count { it.groupStatus != "未交" }
+    val submittedCount = filteredRecords.count { it.status != "未交" }
     // This guards against dividing by zero when the scope has no records.
     val progress = if (total == 0) 0f else submittedCount.toFloat() / total
     val awards = report.value?.awards ?: emptyList()
-    val scopeIds = filteredRecords.map { it.studentId }.toSet()
+    val scopeIds = filteredRecords.map { it.id }.toSet()
     // Number of distinct students already awarded, per status group
     val awardedCounts = awards
-        .filter { scopeIds.contains(it.studentId) && it.status.isNotBlank() }
-        .groupBy { it.status }
+        .filter { scopeIds.contains(it.studentId) && it.targetStatus.isNotBlank() }
+        .groupBy { it.targetStatus }
         .mapValues { (_, list) -> list.map { it.studentId }.distinct().size }
     // Keys here are raw groupStatus values, unlike the labels used in groups below.
     val statusCounts = mapOf(
-        "未交" to filteredRecords.count { it.groupStatus == "未交" },
-        "已交" to filteredRecords.count { it.groupStatus == "已交" },
-        "满分" to filteredRecords.count { it.groupStatus == "满分" },
-        "已订正" to filteredRecords.count { it.groupStatus == "已订正" }
+        "未交" to filteredRecords.count { it.status == "未交" },
+        "已交" to filteredRecords.count { it.status == "已交" },
+        "满分" to filteredRecords.count { it.status == "满分" },
+        "已订正" to filteredRecords.count { it.status == "已订正" }
     )
     // Keys are display labels rather than raw statuses. "未订正" holds the records whose groupStatus
     // is "已交", and "已交" holds every record not "未交", so it also includes 满分 and 已订正. A student can
     // therefore appear in two groups. For example, a 满分 record is listed under both "满分" and "已交".
     val groups = mapOf(
-        "未交" to filteredRecords.filter { it.groupStatus == "未交" },
-        "未订正" to filteredRecords.filter { it.groupStatus == "已交" },
-        "满分" to filteredRecords.filter { it.groupStatus == "满分" },
-        "已订正" to filteredRecords.filter { it.groupStatus == "已订正" },
-        "已交" to filteredRecords.filter { it.groupStatus != "未交" }
+        "未交" to filteredRecords.filter { it.status == "未交" },
+        "未订正" to filteredRecords.filter { it.status == "已交" },
+        "满分" to filteredRecords.filter { it.status == "满分" },
+        "已订正" to filteredRecords.filter { it.status == "已订正" },
+        "已交" to filteredRecords.filter { it.status != "未交" }
     )
     // With no filter, a single class shows its own name and several classes show "全部班级".
     val scopeLabel = selectedClass.value.ifBlank {
@@ -220,10 +233,10 @@ fun AssignmentDetailScreen(
     }
     // Per student: whether points were already added or deducted for the current status
     val awardMarks = filteredRecords.associate { record ->
-        val award = awards.firstOrNull { it.studentId == record.studentId && it.status == record.groupStatus }
-        record.studentId to when {
+        val award = awards.firstOrNull { it.studentId == record.id && it.targetStatus == record.status }
+        record.id to when {
             award == null -> ""
-            award.kind == 0 -> "已加"
+            award.itemType == 0 -> "已加"
             else -> "已扣"
         }
     }
@@ -271,11 +284,11 @@ fun AssignmentDetailScreen(
                 if (notHanded.isEmpty()) {
                     item { AllHandedInItem(palette) }
                 } else {
-                    scanRecordItems(notHanded, palette.errorText, "m", awardMarks)
+                    scanRecordItems(notHanded, Color(palette.errorText), "m", awardMarks)
                 }
                 item { HandedInHeaderItem(palette, submittedCount, addedCount) }
                 val handedIn = filteredRecords.filter { it.status != "未交" }
-                scanRecordItems(handedIn, palette.emptyText, "h", awardMarks)
+                scanRecordItems(handedIn, Color(palette.emptyText), "h", awardMarks)
                 if (handedIn.isEmpty()) {
                     item { HandedInEmptyItem() }
                 }
@@ -293,7 +306,7 @@ fun AssignmentDetailScreen(
                 }
             },
             sheetState = exclusionSheetState,
-            containerColor = palette.sheetBackground
+            containerColor = Color(palette.sheetBackground)
         ) {
             Column(
                 modifier = Modifier
@@ -334,12 +347,12 @@ fun AssignmentDetailScreen(
                 if (exclusionsLoading.value) {
                     Text("正在读取特殊情况名单…", style = AppTheme.typography.caption)
                 } else if (exclusionsError.value.isNotEmpty()) {
-                    Text(exclusionsError.value, color = palette.errorText, fontSize = 12.sp)
+                    Text(exclusionsError.value, color = Color(palette.errorText), fontSize = 12.sp)
                     Spacer(Modifier.height(4.dp))
                     Text(
                         "重新读取",
                         modifier = Modifier.clickable { exclusionsReloadTick.value = exclusionsReloadTick.value + 1 },
-                        color = palette.link,
+                        color = Color(palette.link),
                         fontSize = 12.sp
                     )
                 } else if (students.isNotEmpty()) {
@@ -377,12 +390,12 @@ fun AssignmentDetailScreen(
         // An unknown group key shows an empty list.
         val groupRecords = groups[group] ?: emptyList()
         val groupColor = when (group) {
-            "已交" -> palette.success
-            "未交" -> palette.danger
-            "满分" -> palette.warning
+            "已交" -> Color(palette.success)
+            "未交" -> Color(palette.danger)
+            "满分" -> Color(palette.warning)
             "已订正" -> Color(0xFF7A5AF8)
-            "未订正" -> palette.danger
-            else -> palette.primary
+            "未订正" -> Color(palette.danger)
+            else -> Color(palette.primary)
         }
         val groupDescription = when (group) {
             "已交" -> "这些学生已经交了这份作业，含满分和已订正。"
@@ -395,7 +408,7 @@ fun AssignmentDetailScreen(
         ModalBottomSheet(
             onDismissRequest = { selectedGroup.value = null },
             sheetState = groupSheetState,
-            containerColor = palette.sheetBackground
+            containerColor = Color(palette.sheetBackground)
         ) {
             Column(
                 modifier = Modifier
@@ -413,7 +426,7 @@ fun AssignmentDetailScreen(
                 if (groupRecords.isEmpty()) {
                     Text(
                         "当前范围没有符合条件的学生",
-                        color = palette.emptyText,
+                        color = Color(palette.emptyText),
                         style = AppTheme.typography.body
                     )
                 } else {
@@ -424,7 +437,7 @@ fun AssignmentDetailScreen(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .background(palette.cardBackground, RoundedCornerShape(10.dp))
+                                    .background(Color(palette.cardBackground), RoundedCornerShape(10.dp))
                                     .padding(horizontal = 12.dp, vertical = 10.dp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -472,7 +485,7 @@ fun AssignmentDetailScreen(
         ModalBottomSheet(
             onDismissRequest = { rosterSheetVisible.value = false },
             sheetState = rosterSheetState,
-            containerColor = palette.sheetBackground
+            containerColor = Color(palette.sheetBackground)
         ) {
             Column(
                 modifier = Modifier
@@ -500,7 +513,7 @@ fun AssignmentDetailScreen(
                             Box(
                                 modifier = Modifier
                                     .background(
-                                        if (selected) palette.primary else palette.chipBackground,
+                                        if (selected) Color(palette.primary) else Color(palette.chipBackground),
                                         RoundedCornerShape(9.dp)
                                     )
                                     .clickable {
@@ -515,7 +528,7 @@ fun AssignmentDetailScreen(
                             ) {
                                 Text(
                                     className,
-                                    color = if (selected) palette.onPrimary else palette.secondaryText,
+                                    color = if (selected) Color(palette.onPrimary) else Color(palette.secondaryText),
                                     fontSize = 12.sp,
                                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal
                                 )
@@ -538,7 +551,7 @@ fun AssignmentDetailScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(14.dp))
-                            .background(if (selected) palette.selectedBackground else Color.Transparent)
+                            .background(if (selected) Color(palette.selectedBackground) else Color.Transparent)
                             .clickable { rosterStyle.value = style }
                             .padding(horizontal = 12.dp, vertical = 9.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -546,9 +559,9 @@ fun AssignmentDetailScreen(
                         Box(
                             modifier = Modifier
                                 .size(18.dp)
-                                .border(2.dp, if (selected) palette.primary else palette.outline, CircleShape)
+                                .border(2.dp, if (selected) Color(palette.primary) else Color(palette.outline), CircleShape)
                                 .padding(4.dp)
-                                .background(if (selected) palette.primary else Color.Transparent, CircleShape)
+                                .background(if (selected) Color(palette.primary) else Color.Transparent, CircleShape)
                         )
                         Spacer(Modifier.width(12.dp))
                         Column(modifier = Modifier.weight(1f)) {
@@ -571,7 +584,7 @@ fun AssignmentDetailScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(14.dp))
-                            .background(if (selected) palette.selectedBackground else Color.Transparent)
+                            .background(if (selected) Color(palette.selectedBackground) else Color.Transparent)
                             .clickable { displayMode.value = mode }
                             .padding(horizontal = 12.dp, vertical = 11.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -579,9 +592,9 @@ fun AssignmentDetailScreen(
                         Box(
                             modifier = Modifier
                                 .size(18.dp)
-                                .border(2.dp, if (selected) palette.primary else palette.outline, CircleShape)
+                                .border(2.dp, if (selected) Color(palette.primary) else Color(palette.outline), CircleShape)
                                 .padding(4.dp)
-                                .background(if (selected) palette.primary else Color.Transparent, CircleShape)
+                                .background(if (selected) Color(palette.primary) else Color.Transparent, CircleShape)
                         )
                         Spacer(Modifier.width(12.dp))
                         Column(modifier = Modifier.weight(1f)) {
@@ -597,7 +610,7 @@ fun AssignmentDetailScreen(
                 val rosterClass = selectedClass.value.ifBlank { classNames.singleOrNull() ?: "" }
                 // Leave candidates come from all records of the chosen class that have not handed in
                 val leaveCandidates = records
-                    .filter { it.className == rosterClass && it.groupStatus == "未交" }
+                    .filter { it.className == rosterClass && it.status == "未交" }
                     .sortedWith(compareBy({ it.studentNo.toIntOrNull() ?: Int.MAX_VALUE }, { it.studentNo }))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -612,7 +625,7 @@ fun AssignmentDetailScreen(
                             modifier = Modifier
                                 .clickable { clearLeave(leaveIds, filteredRecords, scope, assignmentId, context) }
                                 .padding(vertical = 4.dp),
-                            color = palette.primary,
+                            color = Color(palette.primary),
                             style = AppTheme.typography.small
                         )
                     }
@@ -626,7 +639,7 @@ fun AssignmentDetailScreen(
                 if (rosterClass.isBlank()) {
                     Text(
                         "先选班级，再勾选请假学生",
-                        color = palette.hintText,
+                        color = Color(palette.hintText),
                         style = AppTheme.typography.small
                     )
                 } else if (leaveCandidates.isNotEmpty()) {
@@ -638,11 +651,11 @@ fun AssignmentDetailScreen(
                         for (record in leaveCandidates) {
                             // onLeave is read at composition and handed to toggleLeave as the
                             // state before the tap.
-                            val onLeave = leaveIds.value.contains(record.studentId)
+                            val onLeave = leaveIds.value.contains(record.id)
                             Box(
                                 modifier = Modifier
                                     .background(
-                                        if (onLeave) palette.primary else palette.chipBackground,
+                                        if (onLeave) Color(palette.primary) else Color(palette.chipBackground),
                                         RoundedCornerShape(9.dp)
                                     )
                                     .clickable {
@@ -652,7 +665,7 @@ fun AssignmentDetailScreen(
                             ) {
                                 Text(
                                     listOf(record.studentNo, record.name).filter { it.isNotBlank() }.joinToString(" "),
-                                    color = if (onLeave) palette.onPrimary else palette.secondaryText,
+                                    color = if (onLeave) Color(palette.onPrimary) else Color(palette.secondaryText),
                                     fontSize = 11.sp
                                 )
                             }
@@ -661,7 +674,7 @@ fun AssignmentDetailScreen(
                 } else {
                     Text(
                         "这个班没有未交学生",
-                        color = palette.hintText,
+                        color = Color(palette.hintText),
                         style = AppTheme.typography.small
                     )
                 }
@@ -670,7 +683,7 @@ fun AssignmentDetailScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(palette.primary, RoundedCornerShape(14.dp))
+                        .background(Color(palette.primary), RoundedCornerShape(14.dp))
                         .clickable {
                             generateRosterImage(
                                 filteredRecords, context, classNames, title, selectedClass, displayMode,
@@ -681,7 +694,7 @@ fun AssignmentDetailScreen(
                 ) {
                     Text(
                         "生成并分享",
-                        color = palette.onPrimary,
+                        color = Color(palette.onPrimary),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -699,9 +712,9 @@ fun AssignmentDetailScreen(
     if (awardSheetVisible.value) {
         val options = awardOptions.value
         val awardItems = if (awardMode.value == "add") {
-            options?.items?.addItems ?: emptyList()
+            options?.items?.add ?: emptyList()
         } else {
-            options?.items?.deductItems ?: emptyList()
+            options?.items?.deduct ?: emptyList()
         }
         val query = itemQuery.value.trim()
         val matchedItems = if (query.isBlank()) {
@@ -709,7 +722,7 @@ fun AssignmentDetailScreen(
         } else {
             // The trimmed query matches by substring on the item name or its group name.
             // String.contains is case-sensitive here.
-            awardItems.filter { it.name.contains(query) || it.groupName.contains(query) }
+            awardItems.filter { it.name.contains(query) || it.dimension.contains(query) }
         }
         // Only the first 80 matches are rendered. The hint further down counts all awardItems, not
         // this capped list.
@@ -721,7 +734,7 @@ fun AssignmentDetailScreen(
                 }
             },
             sheetState = awardSheetState,
-            containerColor = palette.sheetBackground
+            containerColor = Color(palette.sheetBackground)
         ) {
             Column(
                 modifier = Modifier
@@ -738,11 +751,11 @@ fun AssignmentDetailScreen(
                 } else if (options != null) {
                     buildString {
                         append(
-                            options.classLabel + " · 已匹配 " + options.matchedCount + "/" +
-                                options.studentCount + " 人"
+                            options.className + " · 已匹配 " + options.matched + "/" +
+                                options.total + " 人"
                         )
-                        if (options.note.isNotBlank()) {
-                            append(" · " + options.note)
+                        if (options.error.isNotBlank()) {
+                            append(" · " + options.error)
                         }
                     }
                 } else {
@@ -751,7 +764,7 @@ fun AssignmentDetailScreen(
                 Text(statusLine, style = AppTheme.typography.small)
                 Spacer(Modifier.height(12.dp))
                 if (awardError.value.isNotBlank()) {
-                    Text(awardError.value, color = palette.danger, style = AppTheme.typography.label)
+                    Text(awardError.value, color = Color(palette.danger), style = AppTheme.typography.label)
                     Spacer(Modifier.height(8.dp))
                 }
                 if (options != null) {
@@ -777,7 +790,7 @@ fun AssignmentDetailScreen(
                             awardPreview.value = null
                             selectedStudentIds.value = emptySet()
                             awardResult.value = null
-                        }, color = palette.danger)
+                        }, color = Color(palette.danger))
                     }
                     Spacer(Modifier.height(12.dp))
                     Text("发给谁", style = AppTheme.typography.section)
@@ -790,12 +803,12 @@ fun AssignmentDetailScreen(
                             listOf("未订正" to "已交", "未交" to "未交")
                         }
                         for ((label, key) in statusOptions) {
-                            val state = options.statusStates[key]
-                            val awarded = state?.awarded ?: 0
+                            val state = options.awards[key]
+                            val awarded = state?.done ?: 0
                             // When the service sends no per-status state, pending falls back to
                             // the plain status count and awarded to 0. For example, pending 12 and
                             // awarded 3 in add mode read "满分 12 · 已加3".
-                            val pending = state?.pending ?: (options.statusCounts[key] ?: 0)
+                            val pending = state?.pending ?: (options.counts[key] ?: 0)
                             val chipText = label + " " + pending + " · 已" +
                                 (if (awardMode.value == "add") "加" else "扣") + awarded
                             OptionChip(chipText, selectedStatuses.value.contains(key), {
@@ -850,7 +863,7 @@ fun AssignmentDetailScreen(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(palette.primary.copy(alpha = 0.08f), RoundedCornerShape(12.dp))
+                                .background(Color(palette.primary).copy(alpha = 0.08f), RoundedCornerShape(12.dp))
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -861,8 +874,8 @@ fun AssignmentDetailScreen(
                             // When the fixed item is missing, a score of 1 is shown as the
                             // placeholder.
                             Text(
-                                (if (adding) "+" else "-") + (fixedItem?.score ?: 1),
-                                color = if (adding) palette.success else palette.danger,
+                                (if (adding) "+" else "-") + (fixedItem?.fraction ?: 1),
+                                color = if (adding) Color(palette.success) else Color(palette.danger),
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.ExtraBold
                             )
@@ -881,7 +894,7 @@ fun AssignmentDetailScreen(
                                         awardResult.value = null
                                     }
                                     .padding(vertical = 4.dp),
-                                color = palette.primary,
+                                color = Color(palette.primary),
                                 fontSize = 12.5.sp
                             )
                         }
@@ -889,7 +902,7 @@ fun AssignmentDetailScreen(
                             Spacer(Modifier.height(6.dp))
                             Text(
                                 "亲小禾里找不到「" + fixedItemName + "」，可能被改名了，请先检查评价项",
-                                color = palette.danger,
+                                color = Color(palette.danger),
                                 style = AppTheme.typography.caption
                             )
                         }
@@ -910,7 +923,7 @@ fun AssignmentDetailScreen(
                                         awardResult.value = null
                                     }
                                     .padding(vertical = 4.dp),
-                                color = palette.primary,
+                                color = Color(palette.primary),
                                 fontSize = 12.5.sp
                             )
                         }
@@ -939,19 +952,19 @@ fun AssignmentDetailScreen(
                     // and "完成" are shown.
                     if (result != null) {
                         val summary = buildString {
-                            append("已发给 " + result.sentCount + " 人")
+                            append("已发给 " + result.success + " 人")
                             // Statuses with a zero count are left out. For example, counts of 满分
                             // 3, 已订正 2 and 未交 0 give "已发给 5 人（满分 3、已订正 2）".
-                            val awardedStatuses = result.statusCounts.entries.filter { it.value > 0 }
+                            val awardedStatuses = result.successByStatus.entries.filter { it.value > 0 }
                                 .joinToString("、") { "${it.key} ${it.value}" }
                             if (awardedStatuses.isNotEmpty()) {
                                 append("（$awardedStatuses）")
                             }
-                            if (result.skippedCount > 0) {
-                                append("；已发过自动跳过 " + result.skippedCount + " 人")
+                            if (result.skipped > 0) {
+                                append("；已发过自动跳过 " + result.skipped + " 人")
                             }
-                            if (result.failedCount > 0) {
-                                append("；" + result.failedCount + " 人失败")
+                            if (result.failed > 0) {
+                                append("；" + result.failed + " 人失败")
                             }
                             if (result.unmatched.isNotEmpty()) {
                                 append("；" + result.unmatched.size + " 人未匹配亲小禾")
@@ -959,24 +972,24 @@ fun AssignmentDetailScreen(
                         }
                         Text(
                             summary,
-                            color = if (result.failedCount <= 0 && result.unmatched.isEmpty()) {
-                                palette.success
+                            color = if (result.failed <= 0 && result.unmatched.isEmpty()) {
+                                Color(palette.success)
                             } else {
-                                palette.warning
+                                Color(palette.warning)
                             },
                             style = AppTheme.typography.label
                         )
                         if (result.failures.isNotEmpty()) {
                             Spacer(Modifier.height(4.dp))
                             Text(
-                                result.failures.take(3).joinToString("；"),
+                                result.failures.take(3).joinToString("；") { it.name + " " + it.message },
                                 style = AppTheme.typography.caption
                             )
                         }
                     } else if (preview != null) {
-                        val previewStudents = preview.students
-                        val leaveCount = previewStudents.count { it.onLeave }
-                        val attendanceDate = preview.attendanceDate
+                        val previewStudents = preview.preview
+                        val leaveCount = previewStudents.count { it.leave }
+                        val attendanceDate = preview.leaveDate
                         // "yyyy-MM-dd" becomes "M月d日"; anything else is shown as is
                         val dateParts = attendanceDate.split("-").takeIf { it.size == 3 }
                         val dateLabel = if (dateParts != null) {
@@ -987,11 +1000,11 @@ fun AssignmentDetailScreen(
                             attendanceDate
                         }
                         val previewSummary = buildString {
-                            append("待发 " + preview.pendingCount + " 人，已选 " + selectedStudentIds.value.size + " 人")
+                            append("待发 " + preview.toSend + " 人，已选 " + selectedStudentIds.value.size + " 人")
                             append(if (adding) "，将加" else "，将扣")
-                            append(" " + preview.score + " 分")
-                            if (preview.skippedCount > 0) {
-                                append("；" + preview.skippedCount + " 人已发过，自动跳过")
+                            append(" " + preview.fraction + " 分")
+                            if (preview.skipped > 0) {
+                                append("；" + preview.skipped + " 人已发过，自动跳过")
                             }
                             if (preview.unmatched.isNotEmpty()) {
                                 append("；" + preview.unmatched.size + " 人未匹配亲小禾")
@@ -1002,7 +1015,7 @@ fun AssignmentDetailScreen(
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 "未匹配：" + preview.unmatched.take(5).joinToString("、"),
-                                color = palette.danger,
+                                color = Color(palette.danger),
                                 style = AppTheme.typography.small
                             )
                         }
@@ -1014,7 +1027,7 @@ fun AssignmentDetailScreen(
                                 } else {
                                     "已按 $dateLabel 考勤核对，没有请假学生"
                                 },
-                                color = if (leaveCount > 0) palette.warning else palette.secondaryText,
+                                color = if (leaveCount > 0) Color(palette.warning) else Color(palette.secondaryText),
                                 style = AppTheme.typography.small
                             )
                         }
@@ -1034,13 +1047,13 @@ fun AssignmentDetailScreen(
                                         // "全选可发" selects only students with a positive id who are
                                         // not on leave. Students on leave can still be ticked one
                                         // by one.
-                                        selectedStudentIds.value = preview.students
-                                            .filter { it.id > 0 && !it.onLeave }
-                                            .map { it.id }
+                                        selectedStudentIds.value = preview.preview
+                                            .filter { it.studentId > 0 && !it.leave }
+                                            .map { it.studentId }
                                             .toSet()
                                     }
                                     .padding(horizontal = 8.dp, vertical = 4.dp),
-                                color = palette.primary,
+                                color = Color(palette.primary),
                                 fontSize = 12.5.sp
                             )
                             Text(
@@ -1048,7 +1061,7 @@ fun AssignmentDetailScreen(
                                 modifier = Modifier
                                     .clickable { selectedStudentIds.value = emptySet() }
                                     .padding(horizontal = 8.dp, vertical = 4.dp),
-                                color = palette.secondaryText,
+                                color = Color(palette.secondaryText),
                                 fontSize = 12.5.sp
                             )
                         }
@@ -1056,18 +1069,18 @@ fun AssignmentDetailScreen(
                             Text("没有可发放的学生", style = AppTheme.typography.small)
                         }
                         previewStudents.forEachIndexed { index, student ->
-                            val studentId = student.id
+                            val studentId = student.studentId
                             // A non-positive id can never be checked, and its row click is
                             // disabled below.
                             val checked = studentId > 0 && selectedStudentIds.value.contains(studentId)
                             // Background precedence: checked first, then normal, then a leave tint
                             // for unchecked students on leave.
                             val rowBackground = if (checked) {
-                                palette.primary.copy(alpha = 0.07f)
-                            } else if (!student.onLeave) {
+                                Color(palette.primary).copy(alpha = 0.07f)
+                            } else if (!student.leave) {
                                 Color.Transparent
                             } else {
-                                palette.warning.copy(alpha = 0.06f)
+                                Color(palette.warning).copy(alpha = 0.06f)
                             }
                             Row(
                                 modifier = Modifier
@@ -1085,18 +1098,18 @@ fun AssignmentDetailScreen(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 val borderColor = if (checked) {
-                                    palette.primary
-                                } else if (student.onLeave) {
-                                    palette.warning
+                                    Color(palette.primary)
+                                } else if (student.leave) {
+                                    Color(palette.warning)
                                 } else {
-                                    palette.outline
+                                    Color(palette.outline)
                                 }
                                 Box(
                                     modifier = Modifier
                                         .size(19.dp)
                                         .border(1.5.dp, borderColor, CircleShape)
                                         .background(
-                                            if (checked) palette.primary else Color.Transparent,
+                                            if (checked) Color(palette.primary) else Color.Transparent,
                                             CircleShape
                                         ),
                                     contentAlignment = Alignment.Center
@@ -1104,7 +1117,7 @@ fun AssignmentDetailScreen(
                                     if (checked) {
                                         Text(
                                             "✓",
-                                            color = palette.onPrimary,
+                                            color = Color(palette.onPrimary),
                                             fontSize = 11.sp,
                                             fontWeight = FontWeight.Bold
                                         )
@@ -1125,19 +1138,19 @@ fun AssignmentDetailScreen(
                                     val details = listOfNotNull(
                                         student.studentNo.takeIf { it.isNotBlank() }?.let { "学号 $it" },
                                         statusText,
-                                        if (student.onLeave) "请假" else null
+                                        if (student.leave) "请假" else null
                                     ).joinToString(" · ")
                                     Text(
                                         details,
-                                        color = if (student.onLeave) palette.warning else palette.secondaryText,
+                                        color = if (student.leave) Color(palette.warning) else Color(palette.secondaryText),
                                         style = AppTheme.typography.caption
                                     )
                                 }
-                                if (student.onLeave) {
+                                if (student.leave) {
                                     Text(
                                         "请假",
                                         modifier = Modifier.padding(start = 6.dp),
-                                        color = palette.warning,
+                                        color = Color(palette.warning),
                                         fontSize = 12.sp,
                                         fontWeight = FontWeight.SemiBold
                                     )
@@ -1149,7 +1162,7 @@ fun AssignmentDetailScreen(
                             Spacer(Modifier.height(2.dp))
                             Text(
                                 "至少要选 1 人；请假学生默认未选，点一下仍可勾回来",
-                                color = palette.danger,
+                                color = Color(palette.danger),
                                 style = AppTheme.typography.caption
                             )
                         }
@@ -1216,7 +1229,7 @@ fun AssignmentDetailScreen(
         ModalBottomSheet(
             onDismissRequest = { historySheetVisible.value = false },
             sheetState = historySheetState,
-            containerColor = palette.sheetBackground
+            containerColor = Color(palette.sheetBackground)
         ) {
             Column(
                 modifier = Modifier
@@ -1237,12 +1250,12 @@ fun AssignmentDetailScreen(
                     Text("正在读取…", style = AppTheme.typography.caption)
                 }
                 if (historyError.value.isNotBlank()) {
-                    Text(historyError.value, color = palette.errorText, style = AppTheme.typography.body)
+                    Text(historyError.value, color = Color(palette.errorText), style = AppTheme.typography.body)
                 }
-                if (history != null && history.entries.isEmpty()) {
-                    Text("前几次还没有发放记录", color = palette.mutedText, style = AppTheme.typography.body)
+                if (history != null && history.groups.isEmpty()) {
+                    Text("前几次还没有发放记录", color = Color(palette.mutedText), style = AppTheme.typography.body)
                 }
-                if (history != null && history.entries.isNotEmpty()) {
+                if (history != null && history.groups.isNotEmpty()) {
                     LazyColumn(
                         modifier = Modifier.height(430.dp),
                         verticalArrangement = Arrangement.spacedBy(9.dp)
@@ -1294,7 +1307,232 @@ fun AssignmentDetailScreen(
                     style = AppTheme.typography.body
                 )
             },
-            containerColor = palette.dialogBackground
+            containerColor = Color(palette.dialogBackground)
         )
     }
+}
+
+/** The head of the detail: progress and what can be done with this assignment. */
+@Composable
+fun AssignmentOverviewItem(
+    palette: AppColors, onScan: (Int) -> Unit, assignmentId: Int, progress: Float, title: String, submittedCount: Int,
+    total: Int, selectedGroup: MutableState<String?>, leaveIds: MutableState<Set<Int>>, selectedClass: MutableState<String>,
+    classNames: List<String>, rosterStyle: MutableState<RosterRenderer.RosterStyle>, rosterSheetVisible: MutableState<Boolean>,
+    context: Context, awardClassName: MutableState<String>, awardMode: MutableState<String>,
+    selectedStatuses: MutableState<Set<String>>, selectedItemId: MutableState<String>, useFixedItem: MutableState<Boolean>,
+    itemQuery: MutableState<String>, awardPreview: MutableState<XhAwardResultDto?>, selectedStudentIds: MutableState<Set<Int>>,
+    awardResult: MutableState<XhAwardResultDto?>, awardError: MutableState<String>, awardSheetVisible: MutableState<Boolean>,
+    briefTick: MutableState<Int>, briefExpanded: MutableState<Boolean>, scope: CoroutineScope,
+    exclusionScope: MutableState<String>, exclusions: MutableState<HomeworkExclusionDto?>, exclusionsError: MutableState<String>,
+    assignmentExcludedIds: MutableState<Set<Int>>, longtermExcludedIds: MutableState<Set<Int>>,
+    exclusionSheetVisible: MutableState<Boolean>, deleteDialogVisible: MutableState<Boolean>
+) {
+    AppCard(modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+        Text(title.ifBlank { "未命名作业" }, style = AppTheme.typography.title)
+        Text("已交 $submittedCount/$total · ${(progress * 100).toInt()}%", style = AppTheme.typography.caption)
+        Row(modifier = Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { onScan(assignmentId) }) { Text("扫码登记") }
+            TextButton(onClick = {
+                rosterStyle.value = RosterRenderer.styleForClass(selectedClass.value)
+                rosterSheetVisible.value = true
+            }) { Text("名单图片") }
+            TextButton(onClick = {
+                // The award is for one class: the filtered one, else the only one.
+                val cls = selectedClass.value.ifBlank { classNames.singleOrNull().orEmpty() }
+                if (cls.isBlank()) {
+                    Toast.makeText(context, "先选一个班级", Toast.LENGTH_SHORT).show()
+                } else {
+                    awardClassName.value = cls
+                    awardMode.value = "add"
+                    selectedStatuses.value = setOf("满分")
+                    selectedItemId.value = ""
+                    useFixedItem.value = true
+                    itemQuery.value = ""
+                    awardPreview.value = null
+                    selectedStudentIds.value = emptySet()
+                    awardResult.value = null
+                    awardError.value = ""
+                    awardSheetVisible.value = true
+                }
+            }) { Text("加减分") }
+            TextButton(onClick = {
+                exclusionScope.value = "assignment"
+                exclusionSheetVisible.value = true
+            }) { Text("特殊情况") }
+            TextButton(onClick = { deleteDialogVisible.value = true }) { Text("删除作业", color = Color(palette.danger)) }
+        }
+    }
+}
+
+@Composable
+fun WorksheetBriefItem(context: Context, assignmentId: Int, palette: AppColors, brief: WorksheetBriefDto) {
+    AppCard(modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp), onClick = { OpenWorksheetAction2(context, assignmentId).invoke() }) {
+        Text("作业单：" + brief.sourceName.ifBlank { "未命名" }, style = AppTheme.typography.body)
+        Text(brief.createdAt, style = AppTheme.typography.caption)
+    }
+}
+
+/** 全部 and one chip per class. */
+@Composable
+fun ClassFilterItem(selectedClass: MutableState<String>, palette: AppColors, classNames: List<String>) {
+    if (classNames.size < 2) return
+    Row(modifier = Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OptionChip("全部", selectedClass.value.isBlank(), { selectedClass.value = "" })
+        for (name in classNames) OptionChip(name, selectedClass.value == name, { selectedClass.value = name })
+    }
+}
+
+/** The four status counts (tap one for its list) and the award history. */
+@Composable
+fun StatusGroupItem(
+    context: Context, selectedClass: MutableState<String>, awardClassName: MutableState<String>,
+    historySheetVisible: MutableState<Boolean>, selectedGroup: MutableState<String?>, palette: AppColors,
+    classNames: List<String>, statusCounts: Map<String, Int>, awardedCounts: Map<String, Int>
+) {
+    Row(modifier = Modifier.padding(vertical = 8.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((status, count) in statusCounts) {
+            val label = if (status == "已交") "未订正" else status
+            OptionChip("$label $count", false, { selectedGroup.value = label })
+        }
+        OptionChip("发放记录", false, {
+            val cls = selectedClass.value.ifBlank { classNames.singleOrNull().orEmpty() }
+            if (cls.isBlank()) {
+                Toast.makeText(context, "先选一个班级", Toast.LENGTH_SHORT).show()
+            } else {
+                awardClassName.value = cls
+                historySheetVisible.value = true
+            }
+        })
+    }
+}
+
+@Composable
+fun NotHandedHeaderItem(palette: AppColors, total: Int, submittedCount: Int, awardedCounts: Map<String, Int>) {
+    Text("未交 ${total - submittedCount} 人", style = AppTheme.typography.section, modifier = Modifier.padding(vertical = 8.dp))
+}
+
+@Composable
+fun AllHandedInItem(palette: AppColors) {
+    Text("全部已交", color = Color(palette.success), style = AppTheme.typography.body)
+}
+
+@Composable
+fun HandedInHeaderItem(palette: AppColors, submittedCount: Int, addedCount: Int) {
+    Text("已交 $submittedCount 人 · 已加分 $addedCount 人", style = AppTheme.typography.section, modifier = Modifier.padding(vertical = 8.dp))
+}
+
+@Composable
+fun HandedInEmptyItem() {
+    Text("还没有人交", style = AppTheme.typography.caption)
+}
+
+/** The records four to a row, each with its award mark (已加/已扣). */
+fun LazyListScope.scanRecordItems(records: List<ScanRecordDto>, color: Color, keyPrefix: String, awardMarks: Map<Int, String>) =
+    addChunkedRows(ArrayList(records), color, keyPrefix, records.associate { it.studentNo to awardMarks[it.id].orEmpty() })
+
+/** A blank class filter stays; one no longer in the report is dropped. */
+internal fun syncClassFilter(classNames: List<String>, report: MutableState<AssignmentReportDto?>, selectedClass: MutableState<String>) {
+    if (report.value != null && selectedClass.value.isNotBlank() && selectedClass.value !in classNames) selectedClass.value = ""
+}
+
+/** The class's students, ticked in the chosen scope; long-term ones are locked in the assignment scope. */
+fun LazyListScope.exclusionStudentRows(
+    exclusionScope: MutableState<String>, assignmentIds: MutableState<Set<Int>>, longtermIds: MutableState<Set<Int>>,
+    palette: AppColors, students: List<HomeworkExclusionStudentDto>
+) {
+    items(students.size) { i ->
+        val student = students[i]
+        val longterm = exclusionScope.value == "longterm"
+        val ids = if (longterm) longtermIds else assignmentIds
+        val locked = !longterm && longtermIds.value.contains(student.id)
+        val ticked = locked || ids.value.contains(student.id)
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(enabled = !locked) {
+                ids.value = if (ticked) ids.value - student.id else ids.value + student.id
+            }.padding(vertical = 8.dp)
+        ) {
+            Text((if (ticked) "☑ " else "☐ ") + student.name, modifier = Modifier.weight(1f), style = AppTheme.typography.body)
+            if (locked) Text("长期", color = Color(palette.warning), style = AppTheme.typography.caption)
+        }
+    }
+}
+
+/** The award items to choose from; choosing one drops the preview built for another. */
+fun LazyListScope.awardItemRows(
+    selectedItemId: MutableState<String>, awardPreview: MutableState<XhAwardResultDto?>,
+    selectedStudentIds: MutableState<Set<Int>>, awardResult: MutableState<XhAwardResultDto?>,
+    palette: AppColors, items: List<XhAwardItemDto>
+) {
+    items(items.size) { i ->
+        val item = items[i]
+        val selected = selectedItemId.value == item.id
+        Row(modifier = Modifier.fillMaxWidth().clickable {
+            selectedItemId.value = item.id
+            awardPreview.value = null
+            selectedStudentIds.value = emptySet()
+            awardResult.value = null
+        }.padding(vertical = 8.dp)) {
+            Text(item.name, modifier = Modifier.weight(1f), color = Color(if (selected) palette.primary else palette.ink))
+            Text(item.fraction.toString(), style = AppTheme.typography.caption)
+        }
+    }
+}
+
+/** One row per earlier award: the assignment, the item and its score, and who got it. */
+fun LazyListScope.awardHistoryRows(history: XhAwardHistoryDto, palette: AppColors) {
+    items(history.groups.size) { i ->
+        val group = history.groups[i]
+        Column {
+            Text(group.title + " · " + group.targetStatus, style = AppTheme.typography.body)
+            Text(group.itemName + " " + (if (group.itemType == 0) "+" else "-") + group.fraction + " · " +
+                group.students.joinToString("、") { it.name }, style = AppTheme.typography.caption)
+        }
+    }
+}
+
+/** Deletes the assignment and leaves the page; a failure keeps the dialog with the server's message. */
+internal fun deleteAssignment(assignmentId: Int, context: Context, deleting: MutableState<Boolean>, onBack: () -> Unit, scope: CoroutineScope) {
+    deleting.value = true
+    scope.launch {
+        when (val r = apiCall { ApiProvider.getApiService().deleteAssignment(assignmentId) }) {
+            is Result2.Ok -> {
+                AssignmentState.removeAssignment(assignmentId)
+                Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
+                onBack()
+            }
+            is Result2.Err -> Toast.makeText(context, "删除失败：${r.message}", Toast.LENGTH_SHORT).show()
+        }
+        deleting.value = false
+    }
+}
+
+@Composable
+fun DeleteConfirmLabel(deleting: MutableState<Boolean>, palette: AppColors) {
+    Text(if (deleting.value) "删除中…" else "删除", color = Color(palette.danger))
+}
+
+@Composable
+fun DeleteCancelLabel(palette: AppColors) {
+    Text("取消", color = Color(palette.secondaryText))
+}
+
+@Composable
+fun DeleteDialogTitle() {
+    Text("确认删除作业？", style = AppTheme.typography.title)
+}
+
+/** The search box of the award items. */
+@Composable
+fun SearchField(value: String, onValueChange: (String) -> Unit, placeholder: String, singleLine: Boolean = false, textStyle: TextStyle = AppTheme.typography.body) =
+    TodoTextField(value, onValueChange, placeholder, singleLine = singleLine, textStyle = textStyle)
+
+/** Shares the roster picture of the chosen class and closes the sheet. */
+internal fun generateRosterImage(
+    records: List<ScanRecordDto>, context: Context, classNames: List<String>, title: String,
+    selectedClass: MutableState<String>, displayMode: MutableState<RosterRenderer.DisplayMode>,
+    leaveIds: MutableState<Set<Int>>, rosterStyle: MutableState<RosterRenderer.RosterStyle>, sheetVisible: MutableState<Boolean>
+) {
+    val className = selectedClass.value.ifBlank { classNames.singleOrNull() ?: "全部班级" }
+    RosterRenderer.shareRoster(context, title, className, records, displayMode.value, leaveIds.value, rosterStyle.value, false, 0)
+    sheetVisible.value = false
 }

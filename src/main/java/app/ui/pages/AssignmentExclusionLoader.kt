@@ -30,7 +30,7 @@ private class AssignmentExclusionLoader(
         }
         loading.value = true
         error.value = ""
-        when (val result = apiCall { ApiProvider.getApiService().homeworkExclusions(assignmentId, targetClass) }) {
+        when (val result = apiCall { ApiProvider.getApiService().homeworkExclusions(targetClass, assignmentId) }) {
             is Result2.Ok<HomeworkExclusionDto> -> {
                 exclusion.value = result.value
                 // Both selections are replaced by the server's lists, with duplicate ids
@@ -47,3 +47,15 @@ private class AssignmentExclusionLoader(
         loading.value = false
     }
 }
+
+internal suspend fun loadExclusions(
+    visible: MutableState<Boolean>,
+    selectedClass: MutableState<String>,
+    classNames: List<String>,
+    exclusions: MutableState<HomeworkExclusionDto?>,
+    error: MutableState<String>,
+    loading: MutableState<Boolean>,
+    assignmentId: Int,
+    assignmentIds: MutableState<Set<Int>>,
+    longtermIds: MutableState<Set<Int>>
+) = AssignmentExclusionLoader(visible, selectedClass, classNames, exclusions, error, loading, assignmentId, assignmentIds, longtermIds).run()

@@ -37,6 +37,6 @@ private class AssignmentModeSwitchJob(
     private class SetAssignmentModeCall(
         private val mode: Int
     ) {
-        suspend fun call() = ApiProvider.apiService.setAssignmentMode(AssignmentModeReq(mode))
+        suspend fun call() = ApiProvider.getApiService().setAssignmentMode(AssignmentModeReq(mode))
     }
 }

@@ -42,7 +42,7 @@ private class AssignmentPassSaveJob(
         private val student: AssignmentPassStudentDto,
         private val remark: String
     ) {
-        suspend fun call() = ApiProvider.apiService.setAssignmentPass(
+        suspend fun call() = ApiProvider.getApiService().setAssignmentPass(
             AssignmentPassReq(assignmentId, student.id, remark)
         )
     }

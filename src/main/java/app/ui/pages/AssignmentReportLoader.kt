@@ -5,4 +5,4 @@ import app.network.ApiProvider
 /**
  * Returns the raw service response; callers wrap it in apiCall for errors.
  */
-suspend fun AssignmentReportLoader(assignmentId: Int) = ApiProvider.apiService.assignmentReport(assignmentId)
+suspend fun AssignmentReportLoader(assignmentId: Int) = ApiProvider.getApiService().assignmentReport(assignmentId)

@@ -29,3 +29,12 @@ private class AwardHistoryLoader(
         loading.value = false
     }
 }
+
+internal suspend fun loadAwardHistory(
+    assignmentId: Int,
+    visible: MutableState<Boolean>,
+    className: MutableState<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    history: MutableState<XhAwardHistoryDto?>
+) = AwardHistoryLoader(assignmentId, visible, className, loading, error, history).load()

@@ -29,3 +29,12 @@ private class AwardOptionsLoader(
         loading.value = false
     }
 }
+
+internal suspend fun loadAwardOptions(
+    assignmentId: Int,
+    visible: MutableState<Boolean>,
+    className: MutableState<String>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    options: MutableState<XhAwardOptionsDto?>
+) = AwardOptionsLoader(assignmentId, visible, className, loading, error, options).load()

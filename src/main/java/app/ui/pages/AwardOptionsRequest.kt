@@ -3,7 +3,7 @@ package app.ui.pages
 import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 
-private class AwardOptionsRequest(
+internal class AwardOptionsRequest(
     private val classId: Int,
     private val className: MutableState<String>
 ) {

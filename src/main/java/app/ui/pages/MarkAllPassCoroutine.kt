@@ -6,7 +6,7 @@ import app.network.ApiProvider
 import app.network.apiCall
 
 private suspend fun markAllPass(context: Context, assignmentId: Int, studentIds: List<Int>, payload: androidx.compose.runtime.MutableState<Int>, loading: androidx.compose.runtime.MutableState<Boolean>) {
-        when (val response = apiCall { ApiProvider.apiService.batchAssignmentPass(com.torsavo.app.data.AssignmentPassBatchReq(assignmentId = assignmentId, studentIds = studentIds)) }) {
+        when (val response = apiCall { ApiProvider.getApiService().batchAssignmentPass(com.torsavo.app.data.AssignmentPassBatchReq(assignmentId = assignmentId, studentIds = studentIds)) }) {
             is app.network.Result.Ok -> {
                 // Incremented only on success, so the value changes once per successful batch
                 // save.

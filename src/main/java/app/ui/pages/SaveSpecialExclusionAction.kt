@@ -1,5 +1,7 @@
 package app.ui.pages
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -26,7 +28,7 @@ internal class SaveSpecialExclusionAction(
      */
     suspend fun run() {
         val result = apiCall {
-            ApiProvider.apiService.saveHomeworkExclusions(
+            ApiProvider.getApiService().saveHomeworkExclusions(
                 HomeworkExclusionReq(
                     text,
                     assignmentId,
@@ -47,7 +49,7 @@ internal class SaveSpecialExclusionAction(
                 busyState.value = false
                 // Each successful save bumps the counter, e.g. 2 becomes 3, so anything keyed on
                 // saveCount reacts.
-                saveCount.value = readIntState(saveCount) + 1
+                saveCount.value = saveCount.value + 1
                 Toast.makeText(context, "特殊情况已保存", Toast.LENGTH_SHORT).show()
             }
             is Result.Err -> {
@@ -57,5 +59,26 @@ internal class SaveSpecialExclusionAction(
         }
         // Runs after both outcomes, so savingState is always released.
         savingState.value = false
+    }
+}
+
+/** Saves the sheet's two id sets for the shown class; success closes the sheet and reloads. */
+internal fun saveExclusions(
+    context: Context,
+    scope: CoroutineScope,
+    saving: MutableState<Boolean>,
+    selectedClass: MutableState<String>,
+    classNames: List<String>,
+    assignmentId: Int,
+    assignmentIds: MutableState<Set<Int>>,
+    longtermIds: MutableState<Set<Int>>,
+    exclusions: MutableState<HomeworkExclusionDto?>,
+    sheetVisible: MutableState<Boolean>,
+    reloadTick: MutableState<Int>
+) {
+    val className = selectedClass.value.ifBlank { classNames.firstOrNull().orEmpty() }
+    saving.value = true
+    scope.launch {
+        SaveSpecialExclusionAction(context, className, assignmentId, assignmentIds, longtermIds, exclusions, sheetVisible, reloadTick, saving).run()
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.pages
 
+import app.network.DateUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -22,13 +25,8 @@ internal class SetAssignmentLeaveAction(
      */
     suspend fun run() {
         val result = apiCall {
-            ApiProvider.apiService.setAssignmentLeave(
-                AssignmentLeaveReq(
-                    assignmentId = assignmentId,
-                    studentId = dto.id,
-                    date = DateUtils.today(),
-                    onLeave = leave
-                )
+            ApiProvider.getApiService().setAssignmentLeave(
+                AssignmentLeaveReq(assignmentId, dto.id, DateUtils.today(), leave)
             )
         }
         when (result) {
@@ -52,4 +50,34 @@ internal class SetAssignmentLeaveAction(
             }
         }
     }
+}
+
+/** Ticks or unticks a student's leave at once and syncs it; a failed sync rolls the tick back. */
+internal fun toggleLeave(
+    assignmentId: Int,
+    context: Context,
+    leaveIds: MutableState<Set<Int>>,
+    record: ScanRecordDto,
+    scope: CoroutineScope,
+    onLeave: Boolean
+) {
+    leaveIds.value = if (onLeave) leaveIds.value - record.id else leaveIds.value + record.id
+    scope.launch { SetAssignmentLeaveAction(assignmentId, record, !onLeave, context, leaveIds).run() }
+}
+
+internal fun clearLeave(
+    leaveIds: MutableState<Set<Int>>,
+    records: List<ScanRecordDto>,
+    scope: CoroutineScope,
+    assignmentId: Int,
+    context: Context
+) {
+    val onLeave = records.filter { leaveIds.value.contains(it.id) }
+    leaveIds.value = emptySet()
+    scope.launch { onLeave.forEach { SetAssignmentLeaveAction(assignmentId, it, false, context, leaveIds).run() } }
+}
+
+/** When the roster sheet opens, the ticks start from who is on leave. */
+internal fun syncLeaveSelection(records: List<ScanRecordDto>, sheetVisible: MutableState<Boolean>, leaveIds: MutableState<Set<Int>>) {
+    if (sheetVisible.value) leaveIds.value = records.filter { it.leave }.map { it.id }.toSet()
 }

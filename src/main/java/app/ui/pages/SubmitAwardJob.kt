@@ -1,5 +1,9 @@
 package app.ui.pages
 
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import app.network.Result2
 import app.network.apiCall
@@ -39,5 +43,39 @@ suspend operator fun invoke() {
         }
         // Reached after both success and error.
         submitting.value = false
+    }
+}
+
+/** The award button: "完成" closes the sheet; else a dry run gives the preview, and with a preview it sends. */
+internal fun submitAward(
+    result: XhAwardResultDto?,
+    preview: XhAwardResultDto?,
+    itemId: String,
+    sheetVisible: MutableState<Boolean>,
+    context: Context,
+    scope: CoroutineScope,
+    selectedItemId: MutableState<String>,
+    selectedStatuses: MutableState<Set<String>>,
+    submitting: MutableState<Boolean>,
+    error: MutableState<String>,
+    assignmentId: Int,
+    className: MutableState<String>,
+    selectedStudentIds: MutableState<Set<Int>>,
+    awardPreview: MutableState<XhAwardResultDto?>,
+    awardResult: MutableState<XhAwardResultDto?>,
+    reloadTick: MutableState<Int>
+) {
+    if (result != null) {
+        sheetVisible.value = false
+        awardResult.value = null
+        return
+    }
+    submitting.value = true
+    error.value = ""
+    scope.launch {
+        val failure = mutableStateOf<String?>(null)
+        SubmitAwardJob(preview == null, assignmentId, itemId, className, selectedStatuses, selectedStudentIds,
+            awardPreview, awardResult, reloadTick, failure, submitting)()
+        error.value = failure.value.orEmpty()
     }
 }

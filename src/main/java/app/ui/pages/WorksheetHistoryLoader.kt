@@ -5,4 +5,4 @@ import app.network.ApiProvider
 /**
  * Items may be empty; the detail loader keeps only the first.
  */
-suspend fun WorksheetHistoryLoader(assignmentId: Int) = ApiProvider.apiService.worksheetHistory(assignmentId)
+suspend fun WorksheetHistoryLoader(assignmentId: Int) = ApiProvider.getApiService().worksheetHistory(assignmentId)

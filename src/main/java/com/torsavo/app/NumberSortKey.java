@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 排序键：学号转整数，非数字学号排在最后。
  */
-public final class NumberSortKey extends Lambda implements Function1<ScanRecordDto, Comparable<?>> {
+public final class NumberSortKey extends Lambda<Comparable<?>> implements Function1<ScanRecordDto, Comparable<?>> {
     public static final NumberSortKey instance = new NumberSortKey(1);
 
     public NumberSortKey(int arity) {

@@ -536,8 +536,8 @@ public final class RosterRenderer {
                 // The leave row is labelled with forPassMode = true, so MIXED mode shows student
                 // numbers here.
                 List<ScanRecordDto> sortedLeave = CollectionsKt.sortedWith(onLeave,
-                        ComparisonsKt.<ScanRecordDto>compareBy(LeavePrimarySortKey.instance,
-                                LeaveSecondarySortKey.instance));
+                        ComparisonsKt.<ScanRecordDto>compareBy(NumberSortKey.instance,
+                                TextSortKey.instance));
                 Paint leaveTitlePaint = newTextPaint(24.0F, kunpeng ? -1917342 : -5740486, true);
                 String leaveTitle = "\u8bf7\u5047 " + sortedLeave.size() + " \u4eba";
                 // This is drawn at sectionsBottom, inside the 58 px reserved during layout.

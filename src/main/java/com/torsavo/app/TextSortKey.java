@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 次级排序键：学号原文。
  */
-public final class TextSortKey extends Lambda implements Function1<ScanRecordDto, String> {
+public final class TextSortKey extends Lambda<String> implements Function1<ScanRecordDto, String> {
     public static final TextSortKey instance = new TextSortKey(1);
 
     public TextSortKey(int arity) {

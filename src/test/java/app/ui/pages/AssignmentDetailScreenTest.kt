@@ -1,0 +1,77 @@
+package app.ui.pages
+
+import android.content.Intent
+import androidx.compose.ui.platform.Inspector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AssignmentDetailScreenTest {
+    private fun seed(status: String?): Int {
+        val store = school.SchoolServer.store()
+        val id = store.insert("assignments", school.SchoolServer.json("title", "口算练习", "class_name", "三年级2班",
+            "record_mode", "submission", "deadline", "2026-12-20", "no_correct", 0))
+        store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", store.table("students")[0].optLong("id"), "status", "满分"))
+        if (status != null) store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", store.table("students")[1].optLong("id"), "status", status))
+        return id.toInt()
+    }
+
+    @Test
+    fun showsHandedInListsAndSetsLeaveExclusionsRosterAndDelete() {
+        PageHost.signIn()
+        val id = seed(null)
+        var back = false
+        val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = { back = true }, onScan = {}) }
+        var screen = Inspector.show(page)
+        assertTrue(screen, screen.contains("已交 1/2") && screen.contains("未交 1 人") && screen.contains("李小红") && screen.contains("张小明"))
+
+        PageHost.tap(page, "名单图片")
+        PageHost.tap(page, "20230202 李小红")
+        assertEquals("已同步到今天点名：李小红 请假", ShadowToast.getTextOfLatestToast())
+        PageHost.tap(page, "生成并分享")
+        val share = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val stream = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(stream.toString(), stream.toString().startsWith("content://com.torsavo.app.roster/img/roster_"))
+
+        PageHost.tap(page, "特殊情况")
+        PageHost.tap(page, "☐ 李小红")
+        screen = PageHost.tap(page, "保存特殊情况")
+        assertEquals("特殊情况已保存", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen, screen.contains("已交 1/1") && screen.contains("全部已交"))
+
+        // deleted meanwhile elsewhere: the server's message, the page stays
+        school.SchoolServer.store().table("assignments").clear()
+        PageHost.tap(page, "删除作业")
+        PageHost.tap(page, "删除")
+        assertEquals("删除失败：记录不存在", ShadowToast.getTextOfLatestToast())
+        assertFalse(back)
+    }
+
+    @Test
+    fun awardsThroughXiaoheAndListsTheHistory() {
+        PageHost.signIn()
+        val id = seed("满分")
+        val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = {}, onScan = {}) }
+        var screen = PageHost.tap(page, "加减分")
+        assertTrue(screen, screen.contains("三年级2班 · 已匹配 2/2 人") && screen.contains("作业完成质量高"))
+        screen = PageHost.tap(page, "预览名单")
+        assertTrue(screen, screen.contains("待发 2 人，已选 2 人") && screen.contains("1. 张小明"))
+        PageHost.tap(page, "清空")
+        // nobody chosen: nothing is sent
+        assertFalse(Inspector.tap(page, "至少选 1 人"))
+        PageHost.tap(page, "全选可发")
+        screen = PageHost.tap(page, "确认发放 2 人")
+        assertTrue(screen, screen.contains("已发给 2 人（满分 2）"))
+        screen = PageHost.tap(page, "完成")
+        assertTrue(screen, screen.contains("已加分 2 人"))
+        screen = PageHost.tap(page, "发放记录")
+        assertTrue(screen, screen.contains("口算练习 · 满分") && screen.contains("作业完成质量高 +2 · 李小红、张小明"))
+    }
+}

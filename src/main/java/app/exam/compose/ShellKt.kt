@@ -60,7 +60,8 @@ import app.ui.pages.BackupPage
 import app.ui.pages.BoardPage
 import app.ui.pages.ClassReportScreen
 import app.ui.pages.DevicesPage
-import app.ui.pages.DiagPage
+import app.ui.pages.DiagPageKt
+import androidx.compose.runtime.currentComposer
 import app.ui.pages.ExamPage
 import app.ui.pages.LearningAnalysisScreen
 import app.ui.pages.LessonPage
@@ -185,7 +186,7 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
                         },
                     )
                     PageState.DevicesState -> DevicesPage(onBack = { subPage = null })
-                    PageState.DiagState -> DiagPage(onBack = { subPage = null })
+                    PageState.DiagState -> DiagPageKt.DiagPage({ subPage = null }, currentComposer, 0)
                     PageState.GrowthState -> StudentReportScreen(onBack = { subPage = null })
                     PageState.LearningState -> LearningAnalysisScreen(onBack = { subPage = null })
                     PageState.LessonState -> LessonPage(onBack = { subPage = null })

@@ -18,14 +18,16 @@ class SettingsPageTest {
     @Test
     fun bindsClassesChecksUpdateAndShowsAbout() {
         PageHost.signIn()
+        school.SchoolServer.store().insert("classes", school.SchoolServer.json("name", "四年级1班"))
         val page = page()
         PageHost.tap(page, "我的任教班级")
         PageHost.tap(page, "三年级2班")
+        PageHost.tap(page, "四年级1班")
         var screen = PageHost.tap(page, "保存")
-        assertTrue(screen, screen.contains("当前账号 teacher") && screen.contains("三年级2班"))
+        assertTrue(screen, screen.contains("当前账号 teacher") && screen.contains("三年级2班、四年级1班"))
         // bound on the server: a fresh page reads it back
         screen = Inspector.show(page())
-        assertTrue(screen, screen.contains("三年级2班") && !screen.contains("没设置就显示全部教室"))
+        assertTrue(screen, screen.contains("三年级2班、四年级1班") && !screen.contains("没设置就显示全部教室"))
 
         PageHost.tap(page, "检查更新")
         PageHost.settle(page)

@@ -21,6 +21,10 @@ final class Security {
         Store store = s.store;
         s.route("GET", "api/security/center", c -> {
             List<JSONObject> audit = store.table("audit");
+            // the audit's times are Store.now() text, so a day ago compares as text
+            String dayAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                    .format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+            int last24h = 0;
             int failures = 0;
             int restores = 0;
             JSONObject lastLogin = null;
@@ -28,7 +32,9 @@ final class Security {
             for (int i = audit.size() - 1; i >= 0; i--) {
                 JSONObject row = audit.get(i);
                 String action = row.optString("action");
-                failures += action.equals("login_failed") ? 1 : 0;
+                boolean recentDay = row.optString("ts").compareTo(dayAgo) >= 0;
+                last24h += recentDay ? 1 : 0;
+                failures += recentDay && action.equals("login_failed") ? 1 : 0;
                 restores += action.equals("restore") ? 1 : 0;
                 if (lastLogin == null && action.equals("login")) {
                     lastLogin = row;
@@ -70,7 +76,7 @@ final class Security {
                 score -= Math.min(30, failures * 10);
                 advice.add("有登录失败记录，核对是否本人操作");
             }
-            checks.put(check("login_failures", "登录失败", failures > 0 ? "warning" : "ok", failures + " 次"));
+            checks.put(check("login_failures", "24 小时内登录失败", failures > 0 ? "warning" : "ok", failures + " 次"));
             int sessions = store.sessions.size();
             if (sessions > 3) {
                 score -= 10;
@@ -101,7 +107,7 @@ final class Security {
                     "total_text", total / (1 << 30) + " GB", "low", percentFree < 15, "critical", percentFree < 5);
             return SchoolServer.json("generated_at", Store.now(), "score", score, "level", level, "checks", checks,
                     "database", database, "disk", disk, "backup", backup, "auth", auth,
-                    "audit", SchoolServer.json("total", audit.size(), "failures24h", failures, "restores", restores,
+                    "audit", SchoolServer.json("total", audit.size(), "last24h", last24h, "failures24h", failures, "restores", restores,
                             "recent", recent),
                     "recommendations", new JSONArray(advice));
         });

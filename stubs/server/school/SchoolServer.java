@@ -133,6 +133,7 @@ public final class SchoolServer {
         MyClasses.register(this);
         Station.register(this);
         Assignments.register(this);
+        Exams.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -31,11 +31,11 @@ private class CreateExamJob(
         val result = apiCall {
             ApiProvider.getApiService().createExam(
                 ExamReq(
-                    score = score,
-                    title = titleInput.value.trim(),
-                    courseId = courseIdInput.value,
-                    passScore = passScoreInput.value.toIntOrNull() ?: 80,
-                    description = descriptionInput.value
+                    score,
+                    passScoreInput.value.toIntOrNull() ?: 80,
+                    titleInput.value.trim(),
+                    courseIdInput.value,
+                    descriptionInput.value
                 )
             )
         }
@@ -49,11 +49,11 @@ private class CreateExamJob(
                 reloadCounter.value++
                 result.data.id.takeIf { it > 0 }?.let { id ->
                     onExamCreated(ExamDto(
-                        id = id.toInt(),
-                        score = score,
-                        title = titleInput.value.trim(),
-                        date = descriptionInput.value,
-                        courseName = courses.value.firstOrNull { it.id.toString() == courseIdInput.value }?.name
+                        id.toInt(),
+                        score,
+                        titleInput.value.trim(),
+                        descriptionInput.value,
+                        courses.value.firstOrNull { it.id.toString() == courseIdInput.value }?.name
                     ))
                 }
             }

@@ -11,5 +11,5 @@ class ExamAiCall(
     /**
      * With no exam loaded, id 0 is sent; the second argument is always 0.
      */
-    suspend operator fun invoke() = ApiProvider.api.examAi(exam.value?.id ?: 0, 0, analysisInput.value)
+    suspend operator fun invoke() = ApiProvider.getApiService().examAi(exam.value?.id ?: 0, 0, analysisInput.value)
 }

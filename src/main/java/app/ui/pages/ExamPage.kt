@@ -59,6 +59,7 @@ import com.torsavo.app.data.AiAnalysisDto
 import com.torsavo.app.data.CourseDto
 import com.torsavo.app.data.ExamClassDto
 import com.torsavo.app.data.ExamDto
+import com.torsavo.app.data.ExamReq
 import com.torsavo.app.data.ExamStatsDto
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -128,7 +129,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
         // class within one exam reuses the list. A failed fetch leaves it empty, and the next
         // selection change tries again.
         if (classes.isEmpty()) {
-            val classResult = apiCall { ApiClient.api.examClasses(exam.id) }
+            val classResult = apiCall { ApiClient.api.examStats(exam.id, null).classes }
             if (classResult is ApiResult.Success) classes = classResult.data
         }
         // A blank class name means all classes and is sent as null rather than as an empty string.
@@ -153,16 +154,16 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
             ) {
                 Box(
                     Modifier.weight(1f).height(38.dp)
-                        .background(colors.accent, RoundedCornerShape(11.dp))
+                        .background(Color(colors.accent), RoundedCornerShape(11.dp))
                         .clickable { showCreateSheet = true },
                     contentAlignment = Alignment.Center,
                 ) {
-                    Text("＋ 新建考试", color = colors.onAccent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                    Text("＋ 新建考试", color = Color(colors.onAccent), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                 }
                 Box(
                     Modifier.weight(1f).height(38.dp)
                         .background(
-                            if (selectedExam == null) colors.surfaceMuted else colors.surface,
+                            if (selectedExam == null) Color(colors.surfaceMuted) else Color(colors.surface),
                             RoundedCornerShape(11.dp),
                         )
                         .clickable(enabled = selectedExam != null) { selectedExam?.let(onExamSelected) },
@@ -170,7 +171,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                 ) {
                     Text(
                         "录入成绩",
-                        color = if (selectedExam == null) colors.textHint else colors.textPrimary,
+                        color = if (selectedExam == null) Color(colors.textHint) else Color(colors.textPrimary),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -217,9 +218,9 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                                 }
                                 items(classes) { examClass ->
                                     FilterChip(
-                                        selected = selectedClass == examClass.name,
-                                        onClick = { selectedClass = examClass.name },
-                                        label = { Text(examClass.name) },
+                                        selected = selectedClass == examClass.className,
+                                        onClick = { selectedClass = examClass.className },
+                                        label = { Text(examClass.className) },
                                     )
                                 }
                             }
@@ -233,21 +234,21 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                 if (!statsLoading && currentStats != null) {
                     item {
                         Column(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
-                            Text(selectedExam?.name ?: "", color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                            Text(selectedExam?.name ?: "", color = Color(colors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                             Text(selectedClass.ifBlank { "全部班级" }, style = AppTheme.typography.caption)
                         }
                     }
                     item {
                         Row(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
-                            StatCard("均分", formatScore(currentStats.avg), colors.accent, Modifier.weight(1f))
-                            StatCard("最高", formatScore(currentStats.max), colors.textPrimary, Modifier.weight(1f))
-                            StatCard("最低", formatScore(currentStats.min), colors.danger, Modifier.weight(1f))
+                            StatCard("均分", formatScore(currentStats.stats.avgScore), Color(colors.accent), Modifier.weight(1f))
+                            StatCard("最高", formatScore(currentStats.stats.maxScore ?: 0.0), Color(colors.textPrimary), Modifier.weight(1f))
+                            StatCard("最低", formatScore(currentStats.stats.minScore ?: 0.0), Color(colors.danger), Modifier.weight(1f))
                         }
                     }
                     item {
                         Box(
                             Modifier.fillMaxWidth().padding(bottom = 12.dp).height(44.dp)
-                                .background(colors.accentSoft, RoundedCornerShape(12.dp))
+                                .background(Color(colors.accentSoft), RoundedCornerShape(12.dp))
                                 .clickable {
                                     analysisOpen = true
                                     // Reopening the sheet shows the analysis already held. A
@@ -261,7 +262,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                                             analysisLoading = true
                                             analysisError = ""
                                             when (val result = apiCall {
-                                                ApiClient.api.aiScoreAnalysis(exam.id, selectedClass.ifBlank { null }, false)
+                                                ApiClient.api.examAi(exam.id, 0, selectedClass.ifBlank { null })
                                             }) {
                                                 is ApiResult.Success -> analysis = result.data
                                                 is ApiResult.Error -> analysisError = result.message
@@ -272,23 +273,23 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                                 },
                             contentAlignment = Alignment.Center,
                         ) {
-                            Text("AI 学情分析", color = colors.onAccentSoft, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                            Text("AI 学情分析", color = Color(colors.onAccentSoft), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
                         }
                     }
                     item {
                         Text(
-                            "成绩排名 · ${currentStats.ranks.size} 人",
+                            "成绩排名 · ${currentStats.rankings.size} 人",
                             style = AppTheme.typography.title,
                             modifier = Modifier.padding(vertical = 8.dp),
                         )
                     }
                     // Rows are keyed by student id, which must be unique within the ranking for
                     // the lazy list.
-                    items(currentStats.ranks, key = { it.studentId }) { rank ->
+                    items(currentStats.rankings, key = { it.studentId }) { rank ->
                         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text("${rank.rank}", color = colors.accent, fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(32.dp))
-                            Text(rank.name, color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
-                            Text(formatScore(rank.score), color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                            Text("${currentStats.rankings.indexOf(rank) + 1}", color = Color(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(32.dp))
+                            Text(rank.name, color = Color(colors.textPrimary), fontSize = 14.sp, modifier = Modifier.weight(1f))
+                            Text(formatScore(rank.score), color = Color(colors.textPrimary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
                         }
                     }
                 } else {
@@ -325,8 +326,8 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
         ModalBottomSheet(
             onDismissRequest = { showCreateSheet = false },
             sheetState = createSheetState,
-            containerColor = colors.surface,
-            contentColor = colors.textPrimary,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.textPrimary),
         ) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().padding(bottom = 16.dp)) {
                 Text("新建考试", style = AppTheme.typography.title)
@@ -371,7 +372,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                 InputField(examDate, { examDate = it }, "2026-11-10", singleLine = true)
                 if (createError.isNotEmpty()) {
                     Spacer(Modifier.height(8.dp))
-                    Text(createError, color = colors.danger, style = AppTheme.typography.caption)
+                    Text(createError, color = Color(colors.danger), style = AppTheme.typography.caption)
                 }
                 Spacer(Modifier.height(16.dp))
                 PrimaryButton(
@@ -388,14 +389,14 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                             // unknown id gives a null course.
                             val course = courses.firstOrNull { it.id.toString() == courseId }
                             when (val result = apiCall {
-                                ApiClient.api.createExam(examName.trim(), course?.id, fullScore, passLine, examDate.trim())
+                                ApiClient.api.createExam(ExamReq(fullScore.toInt(), passLine.toInt(), examName.trim(), course?.id?.toString() ?: "", examDate.trim()))
                             }) {
                                 is ApiResult.Success -> {
                                     // Close the sheet and bump the reload key so the list includes
                                     // the new exam, then hand the created exam on for score entry.
                                     showCreateSheet = false
                                     reloadKey++
-                                    onExamSelected(result.data)
+                                    onExamSelected(ExamDto(result.data.id.toInt(), fullScore.toInt(), examName.trim(), examDate.trim(), course?.name))
                                 }
                                 is ApiResult.Error -> createError = result.message
                             }
@@ -416,16 +417,16 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
         ModalBottomSheet(
             onDismissRequest = { analysisOpen = false },
             sheetState = analysisSheetState,
-            containerColor = colors.surface,
-            contentColor = colors.textPrimary,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.textPrimary),
         ) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().padding(bottom = 22.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Box(
-                        Modifier.size(34.dp).background(colors.accentSoft, RoundedCornerShape(10.dp)),
+                        Modifier.size(34.dp).background(Color(colors.accentSoft), RoundedCornerShape(10.dp)),
                         contentAlignment = Alignment.Center,
                     ) {
-                        Icon(Icons.Outlined.AutoAwesome, null, Modifier.size(18.dp), tint = colors.onAccentSoft)
+                        Icon(Icons.Outlined.AutoAwesome, null, Modifier.size(18.dp), tint = Color(colors.onAccentSoft))
                     }
                     Spacer(Modifier.width(10.dp))
                     Column {
@@ -440,24 +441,24 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                 Spacer(Modifier.height(14.dp))
                 if (analysisLoading) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        CircularProgressIndicator(Modifier.size(18.dp), color = colors.accent, strokeWidth = 2.dp)
+                        CircularProgressIndicator(Modifier.size(18.dp), color = Color(colors.accent), strokeWidth = 2.dp)
                         Spacer(Modifier.width(10.dp))
                         Text("正在读这次的数据…", style = AppTheme.typography.body)
                     }
                 } else if (analysisError.isNotEmpty()) {
-                    Text(analysisError, color = colors.danger, style = AppTheme.typography.body)
+                    Text(analysisError, color = Color(colors.danger), style = AppTheme.typography.body)
                 } else if (analysis != null) {
                     // Caps the analysis height at 460dp and scrolls inside it, so long text does
                     // not push the re-analyse button off the sheet.
                     Column(Modifier.heightIn(max = 460.dp).verticalScroll(rememberScrollState())) {
-                        MarkdownText(analysis?.content ?: "")
+                        MarkdownText(analysis?.analysis ?: "")
                     }
                 }
                 if (analysis != null) {
                     Spacer(Modifier.height(12.dp))
                     Box(
                         Modifier.fillMaxWidth().height(44.dp)
-                            .background(colors.surfaceMuted, RoundedCornerShape(12.dp))
+                            .background(Color(colors.surfaceMuted), RoundedCornerShape(12.dp))
                             .clickable(enabled = !analysisLoading) {
                                 scope.launch {
                                     val exam = selectedExam ?: return@launch
@@ -467,7 +468,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                                         // This request passes true where the first open passes
                                         // false. That flag is the only difference between the two
                                         // calls.
-                                        ApiClient.api.aiScoreAnalysis(exam.id, selectedClass.ifBlank { null }, true)
+                                        ApiClient.api.examAi(exam.id, 1, selectedClass.ifBlank { null })
                                     }) {
                                         is ApiResult.Success -> analysis = result.data
                                         is ApiResult.Error -> analysisError = result.message
@@ -479,7 +480,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                     ) {
                         Text(
                             if (analysisLoading) "重新分析中…" else "重新分析",
-                            color = colors.accent,
+                            color = Color(colors.accent),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
@@ -507,17 +508,17 @@ fun MarkdownText(text: String) {
                 line.isEmpty() -> Spacer(Modifier.height(8.dp))
                 line.startsWith("## ") -> {
                     Spacer(Modifier.height(6.dp))
-                    Text(line.removePrefix("## "), color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                    Text(line.removePrefix("## "), color = Color(colors.textPrimary), fontWeight = FontWeight.Bold, fontSize = 14.sp)
                     Spacer(Modifier.height(4.dp))
                 }
                 line.startsWith("- ") || line.startsWith("* ") -> Row {
-                    Text("·", color = colors.accent, fontSize = 14.sp)
+                    Text("·", color = Color(colors.accent), fontSize = 14.sp)
                     Spacer(Modifier.width(6.dp))
                     // Both bullet markers are two characters long, so one substring drops either.
                     // "- 复习" becomes "复习".
-                    Text(line.substring(2), color = colors.textSecondary, fontSize = 13.5.sp, lineHeight = 21.sp)
+                    Text(line.substring(2), color = Color(colors.textSecondary), fontSize = 13.5.sp, lineHeight = 21.sp)
                 }
-                else -> Text(line, color = colors.textSecondary, fontSize = 13.5.sp, lineHeight = 21.sp)
+                else -> Text(line, color = Color(colors.textSecondary), fontSize = 13.5.sp, lineHeight = 21.sp)
             }
         }
     }

@@ -26,16 +26,14 @@ public class MainActivityTest {
 
     @Test
     public void homeTabsShowWhatTheServerHolds() throws Exception {
-        waitFor(() -> texts(screen).contains("批改练习册"));
-        assertTrue(texts(screen).containsAll(List.of("待办 · 1 件没做完", "学生", "2")));
+        waitFor(() -> texts(screen).containsAll(List.of("批改练习册", "待办 · 1 件没做完", "学生", "2")));
         tap(screen, "待办");
         waitFor(() -> texts(screen).contains("已完成 · 1"));
         assertTrue(texts(screen).containsAll(List.of("进行中 · 1", "批改练习册", "准备家长会")));
         tap(screen, "课表");
         waitFor(() -> texts(screen).contains("第2节"));
         tap(screen, "一");
-        waitFor(() -> texts(screen).contains("语文"));
-        assertTrue(texts(screen).containsAll(List.of("周一", "数学", "08:00–08:40", "王老师 · 301")));
+        waitFor(() -> texts(screen).containsAll(List.of("语文", "周一", "数学", "08:00–08:40", "王老师 · 301")));
     }
 
     @Test

@@ -10,16 +10,16 @@ import app.exam.compose.PageState;
  * Ignores what was clicked and always passes ResourceState to the callback.
  */
 public final class ClickHandlerAction extends n_2 implements a_2 {
-    public final l_2<PageState, Unit> $onClick;
+    public final kotlin.jvm.functions.Function1<PageState, Unit> $onClick;
 
-    public ClickHandlerAction(l_2<? super PageState, Unit> onClick) {
+    public ClickHandlerAction(kotlin.jvm.functions.Function1<? super PageState, Unit> onClick) {
         super(0);
-        this.$onClick = (l_2<PageState, Unit>) onClick;
+        this.$onClick = (kotlin.jvm.functions.Function1<PageState, Unit>) onClick;
     }
 
     @Override
     public final Object a() {
-        this.$onClick.k(PageState.ResourceState.INSTANCE);
+        this.$onClick.invoke(PageState.ResourceState.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * "常用"分组：标题，再加一行等宽的四个入口（点名 / 资源 / 扫码 / 宠物），
  * 每个入口的点击回调按 $onSelect 记忆。
  */
-public final class CommonToolsSection extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class CommonToolsSection extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final Function1<PageState, Unit> $onSelect;
     public final AppColors $t;
 
@@ -103,7 +103,7 @@ public final class CommonToolsSection extends Lambda implements Function3<LazyIt
                 composer2.endReplaceableGroup();
                 // With weight fill true, the four entries split the row width equally, whatever
                 // their labels.
-                IconLabels.IconLabel("点名", RollCallIcon.get(), this.$t.getSuccess(), rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) rollCallAction, composer2, 6, 0);
+                HomePageKt.IconLabel("点名", RollCallIcon.get(), this.$t.success, rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) rollCallAction, composer2, 6, 0);
 
                 composer2.startReplaceableGroup(907348214);
                 boolean resourcesChanged = composer2.changed(this.$onSelect);
@@ -113,10 +113,10 @@ public final class CommonToolsSection extends Lambda implements Function3<LazyIt
                     composer2.updateRememberedValue(resourcesAction);
                 }
                 composer2.endReplaceableGroup();
-                IconLabels.IconLabel("资源", ResourcesIcon.get(), this.$t.getWarning(), rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) resourcesAction, composer2, 6, 0);
+                HomePageKt.IconLabel("资源", ResourcesIcon.get(), this.$t.warning, rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) resourcesAction, composer2, 6, 0);
 
                 // Unlike the other entries, the scan colour is fixed and does not follow $t.
-                long scanColor = ColorKt.Color(4285291751L);
+                long scanColor = androidx.compose.ui.graphics.h_2.b(4285291751L);
                 composer2.startReplaceableGroup(907353620);
                 boolean scanChanged = composer2.changed(this.$onSelect);
                 Object scanAction = composer2.rememberedValue();
@@ -125,7 +125,7 @@ public final class CommonToolsSection extends Lambda implements Function3<LazyIt
                     composer2.updateRememberedValue(scanAction);
                 }
                 composer2.endReplaceableGroup();
-                IconLabels.IconLabel("扫码", ScanIcon.get(), scanColor, rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) scanAction, composer2, 390, 0);
+                HomePageKt.IconLabel("扫码", ScanIcon.get(), scanColor, rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) scanAction, composer2, 390, 0);
 
                 composer2.startReplaceableGroup(907358354);
                 boolean petChanged = composer2.changed(this.$onSelect);
@@ -135,7 +135,7 @@ public final class CommonToolsSection extends Lambda implements Function3<LazyIt
                     composer2.updateRememberedValue(petAction);
                 }
                 composer2.endReplaceableGroup();
-                IconLabels.IconLabel("宠物", PetIcon.get(), this.$t.getBrand(), rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) petAction, $composer, 6, 0);
+                HomePageKt.IconLabel("宠物", PetIcon.get(), this.$t.brand, rowScopeInstance.weight(Modifier.Companion, true), (Function0<Unit>) petAction, $composer, 6, 0);
 
                 // These closing calls pair with the groups and the node opened before the row
                 // content. Their count and order must not change, or the composer's slot table

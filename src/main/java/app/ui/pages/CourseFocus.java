@@ -1,7 +1,7 @@
 package app.ui.pages;
 
-import collect.EmptyLists;
-import jvm.Checks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHashing;
 
 import java.util.List;
@@ -44,27 +44,27 @@ public final class CourseFocus {
         if (this.ongoing != otherOngoing) {
             return false;
         }
-        if (!Checks.same(kicker, other.kicker)) {
+        if (!Intrinsics.areEqual(kicker, other.kicker)) {
             return false;
         }
-        if (!Checks.same(countdown, other.countdown)) {
+        if (!Intrinsics.areEqual(countdown, other.countdown)) {
             return false;
         }
-        if (!Checks.same(timeLabel, other.timeLabel)) {
+        if (!Intrinsics.areEqual(timeLabel, other.timeLabel)) {
             return false;
         }
-        if (!Checks.same(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Checks.same(meta, other.meta)) {
+        if (!Intrinsics.areEqual(meta, other.meta)) {
             return false;
         }
         // Lists compare through the same check as the strings, so two instances with equal line
         // contents but different list objects may still be equal.
-        if (!Checks.same(lines, other.lines)) {
+        if (!Intrinsics.areEqual(lines, other.lines)) {
             return false;
         }
-        if (!Checks.same(nextLine, other.nextLine)) {
+        if (!Intrinsics.areEqual(nextLine, other.nextLine)) {
             return false;
         }
         if (totalToday != other.totalToday) {
@@ -87,10 +87,10 @@ public final class CourseFocus {
         int titleHash = StringHashing.step(title, timeLabelHash, 31);
         int metaHash = StringHashing.step(meta, titleHash, 31);
         // The list is folded in between meta and nextLine, matching its position in equals.
-        int linesHash = ListHashing.step(lines, metaHash, 31);
+        int linesHash = ComposeHelpers.hashList(lines, metaHash, 31);
         int nextLineHash = StringHashing.step(nextLine, linesHash, 31);
-        int totalHash = ComposeSteps.hashStep(this.totalToday, nextLineHash, 31);
-        int doneHash = ComposeSteps.hashStep(doneToday, totalHash, 31);
+        int totalHash = ComposeUtils.addIntHash(this.totalToday, nextLineHash, 31);
+        int doneHash = ComposeUtils.addIntHash(doneToday, totalHash, 31);
         // remainingToday is added last without a further multiply.
         return Integer.hashCode(remainingToday) + doneHash;
     }
@@ -110,7 +110,7 @@ public final class CourseFocus {
         // 0x80 are never tested. kicker defaults to a fixed non-empty string rather than "".
         this(false, (mask & 2) != 0 ? "\u4e0b\u4e00\u8282\u8bfe" : kicker, (mask & 4) != 0 ? "" : countdown,
                 (mask & 8) != 0 ? "" : timeLabel, (mask & 0x10) != 0 ? "" : title, (mask & 0x20) != 0 ? "" : meta,
-                (mask & 0x40) != 0 ? EmptyLists.EMPTY : lines, "",
+                (mask & 0x40) != 0 ? EmptyList.INSTANCE : lines, "",
                 (mask & 0x100) != 0 ? 0 : totalToday, (mask & 0x200) != 0 ? 0 : doneToday,
                 (mask & 0x400) != 0 ? 0 : remainingToday);
     }
@@ -121,13 +121,13 @@ public final class CourseFocus {
         super();
         // Every reference field is rejected when null. No relation between totalToday, doneToday
         // and remainingToday is checked, and negatives pass.
-        Checks.notNullParam(kicker, "kicker");
-        Checks.notNullParam(countdown, "countdown");
-        Checks.notNullParam(timeLabel, "timeLabel");
-        Checks.notNullParam(title, "title");
-        Checks.notNullParam(meta, "meta");
-        Checks.notNullParam(lines, "lines");
-        Checks.notNullParam(nextLine, "nextLine");
+        Intrinsics.checkNotNullParameter(kicker, "kicker");
+        Intrinsics.checkNotNullParameter(countdown, "countdown");
+        Intrinsics.checkNotNullParameter(timeLabel, "timeLabel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(nextLine, "nextLine");
         this.ongoing = ongoing;
         this.kicker = kicker;
         this.countdown = countdown;

@@ -1,6 +1,6 @@
 package app.ui.pages;
 
-import f2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by className and subject together; neither field may be null.
@@ -15,8 +15,8 @@ public final class CourseFocusLine {
     }
 
     public CourseFocusLine(String className, String subject) {
-        Intrinsics.f(className, "className");
-        Intrinsics.f(subject, "subject");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.className = className;
         this.subject = subject;
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
-import app.navigation.Destination;
+import app.exam.compose.PageState;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
@@ -42,7 +42,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
     public final List<TodoDto> $todoList;
     public final AppColors $colors;
     public final Function1<Integer, Unit> $onPendingClick;
-    public final Function1<Destination, Unit> $onStudentClick;
+    public final Function1<PageState, Unit> $onStudentClick;
     public final MutableState<Boolean> $isLoading$delegate;
     public final MutableState<DashboardDto> $dashboard$delegate;
 
@@ -51,13 +51,13 @@ public final class DashboardCardContent extends Lambda implements Function3 {
      * function types; nothing is wrapped.
      */
     public DashboardCardContent(List<TodoDto> list, AppColors appColors, Function1<? super Integer, Unit> onPendingClick,
-            Function1<? super Destination, Unit> onStudentClick, MutableState<Boolean> isLoading,
+            Function1<? super PageState, Unit> onStudentClick, MutableState<Boolean> isLoading,
             MutableState<DashboardDto> dashboard) {
         super(3);
         this.$todoList = list;
         this.$colors = appColors;
         this.$onPendingClick = (Function1<Integer, Unit>) onPendingClick;
-        this.$onStudentClick = (Function1<Destination, Unit>) onStudentClick;
+        this.$onStudentClick = (Function1<PageState, Unit>) onStudentClick;
         this.$isLoading$delegate = isLoading;
         this.$dashboard$delegate = dashboard;
     }
@@ -84,7 +84,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = h0.p_2.a(rowModifier);
             // The applier check must stay ahead of node creation, and the throw ensures execution
             // never falls through past it.
@@ -102,11 +102,11 @@ public final class DashboardCardContent extends Lambda implements Function3 {
             }
             F2.e_2.g0($composer, rowPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0($composer, rowLocals, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written on insertion, or when it differs from the remembered one.
             // Unchanged recompositions skip the write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashHelper.update(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             I1.b_2.k(0, rowContent, new SkippableUpdater<>($composer), $composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
@@ -121,7 +121,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
             Function1<Integer, Unit> onPendingClick = $onPendingClick;
             boolean pendingChanged = $composer.changed(onPendingClick);
             Object pendingAction = $composer.rememberedValue();
-            Composer.a_2.a empty = Composer.a_2.b;
+            androidx.compose.runtime.Composer$a_2$a empty = Composer.a_2.b;
             // The click lambda is rebuilt only when onPendingClick changes or the slot is still
             // empty. Otherwise the row gets the same instance on every recomposition.
             if (pendingChanged || pendingAction == empty) {
@@ -144,7 +144,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 DashboardDto value = dashboard.getValue();
                 // A missing dashboard shows 0 rather than a dash; only the loading flag produces
                 // the dash.
-                valueText2 = String.valueOf(value != null ? value.ongoingHomeworkCount : 0);
+                valueText2 = String.valueOf(value != null ? value.assignments : 0);
             }
             Modifier homeworkModifier = rowScope.a(modifierCompanion, true);
             $composer.startReplaceableGroup(-1646867008);
@@ -153,7 +153,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
             boolean homeworkChanged = $composer.changed(onPendingClick);
             Object homeworkAction = $composer.rememberedValue();
             if (homeworkChanged || homeworkAction == empty) {
-                homeworkAction = new SetTextAction3(onPendingClick);
+                homeworkAction = new SelectTwoAction(onPendingClick);
                 $composer.updateRememberedValue(homeworkAction);
             }
             Function0 onHomeworkTap = (Function0) homeworkAction;
@@ -166,17 +166,17 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 valueText3 = "\u2014";
             } else {
                 DashboardDto value = dashboard.getValue();
-                valueText3 = String.valueOf(value != null ? value.todayAttendanceCount : 0);
+                valueText3 = String.valueOf(value != null ? value.attendance : 0);
             }
             Modifier attendanceModifier = rowScope.a(modifierCompanion, true);
             $composer.startReplaceableGroup(-1646856749);
-            Function1<Destination, Unit> onStudentClick = $onStudentClick;
+            Function1<PageState, Unit> onStudentClick = $onStudentClick;
             boolean attendanceChanged = $composer.changed(onStudentClick);
             Object attendanceAction = $composer.rememberedValue();
             // The attendance row is keyed on onStudentClick instead. If that callback changes,
             // only this row's action is rebuilt.
             if (attendanceChanged || attendanceAction == empty) {
-                attendanceAction = new SelectTwoAction(onStudentClick);
+                attendanceAction = new ExamStatsClickAction(onStudentClick);
                 $composer.updateRememberedValue(attendanceAction);
             }
             Function0 onAttendanceTap = (Function0) attendanceAction;
@@ -200,7 +200,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 // give [3, 5, 4].
                 ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawTrends, 10));
                 for (TrendDto it : (Iterable<TrendDto>) rawTrends) {
-                    counts.add(Integer.valueOf(it.count));
+                    counts.add(Integer.valueOf(it.present));
                 }
                 trend = counts;
             } else {
@@ -219,7 +219,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 $composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-                LayoutNode.a chartNodeFactory = ComposeUiNode.a_2.b_4;
+                androidx.compose.ui.node.LayoutNode$a chartNodeFactory = ComposeUiNode.a_2.b_4;
                 M.a_2 boxContent = h0.p_2.a(boxModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     F2.e_2.V();
@@ -231,13 +231,13 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+                androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
                 F2.e_2.g0($composer, boxPolicy, setMeasurePolicy);
-                ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+                androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
                 F2.e_2.g0($composer, boxLocals, setLocals);
-                ComposeUiNode.a_2.a setChartKeyHash = ComposeUiNode.a_2.f;
+                androidx.compose.ui.node.ComposeUiNode$a_2$a setChartKeyHash = ComposeUiNode.a_2.f;
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashHelper.update(boxKeyHash, $composer, boxKeyHash, setChartKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setChartKeyHash);
                 }
                 I1.b_2.k(0, boxContent, new SkippableUpdater<>($composer), $composer, 2058660585);
                 Modifier columnModifier = androidx.compose.foundation.layout.u0_2.e(chartCompanion, 1.0F);
@@ -261,7 +261,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 F2.e_2.g0($composer, columnPolicy, setMeasurePolicy);
                 F2.e_2.g0($composer, columnLocals, setLocals);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeyHashHelper.update(columnKeyHash, $composer, columnKeyHash, setChartKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setChartKeyHash);
                 }
                 I1.b_2.k(0, columnContent, new SkippableUpdater<>($composer), $composer, 2058660585);
                 $composer.startReplaceableGroup(693286680);
@@ -284,7 +284,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 F2.e_2.g0($composer, headerPolicy, setMeasurePolicy);
                 F2.e_2.g0($composer, headerLocals, setLocals);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
-                    CompositeKeyHashHelper.update(headerKeyHash, $composer, headerKeyHash, setChartKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setChartKeyHash);
                 }
                 I1.b_2.k(0, headerContent, new SkippableUpdater<>($composer), $composer, 2058660585);
                 $composer.startReplaceableGroup(-1723933143);
@@ -300,7 +300,7 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 DashboardDto summary = dashboard.getValue();
                 // Falls back to 0 students when the dashboard is null. The value is read again
                 // here rather than reused from the rows above.
-                String studentText = "\u5171 " + (summary != null ? summary.studentCount : 0) + " \u540d\u5b66\u751f";
+                String studentText = "\u5171 " + (summary != null ? summary.students : 0) + " \u540d\u5b66\u751f";
                 $composer.startReplaceableGroup(-1723933143);
                 ZstTypography captionTypography = AppTheme.typography((AppColors) $composer.consume(localColors));
                 $composer.endReplaceableGroup();
@@ -308,11 +308,11 @@ public final class DashboardCardContent extends Lambda implements Function3 {
                 // compared on every recomposition.
                 androidx.compose.material3.m2_2.b(studentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, captionTypography.caption, $composer, 0, 0, 65534);
-                RowEndHelper.endRow($composer);
+                ComposeUtils.endRow($composer);
                 // The chart receives the counts list directly and is drawn in the success colour,
                 // matching the attendance row value.
                 UiComponents.LineChart(trend, androidx.compose.foundation.layout.u0_2.g(
-                        SpacerModifiers.spacerThenWidth(chartCompanion, 6, $composer, chartCompanion, 1.0F), 40),
+                        ComposeHelpers.spacerThenWidth(chartCompanion, 6, $composer, chartCompanion, 1.0F), 40),
                         colors.success, $composer, 56, 0);
                 W.f_2.g($composer);
             }

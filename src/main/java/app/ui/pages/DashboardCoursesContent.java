@@ -13,7 +13,7 @@ import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
-import app.ui.compose.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 
 import com.torsavo.app.data.DashboardV2Dto;
 import com.torsavo.app.data.DashboardV2LessonDto;
@@ -103,7 +103,7 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
         if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
             ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, setBlock);
         }
-        AnimatedSwitcher.startContent(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        AnimatedSwitcher.materialize(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         long titleSize = T.d_2.p(15);
         FontWeight.Companion.getClass();
         FontWeight bold = FontWeight.j;
@@ -162,7 +162,7 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
         composer.D();
         androidx.compose.material3.m2_2.b("查看课表 ›", null, colors.ink3, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, linkTypography.caption, composer, 6, 0, 65530);
-        ComposeGroups.endRow(composer);
+        ComposeUtils.endRow(composer);
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, 9), composer);
         ZstTypography messageTypography;
         String message;
@@ -481,10 +481,10 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
                             // the dashboard date. Otherwise the card shows that today is over.
                             if (nextClass != null && !StringsKt.isBlank(nextDate = nextClass.date)
                                     && !Intrinsics.areEqual(nextDate, dashboard.date)) {
-                                List<DashboardV2LessonDto> lessons = nextClass.lessons;
+                                List<DashboardV2LessonDto> lessons = nextClass.items;
                                 boolean hasLessons = !lessons.isEmpty();
                                 String fallbackName = "未命名课程";
-                                String courseName = nextClass.courseName;
+                                String courseName = nextClass.subject;
                                 // The name comes from the lessons when there are any, else from
                                 // courseName, and a blank courseName gives the placeholder.
                                 String name = hasLessons ? HomePageKt.firstLessonName(lessons)
@@ -498,7 +498,7 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
                                     ArrayList<String> summaryParts = new ArrayList<>();
                                     // Without lessons, the summary joins className and location,
                                     // skipping blank values.
-                                    for (String value : CollectionsKt.listOf(new String[]{className, nextClass.location})) {
+                                    for (String value : CollectionsKt.listOf(new String[]{className, nextClass.teacher})) {
                                         if (!StringsKt.isBlank(value)) {
                                             summaryParts.add(value);
                                         }
@@ -515,7 +515,7 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
                                     String subject = !StringsKt.isBlank(courseName) ? courseName : fallbackName;
                                     lines = CollectionsKt.listOf(new CourseFocusLine(classLabel, subject));
                                 }
-                                String timeRange = nextClass.timeRange;
+                                String timeRange = nextClass.timeLabel;
                                 // A blank timeRange is rebuilt from startTime and endTime with an
                                 // en dash, dropping blanks. For example, "08:00" with an empty end
                                 // gives "08:00".
@@ -528,7 +528,7 @@ public final class DashboardCoursesContent extends Lambda implements Function3 {
                                     }
                                     timeRange = CollectionsKt.joinToString(timeParts, "–", "", "", -1, "...", null);
                                 }
-                                String dayLabel = nextClass.dayLabel;
+                                String dayLabel = nextClass.dateLabel;
                                 // when falls back to "下一节" for a blank dayLabel, but the schedule
                                 // just omits the blank dayLabel.
                                 String when = StringsKt.isBlank(dayLabel) ? "下一节" : dayLabel;

@@ -64,7 +64,7 @@ public final class HeroHeader extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, compositionLocalMap, ComposeUiNode.a_2.d_4);
             ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !f2.m_2.a(composer.h(), compositeKeyHash)) {
-                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I1.b_2.k(0, layoutComposable, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             SimpleDateFormat simpleDateFormat = DateUtils.monthDayFormat;
@@ -80,7 +80,7 @@ public final class HeroHeader extends f2.n_2 implements e2.q_2 {
             String str = hour < 6 ? "\u591c\u91cc\u597d"
                     : hour < 11 ? "\u65e9\u4e0a\u597d"
                     : hour < 14 ? "\u4e2d\u5348\u597d" : hour < 18 ? "\u4e0b\u5348\u597d" : "\u665a\u4e0a\u597d";
-            String account = UserSession.account;
+            String account = UserSession.username;
             String username = UserSession.username;
             // When k_2.G returns true for the username, a fixed literal is shown instead of the
             // username.
@@ -95,14 +95,14 @@ public final class HeroHeader extends f2.n_2 implements e2.q_2 {
             FontWeight.Companion.getClass();
             androidx.compose.material3.m2_2.b("\u4eca\u5929\u8981\u505a\u4ec0\u4e48", null, textColor, titleSize, null, FontWeight.j, null, T.d_2.o(-0.3), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 5), composer);
-            String str5 = DateUtils.dateFormat.format(new Date());
+            String str5 = simpleDateFormat.format(new Date());
             f2.m_2.e(str5, "format(...)");
             String weekday = DateUtils.weekdayFormat.format(new Date());
             f2.m_2.e(weekday, "format(...)");
             // The weekday text goes through k_2.K with the two literals before being joined to the
             // date.
             androidx.compose.material3.m2_2.b(str5 + " \u00b7 " + kotlin.text.k_2.K(weekday, "\u661f\u671f", "\u5468"), null, Color.b(textColor, 0.7F), T.d_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            LayoutGroupHelper.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return kotlin.t_2.a;
     }

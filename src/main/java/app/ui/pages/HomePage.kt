@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,12 +16,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import app.network.ApiProvider
 import app.network.ApiResult
 import app.network.apiCall
+import app.theme.AppColors
 import app.theme.ZstTheme
 import app.ui.components.AnimatedCard
 import app.ui.components.Pill
@@ -54,18 +58,24 @@ import java.util.Calendar
 fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Unit, onAction: () -> Unit = {}) {
     val c = AppTheme.colors
     val context = LocalContext.current
-    var dash by remember { mutableStateOf<DashboardDto?>(null) }
-    var dashV2 by remember { mutableStateOf<DashboardV2Dto?>(null) }
-    var nowMinutes by remember {
+    val dashState = remember { mutableStateOf<DashboardDto?>(null) }
+    var dash by dashState
+    val dashV2State = remember { mutableStateOf<DashboardV2Dto?>(null) }
+    var dashV2 by dashV2State
+    val nowMinutesState = remember {
         val initNow = Calendar.getInstance()
         // Minute of day, for example 14:05 gives 845. It feeds isLessonOngoing through the
         // dashboard header.
         mutableStateOf(initNow.get(Calendar.HOUR_OF_DAY) * 60 + initNow.get(Calendar.MINUTE))
     }
+    var nowMinutes by nowMinutesState
     var todos by remember { mutableStateOf(emptyList<TodoDto>()) }
-    var loading by remember { mutableStateOf(true) }
-    var message by remember { mutableStateOf("") }
-    var refreshKey by remember { mutableStateOf(0) }
+    val loadingState = remember { mutableStateOf(true) }
+    var loading by loadingState
+    val messageState = remember { mutableStateOf("") }
+    var message by messageState
+    val refreshKeyState = remember { mutableStateOf(0) }
+    var refreshKey by refreshKeyState
     val scope = rememberCoroutineScope()
 
     // Refresh the minute of day every 30 seconds
@@ -103,34 +113,19 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
         loading = false
     }
 
-    val pending = todos.filter { it.status == 0 }
+    val pending = todos.filter { it.completed == 0 }
 
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) {
-        item(content = HomeComposables.contentBlock)
+        item { HomeComposables.heroHeaderItem.g(this, currentComposer, 0) }
 
-        item {
-            QuickSection(pending, c, onTab, onScreen, loading, dash)
-        }
+        item(content = TodoListSection(pending, c, onTab, onScreen, loadingState, dashState) as @Composable LazyItemScope.() -> Unit)
 
-        item {
-            DashboardHeaderItem(
-                dashboard = dashV2,
-                loading = loading,
-                nowMinutes = nowMinutes,
-                onScreen = onScreen
-            )
-        }
+        item(content = DashboardHeaderItem(onScreen, dashV2State, loadingState, nowMinutesState) as @Composable LazyItemScope.() -> Unit)
 
-        item {
-            DashboardAnnouncementItem(context, c)
-        }
+        item(content = TodoSectionItem(pending, onTab) as @Composable LazyItemScope.() -> Unit)
 
-        item {
-            TodoSectionItem(pending, onTab)
-        }
-
-        if (loading) item(content = HomeComposables.spacer)
-        else if (message.isNotEmpty()) item { LoginErrorItem(message, onAction) { refreshKey += 1 } }
+        if (loading) item { HomeComposables.spacerItem.g(this, currentComposer, 0) }
+        else if (message.isNotEmpty()) item(content = LoginErrorItem(onAction, messageState, refreshKeyState) as @Composable LazyItemScope.() -> Unit)
         else if (pending.isEmpty()) {
             item {
                 EmptyTodoItem(c, onTab)
@@ -139,21 +134,15 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
             // Only the first three open todos are shown here
             val top = pending.take(3)
             items(top, key = { it.id }) { todo ->
-                TodoListItem(todo, scope, todos) { todos = it }
+                TodoItem(todo) { onTab(1) }
             }
         }
 
-        item {
-            CommonToolsSection(c, onScreen)
-        }
+        item(content = CommonToolsSection(c, onScreen) as @Composable LazyItemScope.() -> Unit)
 
-        item {
-            TeachingInsightsSection(c, onScreen)
-        }
+        item(content = TeachingInsightsSection(c, onScreen) as @Composable LazyItemScope.() -> Unit)
 
-        item {
-            VersionFooter(version)
-        }
+        item(content = VersionFooter(version) as @Composable LazyItemScope.() -> Unit)
     }
 }
 
@@ -165,9 +154,9 @@ fun ScheduleCard(f: CourseFocus) {
     val multiSessionToday = f.lines.size > 1 || f.lines.any { it.className.contains("、") }
     // An ongoing lesson wins over the empty-day colour even when totalToday is 0.
     val accent = when {
-        f.ongoing -> c.brand
-        f.totalToday == 0 -> c.ink3
-        else -> c.warning
+        f.ongoing -> Color(c.brand)
+        f.totalToday == 0 -> Color(c.ink3)
+        else -> Color(c.warning)
     }
 
     Row(verticalAlignment = Alignment.Top) {
@@ -205,14 +194,14 @@ fun ScheduleCard(f: CourseFocus) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 text = line.className,
-                                color = c.ink3,
+                                color = Color(c.ink3),
                                 fontSize = 11.5.sp,
                                 maxLines = 1
                             )
                             Spacer(Modifier.width(7.dp))
                             Text(
                                 text = line.subject,
-                                color = c.ink,
+                                color = Color(c.ink),
                                 fontSize = 17.sp,
                                 fontWeight = FontWeight.Bold,
                                 overflow = TextOverflow.Ellipsis,
@@ -226,7 +215,7 @@ fun ScheduleCard(f: CourseFocus) {
                     f.title,
                     fontSize = 21.sp,
                     fontWeight = FontWeight.Bold,
-                    color = c.ink,
+                    color = Color(c.ink),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -235,7 +224,7 @@ fun ScheduleCard(f: CourseFocus) {
             Spacer(Modifier.height(3.dp))
             Text(
                 text = listOf(f.timeLabel, f.meta).filter { it.isNotBlank() }.joinToString(" · "),
-                color = c.ink2,
+                color = Color(c.ink2),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.small
@@ -243,25 +232,25 @@ fun ScheduleCard(f: CourseFocus) {
         }
     }
 
-    if (f.nextLesson.isNotBlank()) {
+    if (f.nextLine.isNotBlank()) {
         Spacer(Modifier.height(10.dp))
         Box(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(c.line.copy(alpha = 0.75f))
+                .background(Color(c.line).copy(alpha = 0.75f))
         )
         Spacer(Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = "下一节",
-                color = c.ink3,
+                color = Color(c.ink3),
                 style = AppTheme.typography.small
             )
             Spacer(Modifier.width(8.dp))
             Text(
-                text = f.nextLesson,
-                color = c.ink2,
+                text = f.nextLine,
+                color = Color(c.ink2),
                 fontSize = 12.5.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -273,7 +262,7 @@ fun ScheduleCard(f: CourseFocus) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = "今天 ${f.totalToday} 节",
-            color = c.ink3,
+            color = Color(c.ink3),
             style = AppTheme.typography.small
         )
         Spacer(Modifier.weight(1f))
@@ -282,13 +271,13 @@ fun ScheduleCard(f: CourseFocus) {
         if (f.totalToday > 0) {
             Text(
                 text = "已上 ${f.doneToday} 节 · 还有 ${f.remainingToday} 节",
-                color = c.ink3,
+                color = Color(c.ink3),
                 style = AppTheme.typography.small
             )
         } else {
             Text(
                 text = "今天没有排课",
-                color = c.ink3,
+                color = Color(c.ink3),
                 style = AppTheme.typography.small
             )
         }
@@ -297,28 +286,28 @@ fun ScheduleCard(f: CourseFocus) {
 
 
 @Composable
-fun DashboardCard(dto: DashboardV2Dto, isActive: Boolean, index: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun DashboardCard(dto: DashboardV2Dto?, isActive: Boolean, index: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val c = AppTheme.colors
+    // 今天的课：正在上、下一节或已结束（DashboardCoursesContent），index 为当前的分钟数
     AnimatedCard(
         modifier = modifier,
         onClick = onClick,
-        contentPadding = PaddingValues(15.dp, 14.dp, 15.dp, 14.dp)
-    ) {
-        Column {
-            Text(
-                text = dto.className,
-                color = c.ink
-            )
-            if (isActive) {
-                Text(
-                    text = "进行中",
-                    color = c.brand
-                )
-            }
-        }
-    }
+        contentPadding = PaddingValues(15.dp, 14.dp, 15.dp, 14.dp),
+        content = DashboardCoursesContent(isActive, c, dto, index) as @Composable ColumnScope.() -> Unit
+    )
 }
 
+
+// 没有未完成的待办时的提示，点一下去待办页
+@Composable
+fun EmptyTodoItem(c: AppColors, onTab: (Int) -> Unit) {
+    Text(
+        "今天没有未完成的待办",
+        Modifier.fillMaxWidth().clickable { onTab(1) }.padding(horizontal = 18.dp, vertical = 12.dp),
+        color = Color(c.ink3),
+        fontSize = 13.sp
+    )
+}
 
 @Composable
 fun TodoItem(dto: TodoDto, onClick: () -> Unit) {
@@ -330,13 +319,14 @@ fun TodoItem(dto: TodoDto, onClick: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 dto.title,
-                color = c.ink
+                color = Color(c.ink)
             )
         }
     }
 }
 
 
+@JvmName("IconLabel")
 @Composable
 fun IconLabel(text: String, icon: ImageVector, tint: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val c = AppTheme.colors
@@ -350,13 +340,14 @@ fun IconLabel(text: String, icon: ImageVector, tint: Color, modifier: Modifier =
         Spacer(Modifier.height(7.dp))
         Text(
             text = text,
-            color = c.ink2,
+            color = Color(c.ink2),
             fontSize = 11.5.sp
         )
     }
 }
 
 
+@JvmName("TitleValueRow")
 @Composable
 fun TitleValueRow(title: String, value: String, tint: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Column(modifier.clickable(onClick = onClick).padding(vertical = 2.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -382,16 +373,17 @@ fun Divider() {
         modifier = Modifier
             .width(1.dp)
             .height(28.dp)
-            .background(c.line)
+            .background(Color(c.line))
     )
 }
 
 
+@JvmName("isLessonActive")
 fun isLessonOngoing(lesson: DashboardV2LessonDto, nowMinutes: Int): Boolean {
     // Explicit minute fields win over parsed time strings. The interval is half-open, so a lesson
     // from 480 to 525 counts as ongoing at 480 but not at 525.
     val start = lessonStartMinutes(lesson)
-    val end = lesson.endMinutes ?: parseMinutes(lesson.endTime)
+    val end = lesson.endMin ?: parseMinutes(lesson.endTime)
     return if (start != null && end != null) {
         start <= nowMinutes && nowMinutes < end
     } else {
@@ -401,9 +393,10 @@ fun isLessonOngoing(lesson: DashboardV2LessonDto, nowMinutes: Int): Boolean {
 }
 
 // One entry per course name; class names are normalized and joined
-fun groupLessons(group: List<DashboardV2LessonDto>): List<NamedPair> {
+@JvmName("groupByClass")
+fun groupLessons(group: List<DashboardV2LessonDto>): List<CourseFocusLine> {
     return group
-        .groupBy { it.courseName.ifBlank { "未命名课程" } }
+        .groupBy { it.subject.ifBlank { "未命名课程" } }
         .map { (course, lessons) ->
             val classes = lessons.map { it.className }.filter { it.isNotBlank() }.distinct()
             val className = if (classes.isEmpty()) {
@@ -414,15 +407,16 @@ fun groupLessons(group: List<DashboardV2LessonDto>): List<NamedPair> {
                 // looks for to detect several classes.
                 classes.map { formatClassName(it) }.distinct().joinToString("、")
             }
-            NamedPair(className, course)
+            CourseFocusLine(className, course)
         }
         .sortedWith(compareBy({ it.className }, { it.subject }))
 }
 
+@JvmName("lessonSummary")
 fun lessonMeta(list: List<DashboardV2LessonDto>): String {
     val classes = list.map { it.className }.filter { it.isNotBlank() }.distinct()
     val teachers = list.map { it.teacher }.filter { it.isNotBlank() }.distinct()
-    val rooms = list.map { it.room }.filter { it.isNotBlank() }.distinct()
+    val rooms = list.map { it.location }.filter { it.isNotBlank() }.distinct()
     // For several lessons, the class is named only when exactly one distinct class exists. More
     // than two teachers collapse to a count, and rooms are dropped. An empty list gives "".
     if (list.size > 1) {
@@ -439,21 +433,24 @@ fun lessonMeta(list: List<DashboardV2LessonDto>): String {
     return listOfNotNull(classes.firstOrNull(), teachers.firstOrNull(), rooms.firstOrNull()).joinToString(" · ")
 }
 
+@JvmName("startMinuteOf")
 fun lessonStartMinutes(lesson: DashboardV2LessonDto): Int? {
-    return lesson.startMinutes ?: parseMinutes(lesson.startTime)
+    return lesson.startMin ?: parseMinutes(lesson.startTime)
 }
 
+@JvmName("firstLessonName")
 fun lessonTitle(list: List<DashboardV2LessonDto>): String {
-    val title = list.map { it.courseName.ifBlank { "未命名课程" } }.distinct().joinToString("、")
+    val title = list.map { it.subject.ifBlank { "未命名课程" } }.distinct().joinToString("、")
     // An empty list joins to "", so this fallback also covers having no lessons.
     return title.ifBlank { "未命名课程" }
 }
 
+@JvmName("lessonTitle")
 fun lessonTimeText(lesson: DashboardV2LessonDto): String {
     // Fallback order: server text, then "start–end", then the period number, then the start time
     // alone. With no start and a period of 0 or less, the result is "".
-    if (lesson.timeText.isNotBlank()) {
-        return lesson.timeText
+    if (lesson.timeLabel.isNotBlank()) {
+        return lesson.timeLabel
     }
     val start = lesson.startTime
     if (start.isNotBlank() && lesson.endTime.isNotBlank()) {
@@ -466,6 +463,7 @@ fun lessonTimeText(lesson: DashboardV2LessonDto): String {
 }
 
 // Parses a leading "H:MM" / "HH:MM" into minutes of the day
+@JvmName("parseTimeMinutes")
 fun parseMinutes(value: String): Int? {
     // Only the start is anchored, so trailing text is ignored: "8:05–9:00" and "08:30:00" both
     // parse, and "8:05" gives 8 * 60 + 5 = 485. Hours above 23 or minutes above 59, such as
@@ -478,6 +476,7 @@ fun parseMinutes(value: String): Int? {
 }
 
 // Turns names like "初一年级（3）班" into "初一(3)班"
+@JvmName("classLabel")
 fun formatClassName(name: String): String {
     val s = name.trim()
     if (s.isBlank()) {

@@ -4,7 +4,7 @@ import com.torsavo.app.data.DashboardV2LessonDto;
 
 import java.util.Comparator;
 
-import ordering.ValueComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders lessons by the value HomePageKt.startMinuteOf returns.
@@ -18,6 +18,6 @@ public final class LessonOrderComparator<T> implements Comparator {
         // two missing values compare equal.
         Integer first = startMinute != null ? startMinute.intValue() : 10000;
         Integer otherStartMinute = HomePageKt.startMinuteOf((DashboardV2LessonDto) b);
-        return ValueComparison.compare(first, otherStartMinute != null ? otherStartMinute.intValue() : 10000);
+        return ComparisonsKt.compareValues(first, otherStartMinute != null ? otherStartMinute.intValue() : 10000);
     }
 }

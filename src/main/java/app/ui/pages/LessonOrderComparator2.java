@@ -14,6 +14,6 @@ public final class LessonOrderComparator2<T> implements Comparator {
         // minute above 10000 would sort after them.
         int firstKey = startMinute != null ? startMinute.intValue() : 10000;
         startMinute = HomePageKt.startMinuteOf((DashboardV2LessonDto) second);
-        return L0.d_2.i(firstKey, startMinute != null ? startMinute.intValue() : 10000);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstKey, startMinute != null ? startMinute.intValue() : 10000);
     }
 }

@@ -60,7 +60,7 @@ public final class LoginErrorItem extends Lambda implements Function3 {
                 composer.x(remembered);
             }
             
-            Function0 actionType = (Function0)remembered;
+            e2.a_2 actionType = (e2.a_2)remembered;
             composer.D();
             UiComponents.TitleBar(icon, title, subtitle, buttonText, actionType, null, composer, 0, 32);
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectFirstTabCallback extends Lambda implements Function0 {
+public final class SelectFirstTabCallback extends Lambda implements e2.a_2 {
     public final Function1<? super Integer, Unit> onPage;
 
     public SelectFirstTabCallback(Function1<? super Integer, Unit> onPage) {
@@ -14,7 +14,7 @@ public final class SelectFirstTabCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Always passes page 1, whatever tab is current.
         onPage.invoke(1);
         return Unit.INSTANCE;

@@ -7,19 +7,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
-import app.composable.LayoutComposable;
 import app.icons.AnalysisIcon;
 import app.icons.GrowthArchiveIcon;
 import app.icons.WeeklyReportIcon;
-import app.lazylist.ItemScope;
-import app.navigation.Screen;
-import app.nodes.AnimatedSwitcher;
-import app.runtime.ComposeHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.exam.compose.PageState;
+import app.compose.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
+import app.runtime.ComposeHelpers;
 import app.theme.AppColors;
 import app.ui.UiComponents;
-import app.uilayout.LayoutContent;
-import app.uilayout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,19 +27,19 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TeachingInsightsSection extends Lambda implements Function3 {
     public final AppColors colors;
-    public final Function1<Screen, Unit> onSelect;
+    public final Function1<PageState, Unit> onSelect;
 
-    public TeachingInsightsSection(AppColors appColors, Function1<? super Screen, Unit> selectHandler) {
+    public TeachingInsightsSection(AppColors appColors, Function1<? super PageState, Unit> selectHandler) {
         super(3);
         this.colors = appColors;
-        // This is an unchecked cast from a handler typed on a supertype of Screen. The handler is
-        // only ever called with Screen values here.
-        this.onSelect = (Function1<Screen, Unit>) selectHandler;
+        // This is an unchecked cast from a handler typed on a supertype of PageState. The handler is
+        // only ever called with PageState values here.
+        this.onSelect = (Function1<PageState, Unit>) selectHandler;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope item = (ItemScope) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -53,19 +50,19 @@ public final class TeachingInsightsSection extends Lambda implements Function3 {
             // The same 18 pads both the section label and the tile row so their left edges line
             // up.
             float horizontalPadding = 18;
-            UiComponents.Label("教学洞察", null, null, androidx.compose.foundation.layout.i0_2.h(companion, horizontalPadding, 0.0F, 2),
+            UiComponents.ListItem("教学洞察", null, null, androidx.compose.foundation.layout.i0_2.h(companion, horizontalPadding, 0.0F, 2),
                     composer, 3078, 6);
             Modifier modifierE = androidx.compose.foundation.layout.i0_2.h(androidx.compose.foundation.layout.u0_2.e(companion,
                     1.0F), horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.b_2.i start = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i start = androidx.compose.foundation.layout.b_2.a;
             // Tiles are spaced 6 apart.
             androidx.compose.foundation.layout.b_2.h_2 spacing = ComposeHelpersKt.createSpacing(6, composer, 693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(spacing, Alignment.a_2.i, composer);
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(spacing, Alignment.a_2.i, composer);
             composer.f(-1323940314);
             int keyHash = composer.A();
             androidx.compose.runtime.o0_2 localMap = composer.p();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable rowContent = LayoutContent.forModifier(modifierE);
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 rowContent = h0.p_2.a(modifierE);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -78,11 +75,11 @@ public final class TeachingInsightsSection extends Lambda implements Function3 {
             }
             ComposeHelpers.set(composer, rowPolicy, ComposeUiNode.a_2.e);
             ComposeHelpers.set(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), keyHash)) {
-                NodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            AnimatedSwitcher.startContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             ImageVector imageVectorGrowthArchive = GrowthArchiveIcon.get();
             AppColors colors = this.colors;
@@ -91,10 +88,10 @@ public final class TeachingInsightsSection extends Lambda implements Function3 {
             // out alike.
             Modifier modifierA = rowScope.a(companion, true);
             composer.f(907374004);
-            Function1<Screen, Unit> function1 = this.onSelect;
+            Function1<PageState, Unit> function1 = this.onSelect;
             boolean growthChanged = composer.H(function1);
             Object growthClick = composer.h();
-            Composer.a_2.a empty = Composer.a_2.b;
+            androidx.compose.runtime.Composer$a_2$a empty = Composer.a_2.b;
             // Unlike the attendance screen's stored actions, these are rebuilt whenever composer.H
             // reports the handler changed. A new onSelect therefore takes effect on the next
             // composition.
@@ -130,7 +127,7 @@ public final class TeachingInsightsSection extends Lambda implements Function3 {
             composer.D();
             HomePageKt.IconLabel("学情分析", imageVectorAnalysis, colors.analysisTint, modifierA3, analysisAction, composer, 6, 0);
             // This closes the row opened above and must stay after the last tile.
-            ComposeSteps.endRow(composer);
+            ComposeUtils.endRow(composer);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.list.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
@@ -27,11 +27,11 @@ public final class VersionFooter extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 81) == 16 && composer.z()) {
             composer.e();

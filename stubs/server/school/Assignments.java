@@ -1,6 +1,6 @@
 /*
  * Stands in for the school server's assignments (assignments, assignment create/update/delete,
- * overview, report, no-correct, mode, leave, homework exclusions, worksheet history) and the 亲小禾 awards of
+ * overview, report, no-correct, mode, leave, pass marks, homework exclusions, worksheet history) and the 亲小禾 awards of
  * homework (options, award, history). A student's status on an assignment is its "scans" row's (未交 when
  * none). The 亲小禾 service itself is outside: its evaluation items are the fixed list below and an award
  * is recorded here as sent ("xh_awards").
@@ -166,6 +166,45 @@ final class Assignments {
             }
             return SchoolServer.json("ok", true, "className", cls, "groups", new JSONArray(groups.values()), "error", "");
         });
+        s.route("GET", "api/assignment/pass", c -> {
+            JSONObject a = store.find("assignments", c.queryInt("assignment_id"));
+            String cls = c.query("class_name");
+            JSONArray students = new JSONArray();
+            int[] counts = new int[3];
+            for (JSONObject student : counted(store, a)) {
+                if (cls != null && !cls.isEmpty() && !cls.equals(student.optString("class_name"))) {
+                    continue;
+                }
+                String status = "";
+                for (JSONObject r : store.table("assignment_pass")) {
+                    if (r.optLong("assignment_id") == a.optLong("id") && r.optLong("student_id") == student.optLong("id")) {
+                        status = r.optString("status");
+                    }
+                }
+                counts[status.equals("过关") ? 0 : status.equals("未过关") ? 1 : 2]++;
+                students.put(SchoolServer.json("id", student.optLong("id"), "name", student.optString("name"),
+                        "class_name", student.optString("class_name"), "student_no", student.optString("student_no"),
+                        "pass_status", status));
+            }
+            return SchoolServer.json("mode", a.optString("record_mode"), "assignment", a, "students", students,
+                    "counts", SchoolServer.json("pass", counts[0], "fail", counts[1], "unmarked", counts[2]));
+        });
+        s.route("POST", "api/assignment/pass", c -> {
+            JSONObject body = c.body();
+            pass(store, body.optLong("assignment_id"), body.optLong("student_id"), c.need("status"));
+            return SchoolServer.json("ok", true);
+        });
+        s.route("POST", "api/assignment/pass/batch", c -> {
+            JSONObject body = c.body();
+            JSONArray ids = body.optJSONArray("student_ids");
+            if (ids == null || ids.length() == 0) {
+                throw new SchoolServer.Fail(400, "缺少参数 student_ids");
+            }
+            for (int i = 0; i < ids.length(); i++) {
+                pass(store, body.optLong("assignment_id"), ids.optLong(i), body.optString("status", "过关"));
+            }
+            return SchoolServer.json("ok", true);
+        });
         s.route("DELETE", "api/assignment", c -> {
             long id = c.queryInt("id");
             store.table("assignments").remove(store.find("assignments", id));
@@ -243,6 +282,17 @@ final class Assignments {
             out.put(refs.optJSONObject(i).optString("title"));
         }
         return out;
+    }
+
+    /** Sets one student's pass mark (过关/未过关) on an assignment. */
+    private static void pass(Store store, long assignmentId, long studentId, String status) throws JSONException {
+        if (!status.equals("过关") && !status.equals("未过关")) {
+            throw new SchoolServer.Fail(400, "status 只能是 过关 或 未过关");
+        }
+        long aid = store.find("assignments", assignmentId).optLong("id");
+        long sid = store.find("students", studentId).optLong("id");
+        store.table("assignment_pass").removeIf(r -> r.optLong("assignment_id") == aid && r.optLong("student_id") == sid);
+        store.insert("assignment_pass", SchoolServer.json("assignment_id", aid, "student_id", sid, "status", status));
     }
 
     /** The 亲小禾 evaluation items: type 0 adds, 1 deducts. */

@@ -1,3 +1,7 @@
+// One facade, AssignmentDetailScreenKt, over its parts (.kt, .2, .3, .4) as the Java callers name it.
+@file:JvmName("AssignmentDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.pages
 
 import app.theme.AppTheme

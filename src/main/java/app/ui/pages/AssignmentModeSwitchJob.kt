@@ -1,5 +1,7 @@
 package app.ui.pages
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -21,8 +23,8 @@ private class AssignmentModeSwitchJob(
     suspend fun run() {
         when (val result = apiCall { SetAssignmentModeCall(mode).call() }) {
             is Result2.Ok -> {
-                AssignmentListHelper.assignments = emptyList()
-                AssignmentListHelper.loaded = false
+                AssignmentState.assignments = emptyList()
+                AssignmentState.loaded = false
                 // This message is the same whatever value mode has.
                 Toast.makeText(context, "已改为作业登记", Toast.LENGTH_SHORT).show()
                 onSwitched()
@@ -38,5 +40,20 @@ private class AssignmentModeSwitchJob(
         private val mode: Int
     ) {
         suspend fun call() = ApiProvider.getApiService().setAssignmentMode(AssignmentModeReq(mode))
+    }
+}
+
+/** The 过关 card's switch: the assignment back to 作业登记 through AssignmentModeSwitchJob. */
+class SwitchModeAction(
+    private val assignmentId: Int,
+    private val context: Context,
+    private val switching: MutableState<Boolean>,
+    private val onSwitched: () -> Unit,
+    private val scope: CoroutineScope
+) : e2.a_2<Unit> {
+    override fun a() {
+        if (switching.value) return
+        switching.value = true
+        scope.launch { AssignmentModeSwitchJob(context, switching, onSwitched, assignmentId).run() }
     }
 }

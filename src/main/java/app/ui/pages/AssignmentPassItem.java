@@ -30,7 +30,7 @@ public final class AssignmentPassItem extends Lambda implements Function3 {
     public final Function1<Integer, Unit> onSelect;
     public final int selectedIndex;
     public final androidx.compose.runtime.h0_2<Boolean> expandedState;
-    public final m2.A_2 listState;
+    public final kotlinx.coroutines.CoroutineScope listState;
     public final Context context;
     public final androidx.compose.runtime.h0_2<Integer> loadingState;
     public final androidx.compose.runtime.h0_2<String> queryState;
@@ -42,7 +42,7 @@ public final class AssignmentPassItem extends Lambda implements Function3 {
      * Every value is captured once at construction and never reassigned. A later change to the
      * list state or callbacks only reaches the card if a new AssignmentPassItem is built.
      */
-    public AssignmentPassItem(AppColors palette, androidx.compose.runtime.h0_2<AssignmentPassDto> passState, AssignmentPassCountsDto counts, Function1<? super Integer, Unit> onSelect, int selectedIndex, androidx.compose.runtime.h0_2<Boolean> expandedState, m2.A_2 listState, Context context, androidx.compose.runtime.h0_2<Integer> loadingState, androidx.compose.runtime.h0_2<String> queryState, androidx.compose.runtime.h0_2<Boolean> flagState, androidx.compose.runtime.h0_2<Boolean> toggleState, Function0<Unit> onClick) {
+    public AssignmentPassItem(AppColors palette, androidx.compose.runtime.h0_2<AssignmentPassDto> passState, AssignmentPassCountsDto counts, Function1<? super Integer, Unit> onSelect, int selectedIndex, androidx.compose.runtime.h0_2<Boolean> expandedState, kotlinx.coroutines.CoroutineScope listState, Context context, androidx.compose.runtime.h0_2<Integer> loadingState, androidx.compose.runtime.h0_2<String> queryState, androidx.compose.runtime.h0_2<Boolean> flagState, androidx.compose.runtime.h0_2<Boolean> toggleState, Function0<Unit> onClick) {
         super(3);
         this.palette = palette;
         this.passState = passState;
@@ -70,7 +70,7 @@ public final class AssignmentPassItem extends Lambda implements Function3 {
         r.b_2 itemScope = (r.b_2) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The short path runs only when the bits under mask 81 equal 16 and composer.z() is true.
         // Every other combination builds the card.
         if ((changed & 81) == 16 && composer.z()) {
@@ -85,7 +85,7 @@ public final class AssignmentPassItem extends Lambda implements Function3 {
             Function1<Integer, Unit> onSelect = this.onSelect;
             int selectedIndex = this.selectedIndex;
             androidx.compose.runtime.h0_2<Boolean> expandedState = this.expandedState;
-            m2.A_2 listState = this.listState;
+            kotlinx.coroutines.CoroutineScope listState = this.listState;
             Context context = this.context;
             androidx.compose.runtime.h0_2<Integer> loadingState = this.loadingState;
             androidx.compose.runtime.h0_2<String> queryState = this.queryState;

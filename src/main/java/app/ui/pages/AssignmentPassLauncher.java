@@ -47,7 +47,7 @@ public final class AssignmentPassLauncher extends Lambda implements Function0 {
             // with 25 students gives capacity 25.
             ArrayList<Integer> studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(students, 10));
             for (AssignmentPassStudentDto student : (Iterable<AssignmentPassStudentDto>) students) {
-                studentIds.add(Integer.valueOf(student.studentId));
+                studentIds.add(Integer.valueOf(student.id));
             }
             // Start marking only when there are students and no request is running yet
             if (!studentIds.isEmpty()) {

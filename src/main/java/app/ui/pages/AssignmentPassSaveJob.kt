@@ -14,7 +14,7 @@ import com.torsavo.app.data.AssignmentPassStudentDto
  * Saves one student's pass remark. On failure passState is rolled back to dto, so dto should be
  * the value that was shown before the edit.
  */
-private class AssignmentPassSaveJob(
+internal class AssignmentPassSaveJob(
     private val assignmentId: Int,
     private val student: AssignmentPassStudentDto,
     private val remark: String,

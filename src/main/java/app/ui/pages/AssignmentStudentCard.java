@@ -12,25 +12,22 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
-import animation.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
-import collection.ListJoiner;
+import lists.ListJoiner;
 import com.torsavo.app.data.AssignmentPassStudentDto;
 import compose.ComposeHelpers;
-import composable.LayoutComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import layout.MeasurePolicy;
-import layout.ModifierNodeFactory;
-import shape.CornerShapes;
+import shapes.CornerShapes;
 import util.StringHashing;
 
 import java.util.Arrays;
@@ -48,13 +45,13 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
     public final Function0<Unit> $onPassedClick;
 
     public AssignmentStudentCard(final String status, final AppColors colors, final AssignmentPassStudentDto student, final boolean isCompact, final Function0<Unit> onNotPassedClick, final Function0<Unit> onPassedClick) {
+        super(3);
         this.$status = status;
         this.$colors = colors;
         this.$student = student;
         this.$isCompact = isCompact;
         this.$onNotPassedClick = onNotPassedClick;
         this.$onPassedClick = onPassedClick;
-        super(3);
     }
 
     @Override
@@ -72,12 +69,12 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             final androidx.compose.ui.c_2.b_2 centerVertically = Alignment.a_2.j;
             composer.f(693286680);
             final Modifier.a_2 modifierCompanion = Modifier.Companion;
-            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, centerVertically, composer);
+            final h0.y_2 measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, centerVertically, composer);
             composer.f(-1323940314);
             final int rowKey = composer.A();
             final androidx.compose.runtime.o0_2 rowLocals = composer.p();
             final LayoutNode$a nodeConstructor = ComposeUiNode.a_2.b_4;
-            final LayoutComposable rowContent = ModifierNodeFactory.materialize(modifierCompanion);
+            final M.a_2 rowContent = h0.p_2.a(modifierCompanion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -95,9 +92,9 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             ComposeHelpers.update(composer, rowLocals, setLocals);
             final ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), rowKey)) {
-                ComposeKeys.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
+                ComposeUtils.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            AnimatedSwitcher.composeContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             final androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             // The badge is 34 units square, and spacing 10 serves as both its corner radius and
             // the gap after it.
@@ -122,11 +119,11 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             final Modifier badgeBackground = androidx.compose.foundation.c_2.b(badgeModifier, badgeColor, CornerShapes.rounded(spacing));
             final androidx.compose.ui.c_2 center = Alignment.a_2.f;
             composer.f(733328855);
-            final MeasurePolicy boxPolicy = androidx.compose.foundation.layout.g_2.c(center, false, composer);
+            final h0.y_2 boxPolicy = androidx.compose.foundation.layout.g_2.c(center, false, composer);
             composer.f(-1323940314);
             final int boxKey = composer.A();
             final androidx.compose.runtime.o0_2 boxLocals = composer.p();
-            final LayoutComposable boxContent = ModifierNodeFactory.materialize(badgeBackground);
+            final M.a_2 boxContent = h0.p_2.a(badgeBackground);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -141,9 +138,9 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             ComposeHelpers.update(composer, boxPolicy, setMeasurePolicy);
             ComposeHelpers.update(composer, boxLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), boxKey)) {
-                ComposeKeys.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
+                ComposeUtils.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            AnimatedSwitcher.composeContent(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             final Object[] formatArgs = new Object[1];
             final AssignmentPassStudentDto student = this.$student;
             // Non-numeric or blank numbers become 0, so the badge is never empty. For example, "7"
@@ -163,11 +160,11 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifierCompanion, spacing), composer);
             final Modifier infoModifier = rowScope.a(modifierCompanion, true);
             composer.f(-483455358);
-            final MeasurePolicy columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
+            final h0.y_2 columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             final int columnKey = composer.A();
             final androidx.compose.runtime.o0_2 columnLocals = composer.p();
-            final LayoutComposable columnContent = ModifierNodeFactory.materialize(infoModifier);
+            final M.a_2 columnContent = h0.p_2.a(infoModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -182,9 +179,9 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             ComposeHelpers.update(composer, columnPolicy, setMeasurePolicy);
             ComposeHelpers.update(composer, columnLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), columnKey)) {
-                ComposeKeys.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
+                ComposeUtils.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            AnimatedSwitcher.composeContent(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             final String studentName = student.name;
             // A blank name is replaced by a placeholder literal, so this line is never empty.
             final String displayName = StringsKt.isBlank(studentName) ? "\u672a\u547d\u540d\u5b66\u751f" : studentName;
@@ -215,11 +212,11 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             m2_2.b(summary, null, Intrinsics.areEqual($status, "\u672a\u8fc7\u5173") ? $colors.danger : Intrinsics.areEqual($status, "\u8fc7\u5173") ? $colors.success : $colors.ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildTypography2.caption, composer, 0, 0, 65530);
             StringHashing.endNodeGroups(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 9), composer);
-            final MeasurePolicy chipRowPolicy = androidx.compose.foundation.layout.r0_2.a(ComposeHelpersKt.createSpacing(8, composer, 693286680), Alignment.a_2.i, composer);
+            final h0.y_2 chipRowPolicy = androidx.compose.foundation.layout.r0_2.a(ComposeHelpersKt.createSpacing(8, composer, 693286680), Alignment.a_2.i, composer);
             composer.f(-1323940314);
             final int chipRowKey = composer.A();
             final androidx.compose.runtime.o0_2 chipRowLocals = composer.p();
-            final LayoutComposable chipRowContent = ModifierNodeFactory.materialize(modifierCompanion);
+            final M.a_2 chipRowContent = h0.p_2.a(modifierCompanion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -234,9 +231,9 @@ public final class AssignmentStudentCard extends Lambda implements Function3 {
             ComposeHelpers.update(composer, chipRowPolicy, setMeasurePolicy);
             ComposeHelpers.update(composer, chipRowLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), chipRowKey)) {
-                ComposeKeys.applyKeyHash(chipRowKey, composer, chipRowKey, setKeyHash);
+                ComposeUtils.applyKeyHash(chipRowKey, composer, chipRowKey, setKeyHash);
             }
-            AnimatedSwitcher.composeContent(0, chipRowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, chipRowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // A chip is selected only when the status equals its own label. At most one chip is
             // selected, and neither is for any other status.
             final boolean a3 = Intrinsics.areEqual($status, "\u672a\u8fc7\u5173");

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Lambda;
 public final class AssignmentStudentItem extends Lambda implements Function4 {
     public final List dispose;
     public final int fold;
-    public final m2.A_2 load;
+    public final kotlinx.coroutines.CoroutineScope load;
     public final h0_2 size;
     public final h0_2 write;
     public final Context init;
 
-    public AssignmentStudentItem(List list, h0_2 selectionState, m2.A_2 scope, h0_2 busyState, Context context, int i) {
+    public AssignmentStudentItem(List list, h0_2 selectionState, kotlinx.coroutines.CoroutineScope scope, h0_2 busyState, Context context, int i) {
         super(4);
         this.dispose = list;
         this.size = selectionState;

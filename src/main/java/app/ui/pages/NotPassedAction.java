@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NotPassedAction extends Lambda implements Function0 {
     public final AssignmentPassStudentDto student;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h0_2<Set<Integer>> selectedIds;
     public final h0_2<AssignmentPassDto> pass;
     public final Context context;
     public final int assignmentId;
 
-    public NotPassedAction(AssignmentPassStudentDto student, m2.A_2 scope, h0_2<Set<Integer>> selectedIds,
+    public NotPassedAction(AssignmentPassStudentDto student, kotlinx.coroutines.CoroutineScope scope, h0_2<Set<Integer>> selectedIds,
             h0_2<AssignmentPassDto> pass, Context context, int assignmentId) {
         super(0);
         this.student = student;
@@ -43,7 +43,7 @@ public final class NotPassedAction extends Lambda implements Function0 {
         // This only forwards the call. All state changes happen inside updatePassStatus, which
         // receives scope, selectedIds and pass so it can work on the shared selection and pass
         // data.
-        PassPageLoadCoroutine.updatePassStatus(this.scope, this.selectedIds, this.pass, context, assignmentId, this.student, "未过关");
+        AssignmentPassPageKt.updateStudentPassState(this.scope, this.selectedIds, this.pass, context, assignmentId, this.student, "未过关");
         return Unit.INSTANCE;
     }
 }

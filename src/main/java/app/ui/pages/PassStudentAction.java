@@ -13,20 +13,20 @@ import java.util.Set;
  */
 public final class PassStudentAction extends f2.n_2 implements e2.a_2 {
     public final AssignmentPassStudentDto student;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.h0_2<Set<Integer>> passedIds;
     public final androidx.compose.runtime.h0_2<AssignmentPassDto> passResult;
     public final Context context;
     public final int rowIndex;
 
-    public PassStudentAction(AssignmentPassStudentDto assignmentPassStudentDto, m2.A_2 coroutineScope, androidx.compose.runtime.h0_2<Set<Integer>> passedIds, androidx.compose.runtime.h0_2<AssignmentPassDto> passResult, Context context, int rowIndex) {
+    public PassStudentAction(AssignmentPassStudentDto assignmentPassStudentDto, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.h0_2<Set<Integer>> passedIds, androidx.compose.runtime.h0_2<AssignmentPassDto> passResult, Context context, int rowIndex) {
+        super(0);
         this.student = assignmentPassStudentDto;
         this.scope = coroutineScope;
         this.passedIds = passedIds;
         this.passResult = passResult;
         this.context = context;
         this.rowIndex = rowIndex;
-        super(0);
     }
 
     @Override

@@ -36,16 +36,16 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<Integer> refreshCounter;
     public final AssignmentPassCountsDto passCounts;
     public final androidx.compose.runtime.h0_2<Boolean> isSaving;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * The same position is handed to the scan, save and switch actions.
      */
     public final int position;
-    public final e2.a_2<Unit> onSwitchMode;
+    public final kotlin.jvm.functions.Function0<Unit> onSwitchMode;
     public final androidx.compose.runtime.h0_2<String> sharePath;
     public final androidx.compose.runtime.h0_2<Boolean> shareReady;
     public final androidx.compose.runtime.h0_2<Boolean> switching;
-    public final e2.l_2<Integer, Unit> onIndexSelected;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> onIndexSelected;
     public final AppColors colors;
 
     /**
@@ -53,11 +53,11 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
      * only cast.
      */
     public PassSummaryCard(AppColors colors, androidx.compose.runtime.h0_2<AssignmentPassDto> assignment,
-            AssignmentPassCountsDto passCounts, e2.l_2<? super Integer, Unit> onIndexSelected, int position,
-            androidx.compose.runtime.h0_2<Boolean> isSaving, m2.A_2 scope, Context context,
+            AssignmentPassCountsDto passCounts, kotlin.jvm.functions.Function1<? super Integer, Unit> onIndexSelected, int position,
+            androidx.compose.runtime.h0_2<Boolean> isSaving, kotlinx.coroutines.CoroutineScope scope, Context context,
             androidx.compose.runtime.h0_2<Integer> refreshCounter, androidx.compose.runtime.h0_2<String> sharePath,
             androidx.compose.runtime.h0_2<Boolean> shareReady, androidx.compose.runtime.h0_2<Boolean> switching,
-            e2.a_2<Unit> onSwitchMode) {
+            kotlin.jvm.functions.Function0<Unit> onSwitchMode) {
         super(3);
         this.context = context;
         this.assignment = assignment;
@@ -71,7 +71,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         this.sharePath = sharePath;
         this.shareReady = shareReady;
         this.switching = switching;
-        this.onIndexSelected = (e2.l_2<Integer, Unit>) onIndexSelected;
+        this.onIndexSelected = (kotlin.jvm.functions.Function1<Integer, Unit>) onIndexSelected;
     }
 
     /**
@@ -186,7 +186,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         // The caption reads the same key and the same LocalColors, so it follows the same theme as
         // the title.
         ZstTypography zstypography2 = ZstTheme.typographyFor(
-                (AppColors) ComposeGroups.spacerThenReadLocal(modifierCompanion, 3, composer, -1723933143, colorsLocal));
+                (AppColors) ComposeUtils.spacerThenConsume(modifierCompanion, 3, composer, -1723933143, colorsLocal));
         composer.D();
 
         FontWeight labelWeight = FontWeight.i;
@@ -205,10 +205,10 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         androidx.compose.material3.c0_2.b(icon, null, androidx.compose.foundation.layout.u0_2.l(modifierCompanion, 22),
                 iconTint, composer, 432, 0);
 
-        ComposeGroups.endLayoutNode(composer);
+        LayoutUtils.endLayoutNode(composer);
         // This gap of 13 is used twice: before the counts row and again in the spacer after it.
         float sectionGap = 13;
-        Modifier countsModifier = SpacedLayouts.spacerThenFillWidth(modifierCompanion, sectionGap, composer,
+        Modifier countsModifier = ComposeHelpers.spacerThenFillWidth(modifierCompanion, sectionGap, composer,
                 modifierCompanion, 1.0F);
         composer.f(693286680);
         androidx.compose.ui.c_2.b_2 centerVertically = Alignment.a_2.i;
@@ -239,14 +239,14 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         I1.b_2.k(0, countsContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
 
         AssignmentPassCountsDto passCounts = this.passCounts;
-        int passCount = passCounts.passed;
+        int passCount = passCounts.pass;
         Modifier passedMod = rowScope.a(modifierCompanion, true);
         // Passed and not-passed counts are passed on separately. Their sum is never computed or
         // checked here.
         AssignmentPassPageKt.NumberedLabel("已过关", passCount, appColors.success, passedMod, composer, 6, 0);
 
         Modifier runModifier = rowScope.a(modifierCompanion, true);
-        AssignmentPassPageKt.NumberedLabel("未过关", passCounts.notPassed, appColors.danger, runModifier, composer, 6, 0);
+        AssignmentPassPageKt.NumberedLabel("未过关", passCounts.fail, appColors.danger, runModifier, composer, 6, 0);
 
         composer.D();
         composer.E();
@@ -297,7 +297,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         composer.f(-1373201398);
         // SelectIndexAction2 captures exactly position and onIndexSelected. These are the only two
         // values checked, so capturing anything else needs its own check.
-        e2.l_2<Integer, Unit> onIndexSelected = this.onIndexSelected;
+        kotlin.jvm.functions.Function1<Integer, Unit> onIndexSelected = this.onIndexSelected;
         boolean callbackChanged = composer.H(onIndexSelected);
         int position = this.position;
         boolean invalid = callbackChanged | composer.j(position);
@@ -360,7 +360,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         // The save button is clickable only while isSaving is false. Its label reads the same
         // holder, so the label and the enabled state always flip together.
         boolean valueEnabled = !isSaving.getValue().booleanValue();
-        m2.A_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         androidx.compose.runtime.h0_2<AssignmentPassDto> passState = this.assignment;
         Context context = this.context;
         androidx.compose.runtime.h0_2<Integer> refreshCounter = this.refreshCounter;
@@ -405,7 +405,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
 
         // The share button gets a spacer of 7, full width and a height of 40.
         Modifier align1 = androidx.compose.foundation.layout.u0_2.g(
-                SpacedLayouts.spacerThenFillWidth(modifierCompanion, 7, composer, modifierCompanion, 1.0F), 40);
+                ComposeHelpers.spacerThenFillWidth(modifierCompanion, 7, composer, modifierCompanion, 1.0F), 40);
         x.e_2 shareShape = x.f_2.a(cornerRadius);
         Modifier navWeight = androidx.compose.foundation.c_2.b(align1, appColors.surfaceVariant, shareShape);
 
@@ -419,7 +419,7 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
             stateSave = new SelectDefaultClassAction(assignmentState, sharePath, shareReady);
             composer.x(stateSave);
         }
-        e2.a_2 onShareClick = (e2.a_2) stateSave;
+        kotlin.jvm.functions.Function0<Unit> onShareClick = (kotlin.jvm.functions.Function0<Unit>) stateSave;
 
         composer.D();
 
@@ -456,19 +456,19 @@ public final class PassSummaryCard extends f2.n_2 implements e2.q_2 {
         androidx.compose.material3.m2_2.b("分享过关名单图片", null, appColors.primary, iconStaticSize, null, labelWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 
-        ComposeGroups.endLayoutNode(composer);
+        LayoutUtils.endLayoutNode(composer);
 
-        Modifier switchSpaced = SpacedLayouts.spacerThenFillWidth(modifierCompanion, 4, composer, modifierCompanion,
+        Modifier switchSpaced = ComposeHelpers.spacerThenFillWidth(modifierCompanion, 4, composer, modifierCompanion,
                 1.0F);
         androidx.compose.runtime.f1_2 switchingValue = this.switching;
         // The switch control is enabled only while switching is false. The label below reads the
         // same holder.
         boolean switchEnabled = !(Boolean) switchingValue.getValue();
         Context switchContext = this.context;
-        e2.a_2<Unit> onSwitchMode = this.onSwitchMode;
+        kotlin.jvm.functions.Function0<Unit> onSwitchMode = this.onSwitchMode;
         int switchPosition = this.position;
         androidx.compose.runtime.h0_2<Boolean> switching = this.switching;
-        m2.A_2 switchScope = this.scope;
+        kotlinx.coroutines.CoroutineScope switchScope = this.scope;
         // SwitchModeAction is rebuilt each pass with the current context, scope, position,
         // switching and onSwitchMode.
         Modifier layoutMod = androidx.compose.foundation.layout.i0_2.h(androidx.compose.foundation.g_2.b(switchSpaced,

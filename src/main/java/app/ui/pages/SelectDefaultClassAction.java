@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import util.IterableHelpers;
-import util.ListJoiner;
 
 /**
  * Chooses the class to show once pass data is present, then marks loading done.
@@ -40,7 +38,7 @@ public final class SelectDefaultClassAction extends Lambda implements Function0 
             Iterable iterable2 = assignmentPassDto.students;
             // Each student's className goes through o_2.m0 and toString. Entries for which k_2.G
             // is true are then dropped, and ListJoiner.distinct removes duplicates.
-            ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 arrayList.add(kotlin.text.o_2.m0(((AssignmentPassStudentDto) it.next()).className).toString());
@@ -51,7 +49,7 @@ public final class SelectDefaultClassAction extends Lambda implements Function0 
                     nonBlank.add(name);
                 }
             }
-            List list = ListJoiner.distinct(nonBlank);
+            List list = kotlin.collections.CollectionsKt.distinct(nonBlank);
             // The current selection is kept when k_2.G is false for it and it is either
             // "__ALL_CLASSES__" or one of the listed classes. Otherwise a new one is chosen.
             if (kotlin.text.k_2.G(selectedClass.getValue()) || (!Intrinsics.areEqual(selectedClass.getValue(), "__ALL_CLASSES__") && !list.contains(selectedClass.getValue()))) {
@@ -64,7 +62,7 @@ public final class SelectDefaultClassAction extends Lambda implements Function0 
                 // With no usable assignment class, the first listed class is taken. When the list
                 // is empty, "" is stored.
                 if (str == null) {
-                    str = (String) ListJoiner.firstOrNull(list);
+                    str = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (str == null) {
                         str = "";
                     }

@@ -17,14 +17,15 @@ object PageHost {
         return settle(activity)
     }
 
-    /** Idles the main looper until the screen stops changing (network calls answer on other threads). */
+    /** Idles the main looper until no API call is under way and the screen stops changing (calls answer on other threads). */
     fun settle(activity: Activity): Activity {
+        val calls = app.network.ApiProvider.httpClient.value.dispatcher
         var last = ""
         var same = 0
-        for (i in 0 until 80) {
+        for (i in 0 until 250) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = Inspector.show(activity)
-            same = if (now == last) same + 1 else 0
+            same = if (now == last && calls.runningCallsCount() + calls.queuedCallsCount() == 0) same + 1 else 0
             if (same >= 4) break
             last = now
             Thread.sleep(40)

@@ -135,6 +135,7 @@ public final class SchoolServer {
         Dashboard.register(this);
         Assignments.register(this);
         Exams.register(this);
+        Reports.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -14,5 +14,5 @@ internal class LearningLoadAction(
      * Any range other than 0 maps to "semester", not only 1.
      */
     suspend fun invoke() =
-        ApiProvider.api.learning(keyword, if (range.intValue == 0) "90d" else "semester", null)
+        ApiProvider.getApiService().learning(keyword, if (range.intValue == 0) "90d" else "semester", null)
 }

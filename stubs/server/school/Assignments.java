@@ -248,7 +248,7 @@ final class Assignments {
             JSONArray missing = new JSONArray();
             JSONArray pending = new JSONArray();
             for (JSONObject a : store.table("assignments")) {
-                if ("pass".equals(a.optString("record_mode")) || !roster(store, a).contains(student)) {
+                if ("pass".equals(a.optString("record_mode")) || a.optInt("no_correct") == 1 || !roster(store, a).contains(student)) {
                     continue;
                 }
                 JSONObject scan = scan(store, a.optLong("id"), student.optLong("id"));
@@ -271,7 +271,7 @@ final class Assignments {
                     .put("missing_titles", titles(missing)).put("pending_titles", titles(pending)));
         }
         for (JSONObject a : store.table("assignments")) {
-            total += "pass".equals(a.optString("record_mode")) ? 0 : 1;
+            total += "pass".equals(a.optString("record_mode")) || a.optInt("no_correct") == 1 ? 0 : 1;
         }
         return SchoolServer.json("total_assignments", total, "students", students);
     }

@@ -39,12 +39,16 @@ private suspend fun loadAssignmentDetail(
     loading.value = false
 }
 
-/** The detail's load: the report and the first worksheet, through loadAssignmentDetail. */
+/** The detail's load: the report, its no-correct flag and the first worksheet, through loadAssignmentDetail. */
 internal suspend fun loadAssignmentReport(
     assignmentId: Int,
     loading: MutableState<Boolean>,
     error: MutableState<String>,
     report: MutableState<AssignmentReportDto?>,
-    briefTick: MutableState<Int>,
+    noCorrect: MutableState<Int>,
     worksheet: MutableState<WorksheetBriefDto?>
-) = loadAssignmentDetail(assignmentId, loading, error, report, mutableStateOf(null), worksheet)
+) {
+    val flag = mutableStateOf<Int?>(null)
+    loadAssignmentDetail(assignmentId, loading, error, report, flag, worksheet)
+    flag.value?.let { noCorrect.value = it }
+}

@@ -1363,6 +1363,11 @@ fun AssignmentOverviewItem(
                 exclusionScope.value = "assignment"
                 exclusionSheetVisible.value = true
             }) { Text("特殊情况") }
+            // briefTick holds the report's no-correct flag (loadAssignmentReport), briefExpanded its save.
+            TextButton(enabled = !briefExpanded.value, onClick = {
+                briefExpanded.value = true
+                scope.launch { setNoCorrect(1 - briefTick.value, context, assignmentId, briefTick, briefExpanded) }
+            }) { Text(if (briefTick.value == 1) "恢复需要订正" else "无需订正") }
             TextButton(onClick = { deleteDialogVisible.value = true }) { Text("删除作业", color = Color(palette.danger)) }
         }
     }

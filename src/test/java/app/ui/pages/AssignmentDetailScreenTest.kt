@@ -26,10 +26,21 @@ class AssignmentDetailScreenTest {
     fun showsHandedInListsAndSetsLeaveExclusionsRosterAndDelete() {
         PageHost.signIn()
         val id = seed(null)
+        school.SchoolServer.store().insert("worksheets", school.SchoolServer.json("assignment_id", id, "source_name", "口算卷一",
+            "source_type", "pdf", "created_at", "2026-12-15 08:00:00"))
         var back = false
         val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = { back = true }, onScan = {}) }
         var screen = Inspector.show(page)
         assertTrue(screen, screen.contains("已交 1/2") && screen.contains("未交 1 人") && screen.contains("李小红") && screen.contains("张小明"))
+
+        PageHost.tap(page, "作业单：口算卷一")
+        val open = shadowOf(page).nextStartedActivity
+        assertEquals(com.torsavo.app.WorksheetFileActivity::class.java.name, open.component!!.className)
+        assertEquals(id, open.getIntExtra("assignment_id", 0))
+
+        PageHost.tap(page, "无需订正")
+        assertEquals("已设为无需订正，这份作业不再计入缺交总览", ShadowToast.getTextOfLatestToast())
+        assertTrue(Inspector.show(page).contains("恢复需要订正"))
 
         PageHost.tap(page, "名单图片")
         PageHost.tap(page, "20230202 李小红")

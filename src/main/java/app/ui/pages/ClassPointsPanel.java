@@ -19,6 +19,11 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$b;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.foundation.layout.b_2$j;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
@@ -75,12 +80,12 @@ public final class ClassPointsPanel extends f2.n_2 implements e2.q_2 {
         Color[] colors = new Color[]{new Color(palette.brandDeep), new Color(palette.brand)};
         Modifier cardModifier = i0_2.f(c_2.a(fillWidth, Brush.a_2.a(brushCompanion, L0.d_2.u(colors), 0L, 0L, 14), x.f_2.a(20), 4), 18);
         composer.f(-483455358);
-        b_2.j verticalArrangement = b_2.c;
+        b_2$j verticalArrangement = b_2.c;
         h0.y_2 columnMeasurePolicy = o_2.a(verticalArrangement, Alignment.a_2.l, composer);
         composer.f(-1323940314);
         int columnKeyHash = composer.A();
         o0_2 columnLocals = composer.p();
-        LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
+        LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
         M.a_2 columnContent = h0.p_2.a(cardModifier);
         // The throw null runs only if F2.e_2.V() returns, and then raises a NullPointerException.
         // So the column is never built when composer.G() is not a d_2.
@@ -94,11 +99,11 @@ public final class ClassPointsPanel extends f2.n_2 implements e2.q_2 {
         } else {
             composer.r();
         }
-        ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+        ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
         F2.e_2.g0(composer, columnMeasurePolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.d setLocalMap = ComposeUiNode.a_2.d_4;
+        ComposeUiNode$a_2$d setLocalMap = ComposeUiNode.a_2.d_4;
         F2.e_2.g0(composer, columnLocals, setLocalMap);
-        ComposeUiNode.a_2.a setBlock = ComposeUiNode.a_2.f;
+        ComposeUiNode$a_2$a setBlock = ComposeUiNode.a_2.f;
         // The key hash is written only when composer.o() holds or the stored value differs from
         // columnKeyHash. An unchanged hash is not written again.
         if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(columnKeyHash))) {

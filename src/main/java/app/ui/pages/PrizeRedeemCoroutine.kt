@@ -7,7 +7,7 @@ import app.network.apiCall
 import com.torsavo.app.data.PrizeDto
 import com.torsavo.app.data.RedeemReq
 
-private class PrizeRedeemCoroutine(
+class PrizeRedeemCoroutine(
     private val onSelect: (String) -> Unit,
     private val prize: PrizeDto,
     private val cost: Int,

@@ -10,7 +10,7 @@ import com.torsavo.app.data.PrizeReq
 /**
  * 奖品保存动作：新增 / 编辑。
  */
-private suspend fun PrizeSaveAction(
+suspend fun PrizeSaveAction(
     prize: PrizeDto?,
     onSaved: (String) -> Unit,
     isSaving: MutableState<Boolean>,
@@ -25,13 +25,13 @@ private suspend fun PrizeSaveAction(
     errorText.value = ""
     // An empty or unparseable cost falls back to 10, and stock to 0, so a request is always sent.
     val r = PrizeReq(
-        cost = cost.value.toIntOrNull() ?: 10,
-        stock = stock.value.toIntOrNull() ?: 0,
-        name = name.value.trim(),
-        remark = remark.value.trim(),
+        cost.value.toIntOrNull() ?: 10,
+        stock.value.toIntOrNull() ?: 0,
+        name.value.trim(),
+        remark.value.trim(),
     )
-    val res = if (prize == null) apiCall { ApiProvider.api.addPrize(r) }
-             else apiCall { ApiProvider.api.updatePrize(prize.id, r) }
+    val res = if (prize == null) apiCall { ApiProvider.getApiService().addPrize(r) }
+             else apiCall { ApiProvider.getApiService().updatePrize(prize.id, r) }
     // Reset on both outcomes, before onSaved runs.
     isSaving.value = false
     when (res) {

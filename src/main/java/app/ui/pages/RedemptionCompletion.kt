@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.network.Result2
 import app.network.apiCall
 
-private data class RedemptionCompletion(
+data class RedemptionCompletion(
     val redemption: com.torsavo.app.data.RedemptionDto,
     val onDone: () -> Unit,
     val redemptionsState: MutableState<List<com.torsavo.app.data.RedemptionDto>>,
@@ -17,7 +17,7 @@ private data class RedemptionCompletion(
         // On error the local list stays as it was and onDone is not called.
         if (r is Result2.Ok) {
             // Marks only the matching id as completed, so the list agrees with the server.
-            redemptionsState.value = redemptionsState.value.map { if (it.id == redemption.id) it.copy(status = "completed") else it }
+            redemptionsState.value = redemptionsState.value.map { if (it.id == redemption.id) with(it) { com.torsavo.app.data.RedemptionDto(id, studentName, className, prizeName, quantity, pointsCost, "completed", createdAt) } else it }
             onDone()
         }
     }

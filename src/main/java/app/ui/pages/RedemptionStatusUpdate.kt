@@ -3,7 +3,7 @@ package app.ui.pages
 import app.network.ApiProvider
 import com.torsavo.app.data.RedemptionStatusReq
 
-private class RedemptionStatusUpdate(
+class RedemptionStatusUpdate(
     private val redemption: com.torsavo.app.data.RedemptionDto,
 ) {
     /**

@@ -48,4 +48,15 @@ public class MainActivityTest {
         waitFor(() -> texts(screen).contains("已完成 · 1"));
         assertFalse(texts(screen).contains("准备家长会"));
     }
+
+    @Test
+    public void newHomeworkIsSetAndListed() throws Exception {
+        screen.findViewById(MainActivity.tabIconIds[2]).performClick();
+        waitFor(() -> texts(screen).contains("布置作业"));
+        tap(screen, "布置作业");
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        field(dialog.getWindow().getDecorView()).setText("口算第三页");
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(screen).contains("口算第三页"));
+    }
 }

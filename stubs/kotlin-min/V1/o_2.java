@@ -11,6 +11,10 @@ public final class o_2 {
         return CollectionsKt.sorted(iterable);
     }
 
+    public static <T> List<T> U(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
     public static <T> T Y(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -31,17 +31,17 @@ import transitions.TabContentScope;
  */
 public final class AnimatedTabContent extends Lambda implements Function4 {
     public final String $title;
-    public final Function1<Destination, Unit> $onTabSelect;
+    public final Function1<PageState, Unit> $onTabSelect;
     public final LazyListState $listState;
     public final ZstSkin $skin;
     public final Function1<ZstSkin, Unit> $onSkinChange;
     public final Function1<Class<?>, Unit> $onClassSelect;
     public final androidx.compose.runtime.f0_2 $selectedIndex;
     public final androidx.compose.runtime.h0_2<Boolean> $visibleState;
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
     public final androidx.compose.runtime.f0_2 $tabIndex;
 
-    public AnimatedTabContent(LazyListState listState, androidx.compose.runtime.f0_2 selectedIndex, androidx.compose.runtime.f0_2 tabIndex, androidx.compose.runtime.h0_2<Boolean> visibleState, androidx.compose.runtime.h0_2<Destination> selectedTab, ZstSkin skin, String title, Function1<Destination, Unit> onTabSelect, Function1<ZstSkin, Unit> onSkinChange, Function1<Class<?>, Unit> onClassSelect) {
+    public AnimatedTabContent(LazyListState listState, androidx.compose.runtime.f0_2 selectedIndex, androidx.compose.runtime.f0_2 tabIndex, androidx.compose.runtime.h0_2<Boolean> visibleState, androidx.compose.runtime.h0_2<PageState> selectedTab, ZstSkin skin, String title, Function1<PageState, Unit> onTabSelect, Function1<ZstSkin, Unit> onSkinChange, Function1<Class<?>, Unit> onClassSelect) {
         super(4);
         this.$title = title;
         this.$onTabSelect = onTabSelect;
@@ -103,7 +103,7 @@ public final class AnimatedTabContent extends Lambda implements Function4 {
                 // each remembered once in their own keyed group.
                 Object rememberedTitleUpdate = UiHelpersKt.rememberKeyed(composer, 2065910529, 2065911932);
                 Composer.Companion.getClass();
-                androidx.compose.runtime.h0_2<Destination> selectedTab = this.$selectedTab;
+                androidx.compose.runtime.h0_2<PageState> selectedTab = this.$selectedTab;
                 // Each remembered slot is filled once, so callbacks keep their identity across
                 // recompositions.
                 if (rememberedTitleUpdate == empty) {

@@ -1,8 +1,7 @@
 package app.exam.compose;
 
-import S1.AssignmentState;
-import S1.AttendanceStore;
-import V1.DefaultAssignmentFilter;
+import app.ui.pages.AssignmentState;
+import app.ui.pages.AttendanceStore;
 
 import androidx.compose.runtime.MutableState;
 
@@ -29,7 +28,7 @@ public final class ClearAssignmentsAction extends Lambda implements Function0 {
      * so by the time loading reads false the data is already reset.
      */
     void invokeclearState() {
-        AssignmentState.assignments = DefaultAssignmentFilter.DEFAULT;
+        AssignmentState.assignments = V1.q_2.f;
         AssignmentState.loaded = false;
         AttendanceStore.reset();
         this.$loading$delegate.setValue(Boolean.FALSE);

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * initialisation; the value is unused.
  */
 public final class ClearTabSelection extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelection(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelection(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * initialising that class.
  */
 public final class ClearTabSelectionEight extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionEight(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionEight(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

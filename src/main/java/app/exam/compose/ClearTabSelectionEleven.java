@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * class; the value is discarded.
  */
 public final class ClearTabSelectionEleven extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionEleven(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionEleven(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * that class and is otherwise unused.
  */
 public final class ClearTabSelectionOne extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionOne(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionOne(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * class.
  */
 public final class ClearTabSelectionTen extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionTen(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionTen(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * initialisation and is otherwise unused.
  */
 public final class ClearTabSelectionTwelve extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionTwelve(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionTwelve(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

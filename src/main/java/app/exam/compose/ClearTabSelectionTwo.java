@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * initialisation; its value is never used.
  */
 public final class ClearTabSelectionTwo extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
 
-    public ClearTabSelectionTwo(androidx.compose.runtime.h0_2<Destination> selectedTab) {
+    public ClearTabSelectionTwo(androidx.compose.runtime.h0_2<PageState> selectedTab) {
         super(0);
         this.$selectedTab = selectedTab;
     }

@@ -2,10 +2,8 @@ package app.exam.compose;
 
 import android.content.SharedPreferences;
 
-import java.util.List;
-
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.network.UserSession;
 import kotlin.Unit;
 
@@ -37,7 +35,6 @@ public final class LogoutAction extends Lambda implements Function0 {
             }
         }
         androidx.compose.runtime.h0_2<Boolean> state = this.loggingInState;
-        List<PageEntry> pages = PageRegistry.pages;
         // Setting the held state to false happens last, after the stored token is already gone.
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

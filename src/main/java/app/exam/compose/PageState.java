@@ -545,6 +545,57 @@ public interface PageState {
         }
     }
 
+    public final class AssistantState implements PageState {
+        public static final AssistantState INSTANCE = new AssistantState();
+
+        public AssistantState() { }
+        public boolean equals(Object other) {
+            return this == other || other instanceof AssistantState;
+        }
+
+        public int hashCode() {
+            return -861171010;
+        }
+
+        public String toString() {
+            return "Assistant";
+        }
+    }
+
+    public final class AssignmentListState implements PageState {
+        public static final AssignmentListState INSTANCE = new AssignmentListState();
+
+        public AssignmentListState() { }
+        public boolean equals(Object other) {
+            return this == other || other instanceof AssignmentListState;
+        }
+
+        public int hashCode() {
+            return -542357205;
+        }
+
+        public String toString() {
+            return "AssignmentList";
+        }
+    }
+
+    public final class Target implements PageState {
+        public static final Target INSTANCE = new Target();
+
+        public Target() { }
+        public boolean equals(Object other) {
+            return this == other || other instanceof Target;
+        }
+
+        public int hashCode() {
+            return -1797038671;
+        }
+
+        public String toString() {
+            return "Target";
+        }
+    }
+
     /**
      * Holds the same fields as AssignmentPassState but is never equal to it, because of the
      * instanceof check.

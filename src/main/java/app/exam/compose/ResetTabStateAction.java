@@ -2,8 +2,6 @@ package app.exam.compose;
 
 import com.torsavo.app.data.AssignmentDto;
 
-import filters.DefaultAssignmentFilter;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,10 +16,10 @@ import app.ui.pages.AttendanceStore;
  * state to false.
  */
 public final class ResetTabStateAction extends Lambda implements Function0 {
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
     public final androidx.compose.runtime.h0_2<Boolean> $visibleState;
 
-    public ResetTabStateAction(androidx.compose.runtime.h0_2<Destination> selectedTab, androidx.compose.runtime.h0_2<Boolean> visibleState) {
+    public ResetTabStateAction(androidx.compose.runtime.h0_2<PageState> selectedTab, androidx.compose.runtime.h0_2<Boolean> visibleState) {
         super(0);
         this.$selectedTab = selectedTab;
         this.$visibleState = visibleState;
@@ -32,7 +30,7 @@ public final class ResetTabStateAction extends Lambda implements Function0 {
         List<AssignmentDto> previousAssignments = AssignmentState.assignments;
         // Static data is reset before the observable states change, so any recomposition those
         // writes trigger reads the cleared assignments.
-        AssignmentState.assignments = DefaultAssignmentFilter.DEFAULT;
+        AssignmentState.assignments = V1.q_2.f;
         AssignmentState.loaded = false;
         AttendanceStore.reset();
         List<TabItem> tabItems = ComposeUtils.tabs;

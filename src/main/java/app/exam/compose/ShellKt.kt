@@ -1,3 +1,5 @@
+@file:JvmName("ShellKt")
+
 package app.exam.compose
 
 import android.content.Intent
@@ -54,7 +56,7 @@ import app.ui.pages.AssignmentOverviewPage
 import app.ui.pages.AssignmentPassPage
 import app.ui.pages.AssignmentState
 import app.ui.pages.AssistantPage
-import app.ui.pages.AttendanceConstants
+import app.ui.pages.AttendanceStore
 import app.ui.pages.AwardPage
 import app.ui.pages.BackupPage
 import app.ui.pages.BoardPage
@@ -79,14 +81,6 @@ import app.ui.pages.StudentListScreen
 import app.ui.pages.StudentReportScreen
 import com.torsavo.app.ui.theme.ZstSkin
 
-// Bottom navigation tabs.
-val tabs: List<TabItem> = listOf(
-    TabItem("首页", Icons.Outlined.Home),
-    TabItem("待办", B.S_2.a()),
-    TabItem("作业", B.c_2.a()),
-    TabItem("我的", Icons.Outlined.Person),
-)
-
 @Composable
 fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
     // Without a stored token the login screen is shown instead of the shell.
@@ -101,7 +95,7 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
         if (zeroVal > 0L) {
             AssignmentState.assignments = emptyList()
             AssignmentState.loaded = false
-            AttendanceConstants.reset()
+            AttendanceStore.reset()
             loggedIn = false
         }
     }

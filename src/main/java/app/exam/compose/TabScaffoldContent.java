@@ -41,16 +41,16 @@ import switching.AnimatedSwitcher;
 public final class TabScaffoldContent extends Lambda implements Function3 {
     public final androidx.compose.runtime.f0_2 $selectedIndex;
     public final String $title;
-    public final Function1<Destination, Unit> $onTabSelect;
+    public final Function1<PageState, Unit> $onTabSelect;
     public final LazyListState $listState;
     public final ZstSkin $skin;
     public final Function1<ZstSkin, Unit> $onSkinChange;
     public final Function1<Class<?>, Unit> $onClassSelect;
     public final androidx.compose.runtime.h0_2<Boolean> $visibleState;
-    public final androidx.compose.runtime.h0_2<Destination> $selectedTab;
+    public final androidx.compose.runtime.h0_2<PageState> $selectedTab;
     public final androidx.compose.runtime.f0_2 $tabIndex;
 
-    public TabScaffoldContent(LazyListState listState, androidx.compose.runtime.f0_2 selectedIndex, androidx.compose.runtime.f0_2 tabIndex, androidx.compose.runtime.h0_2<Boolean> visibleState, androidx.compose.runtime.h0_2<Destination> selectedTab, ZstSkin skin, String title, Function1<Destination, Unit> onTabSelect, Function1<ZstSkin, Unit> onSkinChange, Function1<Class<?>, Unit> onClassSelect) {
+    public TabScaffoldContent(LazyListState listState, androidx.compose.runtime.f0_2 selectedIndex, androidx.compose.runtime.f0_2 tabIndex, androidx.compose.runtime.h0_2<Boolean> visibleState, androidx.compose.runtime.h0_2<PageState> selectedTab, ZstSkin skin, String title, Function1<PageState, Unit> onTabSelect, Function1<ZstSkin, Unit> onSkinChange, Function1<Class<?>, Unit> onClassSelect) {
         super(3);
         this.$selectedIndex = selectedIndex;
         this.$title = title;

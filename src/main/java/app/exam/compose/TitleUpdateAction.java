@@ -1,10 +1,8 @@
 package app.exam.compose;
 
-import java.util.List;
-
-import app.functions.Function2;
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TitleUpdateAction extends Lambda implements Function2 {
@@ -23,7 +21,6 @@ public final class TitleUpdateAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(title, "title");
         // The third field is always empty here. A null title throws before any state changes.
         PageState.AssignmentDetailState assignmentDetailState = new PageState.AssignmentDetailState(id, title, "");
-        List<PageEntry> pages = PageRegistry.pages;
         this.titleState.setValue(assignmentDetailState);
         return Unit.INSTANCE;
     }

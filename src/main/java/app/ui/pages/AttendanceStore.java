@@ -1,7 +1,7 @@
 package app.ui.pages;
 
 import com.torsavo.app.data.AttendanceDto;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -11,7 +11,7 @@ public final class ButtonLambdas {
     static {
         AboutButtonContent aboutButtonContent = AboutButtonContent.instance;
         aboutButton = new M.a_2(1009641220, aboutButtonContent, false);
-        CancelButtonContent cancelButtonContent = CancelButtonContent.instance;
+        CancelLabelContent cancelButtonContent = CancelLabelContent.instance;
         cancelButton = new M.a_2(1821855544, cancelButtonContent, false);
         SaveButtonContent saveButtonContent = SaveButtonContent.instance;
         saveButton = new M.a_2(-1145380437, saveButtonContent, false);

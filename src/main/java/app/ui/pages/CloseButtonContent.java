@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,6 +22,7 @@ public final class CloseButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
         // This is the same flag test as the other labels: mask 81, value 16, plus composer.z().
         // Passing it skips the Text call.
         if ((intValue & 81) == 16 && composer.z()) {

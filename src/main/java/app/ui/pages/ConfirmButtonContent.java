@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,6 +22,7 @@ public final class ConfirmButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
         // Mask 81 with value 16 and composer.z() takes the composer.e() path. Any other flags emit
         // the label.
         if ((intValue & 81) == 16 && composer.z()) {

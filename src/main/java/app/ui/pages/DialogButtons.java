@@ -12,7 +12,7 @@ public final class DialogButtons {
     static {
         CancelButtonContent cancelContent = CancelButtonContent.INSTANCE;
         cancelLabel = new M.a_2(894321915, cancelContent, false);
-        DeleteButtonContent deleteContent = DeleteButtonContent.INSTANCE;
+        DeleteResourceButtonContent deleteContent = DeleteResourceButtonContent.INSTANCE;
         deleteLabel = new M.a_2(-1799844586, deleteContent, false);
     }
 }

@@ -18,5 +18,5 @@ public final class DialogContents {
             new M.a_2(171617016, ConfirmButtonContent.INSTANCE, false);
 
     public static final M.a_2 deleteButtonContent =
-            new M.a_2(2086391997, DeleteButtonContent.INSTANCE, false);
+            new M.a_2(2086391997, DeleteNoticeButtonContent.INSTANCE, false);
 }

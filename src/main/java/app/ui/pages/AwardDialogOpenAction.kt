@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.torsavo.app.data.XhAwardResultDto
 import kotlin.jvm.functions.Function0
 
-private class OpenDialogAction(
+private class AwardDialogOpenAction(
     private val dialogVisible: MutableState<Boolean>,
     private val entryText: MutableState<String>,
     private val preview: MutableState<XhAwardResultDto?>,

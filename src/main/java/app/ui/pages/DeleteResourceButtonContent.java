@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument composable content that draws the delete label in the theme's title style.
  */
-public final class DeleteButtonContent extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class DeleteResourceButtonContent extends Lambda<Object> implements Function2<Object, Object, Object> {
 
-    public static final DeleteButtonContent INSTANCE = new DeleteButtonContent(2);
+    public static final DeleteResourceButtonContent INSTANCE = new DeleteResourceButtonContent(2);
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -34,7 +34,7 @@ public final class DeleteButtonContent extends Lambda<Object> implements Functio
         return Unit.INSTANCE;
     }
 
-    public DeleteButtonContent(int arity) {
+    public DeleteResourceButtonContent(int arity) {
         super(arity);
     }
 }

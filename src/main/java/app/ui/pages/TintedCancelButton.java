@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content of a TextButton that draws one fixed label in the theme's ink2 colour.
  */
-public final class CancelButton extends Lambda implements Function3 {
+public final class TintedCancelButton extends Lambda implements Function3 {
     public final AppColors $colors;
 
-    public CancelButton(final AppColors $colors) {
+    public TintedCancelButton(final AppColors $colors) {
         this.$colors = $colors;
         super(3);
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Re-runs HomePageKt.IconLabel with the arguments captured at construction, so a repeated run
  * draws the same text, icon, color, modifier and click action.
  */
-public final class EmptyStateContent extends Lambda implements Function2 {
+public final class IconLabelRestart extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final ImageVector $icon$inlined;
@@ -24,7 +24,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
     public final String $text$inlined;
     public final long $color$inlined;
 
-    public EmptyStateContent(String str, ImageVector imageVector, long color, Modifier modifier, Function0<Unit> function0, int i, int i2) {
+    public IconLabelRestart(String str, ImageVector imageVector, long color, Modifier modifier, Function0<Unit> function0, int i, int i2) {
         super(2);
         this.$text$inlined = str;
         this.$icon$inlined = imageVector;

@@ -10,10 +10,10 @@ import app.theme.ZstTypography;
  * Takes only composer and changed, with no scope. That is why the skip test masks with 11 (bits 0,
  * 1, 3) and expects 2.
  */
-public final class DeleteButtonContent extends f2.n_2 implements e2.p_2 {
-    public static final DeleteButtonContent INSTANCE = new DeleteButtonContent(2);
+public final class DeleteNoticeButtonContent extends f2.n_2 implements e2.p_2 {
+    public static final DeleteNoticeButtonContent INSTANCE = new DeleteNoticeButtonContent(2);
 
-    public DeleteButtonContent(int arity) {
+    public DeleteNoticeButtonContent(int arity) {
         super(arity);
     }
 

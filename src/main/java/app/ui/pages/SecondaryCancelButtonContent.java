@@ -15,10 +15,10 @@ import kotlin.Unit;
  * Content of a text button: one fixed label drawn in the theme's textSecondary color, which is
  * read from the captured colors at each invocation.
  */
-public final class CancelButtonContent extends Lambda implements Function3 {
+public final class SecondaryCancelButtonContent extends Lambda implements Function3 {
     public final AppColors $colors$inlined;
 
-    public CancelButtonContent(AppColors appColors) {
+    public SecondaryCancelButtonContent(AppColors appColors) {
         super(3);
         this.$colors$inlined = appColors;
     }

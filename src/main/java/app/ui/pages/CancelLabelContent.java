@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * TextButton content with one fixed label and default text style, shared through instance.
  */
-public final class CancelButtonContent extends Lambda implements Function3 {
+public final class CancelLabelContent extends Lambda implements Function3 {
 
-    public static final CancelButtonContent instance = new CancelButtonContent(3);
+    public static final CancelLabelContent instance = new CancelLabelContent(3);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -30,7 +30,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public CancelButtonContent(int arity) {
+    public CancelLabelContent(int arity) {
         super(arity);
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.network.CrashReporter
 import app.network.DiagLog
@@ -17,7 +19,8 @@ import com.torsavo.app.notify.TodoReminders
 import com.torsavo.app.ui.theme.ZstSkin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m2.N_2
+import kotlinx.coroutines.Dispatchers
+import androidx.core.view.WindowCompat
 
 class ShellActivity : ComponentActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +57,7 @@ class ShellActivity : ComponentActivity() {
         try {
             // The scope is not tied to the activity, so the sync keeps running after destroy; its
             // errors are caught inside because the outer try only covers launching.
-            CoroutineScope(N_2.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 try {
                     TodoReminders.syncFromServer(applicationContext)
                 } catch (e: Throwable) {
@@ -62,7 +65,7 @@ class ShellActivity : ComponentActivity() {
             }
         } catch (e: Throwable) {
         }
-        N0.D_2.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
         val content: @Composable () -> Unit = {
@@ -71,10 +74,11 @@ class ShellActivity : ComponentActivity() {
                 val key = UserSession.preferences?.getString("skin", "jade") ?: "jade"
                 mutableStateOf(ZstSkin.entries.firstOrNull { it.key == key } ?: ZstSkin.JADE)
             }
-            LaunchedEffect(skinState.value) { StatusBarAppearanceSync.invoke(this@ShellActivity, skinState) }
-            ZstTheme(skin = skinState.value) {
-                ScreenContentLambda.invoke(skinState)
-            }
+            LaunchedEffect(skinState.value) { StatusBarAppearanceSync(this@ShellActivity, skinState, null).invokeSuspend(Unit) }
+            ZstTheme.ZstTheme(skinState.value, e2.p_2<Composer, Int, Unit> { composer, _ ->
+                ScreenContentLambda(skinState).invoke(composer, 0)
+                Unit
+            }, currentComposer, 0, 0)
         }
         val decor = window.decorView
         val decorView = decor.findViewById<ViewGroup>(android.R.id.content)

@@ -1,8 +1,8 @@
 package com.torsavo.app;
 
-import N0.S_2;
-
 import android.app.Activity;
+
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.compose.runtime.f1_2;
 import androidx.compose.runtime.h0_2;
@@ -12,6 +12,9 @@ import com.torsavo.app.ui.theme.ZstSkin;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.theme.ZstTheme;
 
@@ -19,39 +22,39 @@ import app.theme.ZstTheme;
  * Coroutine body that sets the window's system bar icon appearance from the current skin. It reads
  * the skin state when it runs, not when it is created.
  */
-@Y1.e_2(c = "com.torsavo.app.ShellActivity$onCreate$3$1$1", f = "ShellActivity.kt", l = {}, m = "invokeSuspend")
-public final class StatusBarAppearanceSync extends Y1.i_2 implements e2.p_2 {
+@DebugMetadata(c = "com.torsavo.app.ShellActivity$onCreate$3$1$1", f = "ShellActivity.kt", l = {}, m = "invokeSuspend")
+public final class StatusBarAppearanceSync extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ShellActivity activity;
     public final h0_2<ZstSkin> skinState;
 
     @Override
-    public final Object s(Object obj) {
-        X1.a_2 coroutineSuspended = X1.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine was resumed with a failure, before any window call is made.
         ResultKt.throwOnFailure(obj);
         final Activity activity = this.activity;
-        S_2 controller = new S_2(activity.getWindow(), activity.getWindow().getDecorView());
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
         final f1_2 state = this.skinState;
         // Light system bar icons only when the current skin is not dark
-        controller.a.b(!ZstTheme.paletteFor((ZstSkin) state.getValue()).dark);
-        S_2 controller2 = new S_2(activity.getWindow(), activity.getWindow().getDecorView());
+        controller.setAppearanceLightStatusBars(!ZstTheme.paletteFor((ZstSkin) state.getValue()).dark);
+        WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
         // The same not-dark flag goes through a second call on a fresh controller, so both calls
         // follow one skin value.
-        controller2.a.a(!ZstTheme.paletteFor((ZstSkin) state.getValue()).dark);
+        controller2.setAppearanceLightNavigationBars(!ZstTheme.paletteFor((ZstSkin) state.getValue()).dark);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> q(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance with the same activity and state, so every run reads
         // the state again.
         return (Continuation) new StatusBarAppearanceSync(this.activity, this.skinState, (Continuation) completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument is only cast. The body always starts with Unit as its result.
-        return ((StatusBarAppearanceSync) q((m2.A_2) obj, (Continuation) obj2)).s(Unit.INSTANCE);
+        return ((StatusBarAppearanceSync) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public StatusBarAppearanceSync(ShellActivity shellActivity, h0_2<ZstSkin> skinState, Continuation<? super StatusBarAppearanceSync> completion) {

@@ -35,7 +35,7 @@ public final class ThemeWrapper extends f2.n_2 implements e2.p_2 {
             }
             e2.l_2 onSkinChange = (e2.l_2) remembered;
             composer.D();
-            ShellKt.ShellScreen("2.0.9", value, onSkinChange, composer, 390);
+            ShellKt.AppShell("2.0.9", value, onSkinChange, composer, 390);
         }
         return Unit.INSTANCE;
     }

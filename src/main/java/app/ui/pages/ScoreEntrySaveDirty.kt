@@ -5,7 +5,7 @@ import app.network.Result2
 import app.network.apiCall
 import N.q_2
 
-private data class ScoreEntrySaveDirty(
+internal data class ScoreEntrySaveDirty(
     val students: List<com.torsavo.app.data.StudentDto>,
     val dateFormat: java.text.SimpleDateFormat,
     val scoreInputs: q_2<Int, String>,
@@ -40,7 +40,7 @@ private data class ScoreEntrySaveDirty(
         failedIdsState.value = failed
         savingState.value = false
         // Runs after every student is tried, so the draft also holds the unsaved inputs.
-        saveDraft(preferences, preferenceKey, studentsState, scoreInputs, savedScoresMap)
+        saveScores(preferences, preferenceKey, studentsState, scoreInputs, savedScoresMap)
         statusText.value = if (failed.isEmpty()) {
             "已保存 ${students.size} 条 · ${dateFormat.format(java.util.Date())}"
         } else {

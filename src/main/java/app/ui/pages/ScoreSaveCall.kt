@@ -3,7 +3,7 @@ package app.ui.pages
 import app.network.ApiProvider
 import com.torsavo.app.data.ScoreSaveReq
 
-private class ScoreSaveCall(
+internal class ScoreSaveCall(
     private val examId: Int,
     private val s: com.torsavo.app.data.StudentDto,
     private val value: Double,

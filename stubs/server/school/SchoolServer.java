@@ -132,6 +132,7 @@ public final class SchoolServer {
         AiConfig.register(this);
         MyClasses.register(this);
         Station.register(this);
+        Xiaohe.register(this);
         Dashboard.register(this);
         Assignments.register(this);
         Exams.register(this);

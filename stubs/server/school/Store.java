@@ -106,6 +106,13 @@ public final class Store {
                 "start_time", "08:00", "end_time", "08:40"));
         insert("timetables", SchoolServer.json("day_of_week", 0, "period", 2, "name", "第2节",
                 "start_time", "08:50", "end_time", "09:30"));
+        long xh = insert("xh_accounts", SchoolServer.json("account", "wang01", "teacher_name", "王老师",
+                "class_name", "三(2)班", "local_class_name", "三年级2班", "enabled", 1));
+        insert("xh_roster", SchoolServer.json("account_id", xh, "name", "张小明"));
+        insert("xh_roster", SchoolServer.json("account_id", xh, "name", "李小红"));
+        insert("xh_roster", SchoolServer.json("account_id", xh, "name", "赵小刚"));
+        insert("xh_accounts", SchoolServer.json("account", "wang02", "teacher_name", "王老师",
+                "class_name", "三(3)班", "local_class_name", "三年级3班", "enabled", 0));
     }
 
     /** The current time as the server writes it: yyyy-MM-dd HH:mm:ss. */

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Card content for one account: a weighted column with the account name, an enabled chip and a
  * detail line, then a sync button on the right.
  */
-public final class AccountCard extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+public final class AccountCard extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final XhAccountDto $account;
     public final MutableState<Boolean> $busy$delegate;
     public final AppColors $palette;
@@ -231,7 +231,7 @@ public final class AccountCard extends Lambda implements Function3<ColumnScope, 
             tmp0_safe_receiver[2] = "本地 " + (StringsKt.isBlank(localClassName) ? "自动匹配" : localClassName);
             // Only the separator is passed. Mask 62 leaves prefix, postfix, limit, truncation and
             // transform at their defaults.
-            String text = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(tmp0_safe_receiver), " · ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+            String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(tmp0_safe_receiver), " · ", "", "", -1, "...", null);
             composer.startReplaceableGroup(-1723933143);
             ZstTypography captionTypography = ZstTheme.buildTypography((AppColors) composer.consume(localColors));
             composer.endReplaceableGroup();

@@ -20,13 +20,13 @@ import kotlin.Unit;
 public final class AccountListItem extends f2.n_2 implements e2.r_2 {
         public final List list;
         public final AppColors theme;
-        public final m2.A_2 dialogHost;
+        public final kotlinx.coroutines.CoroutineScope dialogHost;
         public final h0_2 nameState;
         public final h0_2 phoneState;
         public final h0_2 editState;
         public final h0_2 deleteState;
 
-        public AccountListItem(List list, AppColors appColors, h0_2 nameState, h0_2 phoneState, m2.A_2 dialogHost, h0_2 editState, h0_2 deleteState) {
+        public AccountListItem(List list, AppColors appColors, h0_2 nameState, h0_2 phoneState, kotlinx.coroutines.CoroutineScope dialogHost, h0_2 editState, h0_2 deleteState) {
             super(4);
             this.list = list;
             theme = appColors;
@@ -69,6 +69,6 @@ public final class AccountListItem extends f2.n_2 implements e2.r_2 {
             } else {
                 composer.e();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class FailureCardContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = h0.p_2.a(base);
             // Emitting layout nodes needs an Applier. Without one this throws.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -66,11 +66,11 @@ public final class FailureCardContent extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             F2.e_2.g0($composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             F2.e_2.g0($composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written only on insert, or when the stored hash differs.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 KeyHashSetter.set(rowKeyHash, $composer, rowKeyHash, setKeyHash);

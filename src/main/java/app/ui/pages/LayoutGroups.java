@@ -14,4 +14,9 @@ public final class LayoutGroups {
         composer.D();
         composer.D();
     }
+
+    /** Closes an inline layout: its content group, its node and its two outer groups. */
+    public static void endLayout(Composer composer) {
+        BooleanHashing.endRow(composer);
+    }
 }

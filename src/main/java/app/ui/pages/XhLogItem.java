@@ -31,9 +31,9 @@ public final class XhLogItem extends f2.n_2 implements e2.r_2 {
     public final AppColors colors;
 
     public XhLogItem(List logs, AppColors colors) {
+        super(4);
         this.logs = logs;
         this.colors = colors;
-        super(4);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class XhLogItem extends f2.n_2 implements e2.r_2 {
                 ComposeUtils.updateIndexedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
-            String title = dto.title;
+            String title = dto.syncTime;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
             ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
@@ -139,7 +139,7 @@ public final class XhLogItem extends f2.n_2 implements e2.r_2 {
             ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(16777213, 0L, T.d_2.p(13), 0L, 0L, null, typography2.body, null, null, null), composer, 0, 0, 65534);
-            BooleanHashing.endLayout(composer);
+            LayoutGroups.endLayout(composer);
             String status = dto.status;
             // Text and both colors follow the same check against "success". Any other status gets
             // "失败" and the danger color.

@@ -6,19 +6,22 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.XhAccountDto
 import com.torsavo.app.data.XhSyncAccountReq
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 同步单个账号，并显示结果。
  */
-private suspend fun XiaoheAccountSyncAction(
-    a: XhAccountDto,
-    syncing: MutableState<Int>,
-    statusText: MutableState<String>,
-    refreshTick: MutableState<Int>,
-) {
+internal class XiaoheAccountSyncAction(
+    private val a: XhAccountDto,
+    private val syncing: MutableState<Int>,
+    private val statusText: MutableState<String>,
+    private val refreshTick: MutableState<Int>,
+) : suspend (CoroutineScope) -> Unit {
+    // The account's sync button launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) {
     // Holds the id of the account being synced and goes back to 0 after success or error.
     syncing.value = a.id
-    val res = apiCall { ApiProvider.api.xhSyncAccount(XhSyncAccountReq(a.id)) }
+    val res = apiCall { ApiProvider.getApiService().xhSyncAccount(XhSyncAccountReq(a.id)) }
     when (res) {
         is Result2.Ok -> {
             val v = res.value
@@ -38,4 +41,5 @@ private suspend fun XiaoheAccountSyncAction(
     syncing.value = 0
     // Incremented after every attempt, failed ones included.
     refreshTick.value = refreshTick.value + 1
+}
 }

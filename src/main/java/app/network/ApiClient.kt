@@ -33,3 +33,9 @@ object ApiClient {
 
 /** Today as yyyy-MM-dd. */
 fun todayString(): String = DateUtils.today()
+
+/** The scan page's name for a parsed student code. */
+typealias ScanCode = AssignmentQr
+
+/** The assignment part of a student code ("A45"): its digits are group 1. */
+val assignmentIdRegex: Regex get() = StudentIdPattern.pattern

@@ -32,7 +32,7 @@ public final class PageComposable extends Lambda implements Function2 {
         // its arguments are unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<Integer, Unit> function1 = this.$onSelect;
-        ShellKt.TabBarinvoke(this.$index, function1, composer, updateChangedFlags);
+        ShellKt.TabBar(this.$index, function1, composer, updateChangedFlags);
     }
 
     @Override

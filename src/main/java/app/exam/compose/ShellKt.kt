@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.network.ApiProvider
 import app.network.ApiResult
-import app.network.Config
+import app.network.UserSession
 import app.network.ZeroResultHolder
 import app.network.apiCall
 import app.theme.AppTheme
@@ -56,6 +56,7 @@ import app.ui.pages.AssignmentOverviewPage
 import app.ui.pages.AssignmentPassPage
 import app.ui.pages.AssignmentState
 import app.ui.pages.AssistantPage
+import app.ui.pages.AttendanceScreen
 import app.ui.pages.AttendanceStore
 import app.ui.pages.AwardPage
 import app.ui.pages.BackupPage
@@ -68,7 +69,7 @@ import app.ui.pages.ExamPage
 import app.ui.pages.LearningAnalysisScreen
 import app.ui.pages.LessonPage
 import app.ui.pages.MessagesPage
-import app.ui.pages.PetsPage
+import app.ui.pages.EducationDimensions
 import app.ui.pages.PointsPage
 import app.ui.pages.ResourcePage
 import app.ui.pages.ScanPage
@@ -79,12 +80,14 @@ import app.ui.pages.SecurityCenterPage
 import app.ui.pages.SettingsPage
 import app.ui.pages.StudentListScreen
 import app.ui.pages.StudentReportScreen
+import app.ui.pages.XiaohePage
 import com.torsavo.app.ui.theme.ZstSkin
 
 @Composable
 fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
     // Without a stored token the login screen is shown instead of the shell.
-    var loggedIn by remember { mutableStateOf(Config.token.isNotEmpty()) }
+    val loggedInState = remember { mutableStateOf(UserSession.token.isNotEmpty()) }
+    var loggedIn by loggedInState
 
     // A positive value signals that the session has ended: drop cached
     // state and return to the login screen.
@@ -103,7 +106,7 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
     // The early return drops everything below from the composition. Tab index, sub-page and unread
     // count are therefore recreated from their initial values after the next login.
     if (!loggedIn) {
-        LoginScreen(version, onSuccess = { loggedIn = true })
+        LoginScreenKt.LoginScreen(version, { loggedIn = true }, currentComposer, 0)
         return
     }
 
@@ -111,11 +114,14 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
     val context = LocalContext.current
     // The index refers to a position in the tabs list, so reordering that list changes which tab
     // each index means.
-    var selectedIndex by remember { mutableIntStateOf(0) }
+    val selectedIndexState = remember { mutableIntStateOf(0) }
+    var selectedIndex by selectedIndexState
     // Null means the tab shell is shown. Non-null means exactly one full-screen sub-page is shown,
     // with no stack behind it.
-    var subPage by remember { mutableStateOf<PageState?>(null) }
-    var unreadCount by remember { mutableIntStateOf(0) }
+    val subPageState = remember { mutableStateOf<PageState?>(null) }
+    var subPage by subPageState
+    val unreadState = remember { mutableIntStateOf(0) }
+    var unreadCount by unreadState
 
     // Fetch unread message count whenever logged in or page state changes.
     LaunchedEffect(loggedIn, subPage) {
@@ -156,41 +162,44 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(colors.bg),
+                    .background(Color(colors.bg)),
             ) {
                 when (target) {
                     // Every branch's onBack sets subPage to null, which returns straight to the
                     // tab shell.
-                    PageState.AssignmentListState -> AssignmentListScreen(
-                        onBack = { subPage = null },
+                    is PageState.AssignmentListState -> AssignmentListScreen(
+                        onOpen = { id, title -> subPage = PageState.AssignmentDetailState(id, title, "") },
+                        onScan = { subPage = PageState.ScanState(it) },
+                        onPublish = { subPage = PageState.AssignmentOverviewState.INSTANCE },
+                        onRemind = { id, title, className -> subPage = PageState.AssignmentPassState(id, title, className) },
                         listState = pageListState,
                     )
-                    PageState.AwardState -> AwardPage(onBack = { subPage = null })
-                    PageState.BackupState -> BackupPage(onBack = { subPage = null })
-                    PageState.BoardState -> BoardPage(onBack = { subPage = null })
-                    PageState.ClassReportState -> ClassReportScreen(onBack = { subPage = null })
+                    is PageState.AwardState -> AwardPage(onBack = { subPage = null })
+                    is PageState.BackupState -> BackupPage(onBack = { subPage = null })
+                    is PageState.BoardState -> BoardPage(onBack = { subPage = null })
+                    is PageState.ClassReportState -> ClassReportScreen(onBack = { subPage = null })
                     is PageState.ScanState -> ScanPage(
-                        assignmentId = target.assignmentId,
+                        initialAssignmentId = target.assignmentId,
                         onBack = { subPage = null },
-                        onOpenManual = { id, title, className ->
+                        onPassScanned = { id, title, className ->
                             subPage = PageState.AssignmentPassState(id, title, className)
                         },
-                        onOpenSheet = { id, title, className ->
+                        onFailScanned = { id, title, className ->
                             subPage = PageState.AssignmentDetailState(id, title, className)
                         },
                     )
-                    PageState.DevicesState -> DevicesPage(onBack = { subPage = null })
-                    PageState.DiagState -> DiagPageKt.DiagPage({ subPage = null }, currentComposer, 0)
-                    PageState.GrowthState -> StudentReportScreen(onBack = { subPage = null })
-                    PageState.LearningState -> LearningAnalysisScreen(onBack = { subPage = null })
-                    PageState.LessonState -> LessonPage(onBack = { subPage = null })
-                    PageState.ResourceState -> ResourcePage(onBack = { subPage = null })
-                    PageState.ScheduleState -> ScheduleScreen(onBack = { subPage = null })
-                    PageState.AiConfigState -> AiConfigPage(onBack = { subPage = null })
-                    PageState.AssistantState -> AssistantPage(onBack = { subPage = null })
+                    is PageState.DevicesState -> DevicesPage(onBack = { subPage = null })
+                    is PageState.DiagState -> DiagPageKt.DiagPage({ subPage = null }, currentComposer, 0)
+                    is PageState.GrowthState -> StudentReportScreen(onBack = { subPage = null })
+                    is PageState.LearningState -> LearningAnalysisScreen(onBack = { subPage = null })
+                    is PageState.LessonState -> LessonPage(onBack = { subPage = null })
+                    is PageState.ResourceState -> ResourcePage(onBack = { subPage = null })
+                    is PageState.ScheduleState -> ScheduleScreen(onBack = { subPage = null })
+                    is PageState.AiConfigState -> AiConfigPage(onBack = { subPage = null })
+                    is PageState.AssistantState -> AssistantPage(onBack = { subPage = null })
                     // Logging out clears the sub-page as well, so the shell shows no sub-page if
                     // it is composed again.
-                    PageState.SettingsState -> SettingsPage(
+                    is PageState.SettingsState -> SettingsPage(
                         version = version,
                         onBack = { subPage = null },
                         onLogout = {
@@ -200,18 +209,18 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
                     )
                     // The screen reports unread changes directly, so the badge updates before the
                     // refetch on close.
-                    PageState.MessagesState -> MessagesPage(
+                    is PageState.MessagesState -> MessagesPage(
                         onBack = { subPage = null },
                         onUnreadChange = { unreadCount = it },
                     )
-                    PageState.PetsState -> PetsPage(onBack = { subPage = null })
-                    PageState.PointsState -> PointsPage(onBack = { subPage = null })
-                    PageState.SeatsState -> SeatPage(onBack = { subPage = null })
-                    PageState.SecurityState -> SecurityCenterPage(onBack = { subPage = null })
-                    PageState.StudentsState -> StudentListScreen(onBack = { subPage = null })
-                    PageState.ExamState -> ExamPage(
+                    is PageState.PetsState -> EducationDimensions.PetsPage(onBack = { subPage = null })
+                    is PageState.PointsState -> PointsPage(onBack = { subPage = null })
+                    is PageState.SeatsState -> SeatPage(onBack = { subPage = null })
+                    is PageState.SecurityState -> SecurityCenterPage(onBack = { subPage = null })
+                    is PageState.StudentsState -> StudentListScreen(onBack = { subPage = null })
+                    is PageState.ExamState -> ExamPage(
                         onBack = { subPage = null },
-                        onOpenDetail = { subPage = it },
+                        onExamSelected = { ExamItemSelected(subPageState).invoke(it) },
                     )
                     is PageState.ScoreEntryState -> ScoreEntryPage(
                         examId = target.examId,
@@ -220,49 +229,45 @@ fun AppShell(version: String, skin: ZstSkin, onSkin: (ZstSkin) -> Unit) {
                         onBack = { subPage = null },
                     )
                     is PageState.AssignmentDetailState -> AssignmentDetailScreen(
-                        id = target.id,
+                        assignmentId = target.id,
                         title = target.title,
-                        className = target.className,
+                        subtitle = target.className,
                         onBack = { subPage = null },
-                        onOpenPage = { subPage = it },
+                        onScan = { subPage = PageState.ScanState(it) },
                     )
                     is PageState.AssignmentPassState -> AssignmentPassPage(
-                        id = target.id,
+                        assignmentId = target.id,
                         title = target.title,
-                        className = target.className,
                         onBack = { subPage = null },
-                        onOpenPage = { subPage = it },
+                        onScan = { subPage = PageState.ScanState(it) },
                     )
                     // Opening a detail replaces the overview, so back from the detail goes to the
                     // tab shell, not to the overview.
-                    PageState.AssignmentOverviewState -> AssignmentOverviewPage(
+                    is PageState.AssignmentOverviewState -> AssignmentOverviewPage(
                         onBack = { subPage = null },
-                        onNavigate = { id, title, className ->
+                        onOpenDetail = { id, title, className ->
                             subPage = PageState.AssignmentDetailState(id, title, className)
                         },
                     )
+                    is PageState.AttendanceState -> AttendanceScreen(onBack = { subPage = null })
+                    is PageState.XiaoheState -> XiaohePage(onBack = { subPage = null })
                     else -> {}
                 }
             }
         } else {
             // Root mode: Scaffold with the bottom tab bar.
             Scaffold(
-                containerColor = colors.bg,
+                containerColor = Color(colors.bg),
                 bottomBar = { TabBar(selectedIndex) { selectedIndex = it } },
             ) {
                 // State is always true here, since the logged-out case returned earlier. The
                 // version string is passed as the title.
+                // The Java scaffold body takes the states themselves: the unread count rides in
+                // its tabIndex slot and the sub-page in its selectedTab slot.
                 TabScaffoldContent(
-                    listState = listState,
-                    stateIndex = selectedIndex,
-                    title = version,
-                    onTabPush = pushPage,
-                    skin = skin,
-                    onSkinChanged = onSkin,
-                    onLaunchPush = openActivity,
-                    state = loggedIn,
-                    unreadCount = unreadCount,
-                )
+                    listState, selectedIndexState, unreadState, loggedInState, subPageState,
+                    skin, version, pushPage, onSkin, openActivity,
+                ).invoke(it, currentComposer, 0)
             }
         }
     }
@@ -274,14 +279,14 @@ fun TabBar(stateIndex: Int, onTabPush: (Int) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colors.card),
+            .background(Color(colors.card)),
     ) {
         // This draws a 1 dp divider at 80% alpha above the tab row.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(colors.line.copy(alpha = 0.8f)),
+                .background(Color(colors.line).copy(alpha = 0.8f)),
         )
         Row(
             modifier = androidx.compose.foundation.layout.d_2.g(Modifier.fillMaxWidth())
@@ -318,7 +323,7 @@ fun TabBar(stateIndex: Int, onTabPush: (Int) -> Unit) {
                                 scaleY = scale
                             }
                             .background(
-                                if (isSelected) colors.brandSoft else Color.f,
+                                Color(if (isSelected) colors.brandSoft else Color.f),
                                 RoundedCornerShape(10.dp),
                             ),
                         contentAlignment = Alignment.Center,
@@ -328,13 +333,13 @@ fun TabBar(stateIndex: Int, onTabPush: (Int) -> Unit) {
                             imageVector = tab.icon,
                             contentDescription = tab.label,
                             modifier = Modifier.size(20.dp),
-                            tint = if (isSelected) colors.brand else colors.ink3,
+                            tint = Color(if (isSelected) colors.brand else colors.ink3),
                         )
                     }
                     Spacer(Modifier.height(2.dp))
                     Text(
                         text = tab.label,
-                        color = if (isSelected) colors.brand else colors.ink3,
+                        color = Color(if (isSelected) colors.brand else colors.ink3),
                         fontSize = 10.sp,
                         fontWeight = if (isSelected) FontWeight.i else FontWeight.h,
                     )

@@ -81,7 +81,7 @@ class ShellActivity : ComponentActivity() {
             }, currentComposer, 0, 0)
         }
         val decor = window.decorView
-        val decorView = decor.findViewById<ViewGroup>(android.R.id.content)
+        val decorView = decor.findViewById<ViewGroup>(android.R.id.content)!!
         val existing = decorView.getChildAt(0)
         // An existing ComposeView gets the new content, and the decor setup below is skipped.
         if (existing is ComposeView) {

@@ -56,8 +56,7 @@ public class AppLauncher {
                 System.out.println("! " + e.getMessage());
             }
             settle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) start(next); else show();
+            follow();
         }
     }
 
@@ -65,7 +64,14 @@ public class AppLauncher {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
-        show();
+        follow();
+    }
+
+    /** Starts the activity that the screen or the app (a 401 sends to login) started last, else prints the screen. */
+    private void follow() throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) start(next); else show();
     }
 
     /** Runs the main looper until the screen stops changing (network calls answer on other threads). */

@@ -23,7 +23,7 @@ import app.ui.pages.MinePageKt;
 import app.ui.pages.TodoSheets;
 import app.ui.pages.UiHelpersKt;
 
-import transitions.TabContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content lambda for the animated tab switcher. It receives the scope, the target page index, the
@@ -57,11 +57,11 @@ public final class AnimatedTabContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        TabContentScope scope = (TabContentScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         // This sentinel marks a remembered slot that holds no value yet. Each callback below is
         // created only when its slot equals it.
         Composer$a_2$a empty = Composer.a_2.b;

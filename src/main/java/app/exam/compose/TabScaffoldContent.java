@@ -14,9 +14,6 @@ import androidx.compose.ui.node.LayoutNode$a;
 
 import com.torsavo.app.ui.theme.ZstSkin;
 
-import composables.ComposableLambdaFactory;
-import composables.LayoutComposable;
-
 import helpers.ComposeHelpers;
 
 import java.util.List;
@@ -27,12 +24,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layouts.ModifierNodeFactory;
-
 import pages.LayoutGroups;
 import pages.NodeUpdates;
 
-import switching.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 
 /**
  * Scaffold body. It lays out one box padded by the scaffold insets, and inside it an animated
@@ -69,7 +64,7 @@ public final class TabScaffoldContent extends Lambda implements Function3 {
         androidx.compose.foundation.layout.k0_2 pad = (androidx.compose.foundation.layout.k0_2) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // When the caller gives no change information for pad, the composer is asked: 4 marks pad
         // as changed, 2 as unchanged.
         if ((changed & 14) == 0) {
@@ -95,7 +90,7 @@ public final class TabScaffoldContent extends Lambda implements Function3 {
             o0_2 localMap = composer.p();
             ComposeUiNode.Companion.getClass();
             LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable content = ModifierNodeFactory.materialize(boxModifier);
+            M.a_2 content = h0.p_2.a(boxModifier);
             // The node can only be inserted through the UI applier.
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.reportInvalidApplier();
@@ -115,11 +110,11 @@ public final class TabScaffoldContent extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(keyHash))) {
                 NodeUpdates.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
             }
-            AnimatedSwitcher.startContent(0, content, new L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, content, new L0_2<>(composer), composer, 2058660585);
             // The current selectedIndex is the target state. Each change animates with
             // SlideTransitionSpec.DEFAULT and passes the new index to AnimatedTabContent as its
             // page.
-            androidx.compose.animation.a_2.a(Integer.valueOf(selectedIndex.a()), null, SlideTransitionSpec.DEFAULT, null, "tab", null, ComposableLambdaFactory.create(composer, 972792000, new AnimatedTabContent(this.$listState, selectedIndex, this.$tabIndex, this.$visibleState, this.$selectedTab, this.$skin, this.$title, this.$onTabSelect, this.$onSkinChange, this.$onClassSelect)), composer, 1597824, 42);
+            androidx.compose.animation.a_2.a(Integer.valueOf(selectedIndex.a()), null, SlideTransitionSpec.DEFAULT, null, "tab", null, M.b_2.b(composer, 972792000, new AnimatedTabContent(this.$listState, selectedIndex, this.$tabIndex, this.$visibleState, this.$selectedTab, this.$skin, this.$title, this.$onTabSelect, this.$onSkinChange, this.$onClassSelect)), composer, 1597824, 42);
             // This closes the box groups opened above. It must stay paired with the f() calls at
             // the start of the box.
             LayoutGroups.endBox(composer);

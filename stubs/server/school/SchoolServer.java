@@ -137,6 +137,7 @@ public final class SchoolServer {
         Assignments.register(this);
         Exams.register(this);
         Reports.register(this);
+        Board.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

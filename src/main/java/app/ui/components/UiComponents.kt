@@ -138,6 +138,9 @@ fun Pill(text: String, color: Color? = null, background: Color? = null, fontSize
 // ChipButton is Chip (unset colour: the theme's), VoiceButton is SelectableButton (active shows selected),
 // AddFab is IconButton with the add icon.
 @Composable
+fun Chip(text: String, selected: Boolean, onClick: () -> Unit) = ChipButton(text, selected, onClick)
+
+@Composable
 fun ChipButton(text: String, selected: Boolean, onClick: () -> Unit, color: Color? = null) =
     UiComponents.Chip(text, selected, action(onClick), Modifier, color?.value ?: 0L, currentComposer, 0,
         8 or (if (color == null) 0x10 else 0))

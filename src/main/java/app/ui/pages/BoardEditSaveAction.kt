@@ -9,7 +9,7 @@ import com.torsavo.app.data.BoardUpdateReq
 
 // Save action of composable 'BoardEditSheet'
 
-private class BoardEditSaveAction(
+internal class BoardEditSaveAction(
     private val onDone: () -> Unit,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,

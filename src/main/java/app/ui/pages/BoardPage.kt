@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.network.ApiProvider
@@ -50,7 +52,9 @@ import com.torsavo.app.data.BoardItemDto
 import com.torsavo.app.data.BoardListResp
 import com.torsavo.app.data.ClassOnlineDto
 import com.torsavo.app.data.MachineDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.components.ZstCard
 
 /**
  * Pairs of the style key stored on the item and its chip label. The key is compared with
@@ -88,8 +92,8 @@ fun EditNoticeSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = colors.card,
-        contentColor = colors.ink,
+        containerColor = Color(colors.card),
+        contentColor = Color(colors.ink),
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -149,7 +153,7 @@ fun EditNoticeSheet(
             }
             if (error.value.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Text(error.value, color = colors.danger, style = AppTheme.typography.label)
+                Text(error.value, color = Color(colors.danger), style = AppTheme.typography.label)
             }
             Spacer(modifier = Modifier.height(14.dp))
             PrimaryButton(
@@ -207,19 +211,19 @@ fun BoardPage(onBack: () -> Unit) {
 
         // Anything other than Err is cast to Ok, so this relies on those two being the only
         // outcomes. Only a failure here fills label and swaps the page for the error view.
-        when (val listResult = apiCall { ApiProvider.apiService.boardList() }) {
+        when (val listResult = apiCall { ApiProvider.getApiService().boardList() }) {
             is ApiResult.Err -> label.value = listResult.message
             else -> boardItems.value = (listResult as ApiResult.Ok<BoardListResp>).data.items
         }
 
         // Failures of this and the next two requests are dropped without a message, and the
         // previous lists stay in place.
-        val machineResult = apiCall { ApiProvider.apiService.boardMachines() }
+        val machineResult = apiCall { ApiProvider.getApiService().boardMachines() }
         if (machineResult is ApiResult.Ok) {
             machines.value = machineResult.data.items
         }
 
-        val classResult = apiCall { ApiProvider.apiService.boardClasses() }
+        val classResult = apiCall { ApiProvider.getApiService().boardClasses() }
         if (classResult is ApiResult.Ok) {
             // Classes are matched by className for targeting and filtering, so rows with a blank
             // name are left out.
@@ -227,7 +231,7 @@ fun BoardPage(onBack: () -> Unit) {
                 .filter { it.className.isNotBlank() }
         }
 
-        val assignmentResult = apiCall { ApiProvider.apiService.assignments() }
+        val assignmentResult = apiCall { ApiProvider.getApiService().assignments() }
         if (assignmentResult is ApiResult.Ok) {
             assignments.value = assignmentResult.data
         }
@@ -301,20 +305,20 @@ fun BoardPage(onBack: () -> Unit) {
 
     val hwItem = selectedItem.value
     if (hwItem != null) {
-        val homework = hwItem.homework
-        val homeworkClasses: List<BoardHwClassDto> = homework?.classes ?: emptyList()
+        val homework = hwItem.hw
+        val homeworkClasses: List<BoardHwClassDto> = homework?.byClass ?: emptyList()
         val selectedClass = homeworkClasses.firstOrNull { it.className == classFilter.value }
         // The per-class missing list is used only when a filter is set and matches a class.
         // Otherwise the whole homework list is shown.
         val missing: List<BoardHwStudent> = if (classFilter.value.isNotBlank() && selectedClass != null) {
-            selectedClass.missing
+            selectedClass.notSubmitted
         } else {
-            homework?.missing ?: emptyList()
+            homework?.notSubmitted ?: emptyList()
         }
         // Falls back from class totals to homework totals to 0. For example, with no class
         // selected and homework expected 40 and submitted 35, the line shows 40 and 35.
-        val expected = selectedClass?.expected ?: homework?.expected ?: 0
-        val submitted = selectedClass?.submitted ?: homework?.submitted ?: 0
+        val expected = selectedClass?.total ?: homework?.total ?: 0
+        val submitted = selectedClass?.done ?: homework?.done ?: 0
 
         AlertDialog(
             onDismissRequest = { selectedItem.value = null },
@@ -326,7 +330,7 @@ fun BoardPage(onBack: () -> Unit) {
                         takeDownBoardItem(hwItem, selectedItem, toast, onDone = { counter++ })
                     }
                 }) {
-                    Text(if (hwItem.status == "live") "下线" else "已下线")
+                    Text(if (hwItem.state == "live") "下线" else "已下线")
                 }
             },
             dismissButton = {
@@ -381,7 +385,7 @@ fun BoardPage(onBack: () -> Unit) {
                             items(missing) { student ->
                                 Text(
                                     student.name,
-                                    color = colors.ink,
+                                    color = Color(colors.ink),
                                     modifier = Modifier.padding(vertical = 4.dp),
                                 )
                             }
@@ -416,7 +420,7 @@ fun BoardPage(onBack: () -> Unit) {
                         deleteBoardItem(deleteItem, deleting, toast, onDone = { counter++ })
                     }
                 }) {
-                    Text("删除", color = colors.danger)
+                    Text("删除", color = Color(colors.danger))
                 }
             },
             dismissButton = {
@@ -431,7 +435,7 @@ fun BoardPage(onBack: () -> Unit) {
                     style = AppTheme.typography.body,
                 )
             },
-            containerColor = colors.card,
+            containerColor = Color(colors.card),
         )
     }
 }
@@ -447,20 +451,20 @@ fun BoardItemCard(
     val colors = AppTheme.colors
     // Any status other than "live" or "expired", unknown values included, is shown as taken
     // offline in muted colour.
-    val status = when (dto.status) {
+    val status = when (dto.state) {
         "live" -> "显示中"
         "expired" -> "已过期"
         else -> "已下线"
     }
-    val statusColor = when (dto.status) {
-        "live" -> colors.success
-        "expired" -> colors.warning
-        else -> colors.muted
+    val statusColor = when (dto.state) {
+        "live" -> Color(colors.success)
+        "expired" -> Color(colors.warning)
+        else -> Color(colors.muted)
     }
     AppCard(
         modifier = Modifier.fillMaxWidth().clickable {
             // homework notices open their detail when a handler is given
-            if (dto.homework != null && onMoreClick != null) onMoreClick() else onDetailClick()
+            if (dto.hw != null && onMoreClick != null) onMoreClick() else onDetailClick()
         },
         contentPadding = PaddingValues(14.dp),
     ) {
@@ -474,8 +478,148 @@ fun BoardItemCard(
                 Text("修改")
             }
             TextButton(onClick = onDeleteClick) {
-                Text("删除", color = colors.danger)
+                Text("删除", color = Color(colors.danger))
             }
         }
     }
+}
+
+/**
+ * The "new announcement" card: type, text or homework, style, duration, targets and the publish
+ * button. A homework notice names an assignment (its classes come from the assignment report).
+ */
+@Composable
+fun ComposeNoticeForm(
+    kind: MutableState<String>,
+    assignments: MutableState<List<AssignmentDto>>,
+    assignmentId: MutableState<Int>,
+    hwNote: MutableState<String>,
+    hwDeadline: MutableState<String>,
+    hwClasses: MutableState<List<String>>,
+    content: MutableState<String>,
+    style: MutableState<String>,
+    duration: MutableState<Int>,
+    target: MutableState<String>,
+    classes: MutableState<List<ClassOnlineDto>>,
+    toast: MutableState<String>,
+    sending: MutableState<Boolean>,
+    onPublished: () -> Unit,
+    scope: CoroutineScope,
+) {
+    val published = remember { mutableStateOf(0) }
+    LaunchedEffect(published.value) { if (published.value > 0) onPublished() }
+    ZstCard {
+        Text("发新公告", style = AppTheme.typography.title)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Chip(text = "文字公告", selected = kind.value == "text", onClick = { kind.value = "text" })
+            Chip(text = "作业催交榜", selected = kind.value == "hw", onClick = { kind.value = "hw" })
+        }
+        if (kind.value == "hw") {
+            Text("选择作业（未交名单自动更新）", style = AppTheme.typography.label)
+            if (assignments.value.isEmpty()) {
+                Text("还没有作业，先去「作业」里新建一份", style = AppTheme.typography.label)
+            } else {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(assignments.value.take(15)) { a ->
+                        Chip(text = a.title.ifBlank { "作业#" + a.id }, selected = assignmentId.value == a.id, onClick = {
+                            assignmentId.value = a.id
+                            hwNote.value = a.title
+                            hwDeadline.value = ""
+                            hwClasses.value = emptyList()
+                            scope.launch { BoardAssignmentLoad(a, hwClasses, hwDeadline)() }
+                        })
+                    }
+                }
+            }
+            if (hwClasses.value.isNotEmpty()) {
+                Text("这份作业的班级", style = AppTheme.typography.label)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Chip(text = "全部", selected = hwDeadline.value.isBlank(), onClick = { hwDeadline.value = "" })
+                    for (name in hwClasses.value) {
+                        Chip(text = name, selected = hwDeadline.value == name, onClick = { hwDeadline.value = name })
+                    }
+                }
+            }
+        } else {
+            InputField(content.value, { content.value = it }, "要显示在教室电脑上的字，最多 200 字", maxLength = 200)
+        }
+        Text("样式", style = AppTheme.typography.label)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((key, label) in TYPE_OPTIONS) {
+                Chip(text = label, selected = style.value == key, onClick = { style.value = key })
+            }
+        }
+        Text("显示多久", style = AppTheme.typography.label)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((minutes, label) in DURATION_OPTIONS) {
+                Chip(text = label, selected = duration.value == minutes, onClick = { duration.value = minutes })
+            }
+        }
+        Text("发给谁", style = AppTheme.typography.label)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { Chip(text = "全部", selected = target.value == "all", onClick = { target.value = "all" }) }
+            items(classes.value) { c ->
+                Chip(text = c.className, selected = target.value == "class:" + c.className,
+                    onClick = { target.value = "class:" + c.className })
+            }
+        }
+        if (toast.value.isNotEmpty()) {
+            Text(toast.value, style = AppTheme.typography.label)
+        }
+        PrimaryButton(
+            text = "发布到教室电脑",
+            onClick = {
+                scope.launch {
+                    publishBoard(sending, toast, kind, hwNote, content, style, target, duration, assignmentId,
+                        hwDeadline, hwClasses, published)
+                }
+            },
+            enabled = if (kind.value == "hw") assignmentId.value > 0 else content.value.isNotBlank(),
+            loading = sending.value,
+        )
+    }
+}
+
+suspend fun saveBoardEdit(
+    dto: BoardItemDto,
+    content: MutableState<String>,
+    style: MutableState<String>,
+    target: MutableState<String>,
+    duration: MutableState<Int>,
+    saving: MutableState<Boolean>,
+    error: MutableState<String>,
+    onSaved: () -> Unit,
+) = BoardEditSaveAction(onSaved, saving, error, dto, content, style, target, duration)()
+
+/** Takes a notice off the classroom PCs (or puts it back) and closes its dialog. */
+suspend fun takeDownBoardItem(
+    item: BoardItemDto,
+    selected: MutableState<BoardItemDto?>,
+    toast: MutableState<String>,
+    onDone: () -> Unit,
+) {
+    val count = mutableStateOf(0)
+    toggleBoardItemJob(item, count, toast)
+    if (count.value > 0) {
+        selected.value = null
+        onDone()
+    }
+}
+
+suspend fun deleteBoardItem(
+    item: BoardItemDto,
+    deleting: MutableState<BoardItemDto?>,
+    toast: MutableState<String>,
+    onDone: () -> Unit,
+) {
+    val count = mutableStateOf(0)
+    DeleteBoardAction(item.id, toast, count).run()
+    deleting.value = null
+    if (count.value > 0) onDone()
+}
+
+internal fun getCounter(counter: MutableState<Int>): Int = counter.value
+
+internal fun setCounter(value: Int, counter: MutableState<Int>) {
+    counter.value = value
 }

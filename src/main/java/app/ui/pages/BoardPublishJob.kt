@@ -10,7 +10,7 @@ import com.torsavo.app.data.BoardReq
  * Builds the request from current form state and clears only the fields of the mode that was
  * published. The counter changes only when the publish succeeds.
  */
-private suspend fun publishBoard(
+internal suspend fun publishBoard(
     submitting: MutableState<Boolean>,
     statusMessage: MutableState<String>,
     subjectCode: MutableState<String>,
@@ -27,15 +27,15 @@ private suspend fun publishBoard(
     submitting.value = true
     statusMessage.value = ""
     val req = BoardReq(
-        content = if (subjectCode.value == "hw") homeworkContent.value else contentInput.value.trim(),
-        title = titleInput.value,
-        dueDate = dueDate.value,
-        chapter = lessonIndex.value,
-        type = subjectCode.value,
-        mainPage = pageIndex.value,
-        leftPage = extraNote.value
+        if (subjectCode.value == "hw") homeworkContent.value else contentInput.value.trim(),
+        titleInput.value,
+        dueDate.value,
+        lessonIndex.value,
+        subjectCode.value,
+        pageIndex.value,
+        extraNote.value
     )
-    when (val result = apiCall { ApiProvider.apiService.boardPublish(req) }) {
+    when (val result = apiCall { ApiProvider.getApiService().boardPublish(req) }) {
         is Result2.Ok -> {
             // A "hw" publish resets the page index, note and selection, so the next homework
             // starts empty. Other types keep these values.

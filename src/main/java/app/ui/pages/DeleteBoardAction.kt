@@ -11,7 +11,7 @@ internal class DeleteBoardAction(
     private val refreshCount: MutableState<Int>
 ) {
     suspend fun run() {
-        when (val result = apiCall { ApiProvider.apiService.boardDelete(boardId) }) {
+        when (val result = apiCall { ApiProvider.getApiService().boardDelete(boardId) }) {
             is Result.Ok -> {
                 statusText.value = "已删除"
                 // A successful delete bumps refreshCount, e.g. 4 becomes 5. On failure the counter

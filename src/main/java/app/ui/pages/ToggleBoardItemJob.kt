@@ -7,7 +7,7 @@ import app.network.apiCall
 import com.torsavo.app.data.BoardActiveReq
 import com.torsavo.app.data.BoardItemDto
 
-private suspend fun toggleBoardItemJob(
+internal suspend fun toggleBoardItemJob(
     board:         BoardItemDto,
     countState:    MutableState<Int>,
     messageState:  MutableState<String>

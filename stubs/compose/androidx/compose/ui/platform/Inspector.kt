@@ -56,6 +56,15 @@ object Inspector {
         return true
     }
 
+    /** Taps the last thing showing exactly [text] that can be tapped (a dialog's button over a list's); false when
+     *  there is none. */
+    @JvmStatic
+    fun tapLast(activity: Activity, text: String): Boolean {
+        val tap = flatten(screen(activity)).lastOrNull { it.text == text && it.input == null && it.tap != null }?.tap
+        tap?.invoke()
+        return tap != null
+    }
+
     /** Types [text] into the [n]-th text field of the screen (counting from 1), replacing what it holds. */
     @JvmStatic
     fun type(activity: Activity, n: Int, text: String) {

@@ -1,0 +1,63 @@
+package app.ui.pages
+
+import android.app.Activity
+import androidx.compose.ui.platform.Inspector
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import school.SchoolServer.json
+
+@RunWith(RobolectricTestRunner::class)
+class BoardPageTest {
+    /** Settles until the page has left its loading state (four requests answer one after another). */
+    private fun loaded(page: Activity): String {
+        repeat(10) { if (!Inspector.show(PageHost.settle(page)).contains("正在读取")) return Inspector.show(page) }
+        return Inspector.show(page)
+    }
+
+    @Test
+    fun publishesEditsTakesDownAndDeletesNotices() {
+        PageHost.signIn()
+        val store = school.SchoolServer.store()
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date())
+        store.insert("machines", json("machine_id", "pc1", "class_name", "三年级2班", "last_seen", now))
+        store.insert("machines", json("machine_id", "pc2", "class_name", "三年级2班", "last_seen", "2020-01-01 08:00:00"))
+        val aid = store.insert("assignments", json("title", "口算练习", "class_name", "三年级2班"))
+        store.insert("scans", json("assignment_id", aid, "student_id", store.table("students")[0].optLong("id"), "status", "已交"))
+        val page = PageHost.show { BoardPage(onBack = {}) }
+        var screen = loaded(page)
+        assertTrue(screen, screen.contains("教室电脑 1/2 台在线") && screen.contains("还没有公告"))
+
+        PageHost.type(page, 1, "明天带美术用品")
+        PageHost.tap(page, "发布到教室电脑")
+        screen = loaded(page)
+        assertTrue(screen, screen.contains("已发布") && screen.contains("显示中"))
+
+        PageHost.tap(page, "作业催交榜")
+        PageHost.tap(page, "口算练习")
+        PageHost.tap(page, "发布到教室电脑")
+        loaded(page)
+        screen = PageHost.tap(page, "显示中")
+        // the homework notice's dialog: who has not handed in
+        assertTrue(screen, screen.contains("应交 2 · 已交 1 · 未交 1") && screen.contains("李小红"))
+        PageHost.tap(page, "下线")
+        screen = loaded(page)
+        assertTrue(screen, screen.contains("已下线") && !screen.contains("李小红"))
+
+        // a blank edit is not saved: the save button stays off
+        PageHost.tap(page, "修改")
+        PageHost.type(page, 1, "   ")
+        assertFalse(Inspector.tap(page, "保存修改"))
+        PageHost.type(page, 1, "口算练习今天交")
+        PageHost.tap(page, "保存修改")
+        screen = loaded(page)
+        assertTrue(screen, screen.contains("已保存修改") && screen.contains("口算练习今天交"))
+
+        PageHost.tap(page, "删除")
+        assertTrue(Inspector.tapLast(page, "删除"))
+        screen = loaded(page)
+        assertTrue(screen, screen.contains("已删除") && !screen.contains("口算练习今天交") && screen.contains("明天带美术用品"))
+    }
+}

@@ -138,6 +138,7 @@ public final class SchoolServer {
         Exams.register(this);
         Reports.register(this);
         Board.register(this);
+        Seats.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -36,6 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,7 +51,8 @@ import app.ui.components.ShimmerList
 import app.ui.TagChip
 import app.ui.components.TopBar
 import com.torsavo.app.data.SeatCellDto
-import com.torsavo.app.data.SeatChartDto
+import com.torsavo.app.data.SeatAutoReq
+import com.torsavo.app.data.SeatChartReq
 import com.torsavo.app.data.StudentDto
 import kotlinx.coroutines.launch
 
@@ -88,7 +90,7 @@ fun SeatPage(onBack: () -> Unit) {
 
     LaunchedEffect(refreshKey) {
         loading = true; error = ""
-        when (val r = apiCall { ApiProvider.apiService.students() }) {
+        when (val r = apiCall { ApiProvider.getApiService().students() }) {
             is Result.Ok -> {
                 students = r.value
                 classes = r.value.map { it.className }.filter { it.isNotBlank() }.distinct()
@@ -104,7 +106,7 @@ fun SeatPage(onBack: () -> Unit) {
     // not supplied one yet.
     LaunchedEffect(selectedClass) {
         if (selectedClass.isBlank()) return@LaunchedEffect
-        when (val r = apiCall { ApiProvider.apiService.seatChart(selectedClass) }) {
+        when (val r = apiCall { ApiProvider.getApiService().seatChart(selectedClass) }) {
             is Result.Ok -> { rows = r.value.rows.coerceIn(1, 12); cols = r.value.cols.coerceIn(1, 12); seats.clear(); r.value.cells.forEach { seats[seatKey(it.row, it.col)] = it } }
             is Result.Err -> msg = r.message
         }
@@ -135,32 +137,32 @@ fun SeatPage(onBack: () -> Unit) {
                                 // A missing entry and an entry with studentId 0 both render as an
                                 // empty seat.
                                 val s = seats[seatKey(r, col)]; val occ = s != null && s.studentId != 0
-                                Box(Modifier.weight(1f).aspectRatio(0.9f).padding(3.dp).background(if (occ) c.brandSoft else c.surface, RoundedCornerShape(10.dp)).border(1.dp, if (occ) c.brand.copy(alpha = 0.25f) else c.line.copy(alpha = 0.5f), RoundedCornerShape(10.dp)).clickable { pick = r to col }, contentAlignment = Alignment.Center) {
+                                Box(Modifier.weight(1f).aspectRatio(0.9f).padding(3.dp).background(if (occ) Color(c.brandSoft) else Color(c.surface), RoundedCornerShape(10.dp)).border(1.dp, if (occ) Color(c.brand).copy(alpha = 0.25f) else Color(c.line).copy(alpha = 0.5f), RoundedCornerShape(10.dp)).clickable { pick = r to col }, contentAlignment = Alignment.Center) {
                                     if (occ) {
                                         // occ is only true when s is non-null.
                                         val cell = s!!
                                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                                            Text(names[cell.studentId] ?: "?", color = c.ink, fontSize = 12.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+                                            Text(names[cell.studentId] ?: "?", color = Color(c.ink), fontSize = 12.sp, fontWeight = FontWeight.Medium, maxLines = 1)
                                             val tags = buildString {
                                                 // Tags are matched as substrings of one string, not
                                                 // as a list.
-                                                if (cell.tags.contains("吵")) append("👊")
-                                                if (cell.tags.contains("近视")) append("👓")
+                                                if (cell.note.contains("吵")) append("👊")
+                                                if (cell.note.contains("近视")) append("👓")
                                             }
                                             if (tags.isNotEmpty()) Text(tags, fontSize = 9.sp)
                                         }
-                                    } else Text("空", color = c.sub, fontSize = 11.sp)
+                                    } else Text("空", color = Color(c.sub), fontSize = 11.sp)
                                 }
                             }
                         }
                     }
                 }
-                Column(Modifier.fillMaxWidth().background(c.surface).padding(horizontal = 18.dp, vertical = 10.dp).navigationBarsPadding()) {
+                Column(Modifier.fillMaxWidth().background(Color(c.surface)).padding(horizontal = 18.dp, vertical = 10.dp).navigationBarsPadding()) {
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         Box(Modifier.weight(1f)) {
                             LoadingButton("自动排座", {
                                 scope.launch {
-                                    when (val r = apiCall { ApiProvider.apiService.autoSeat(selectedClass, rows, cols) }) {
+                                    when (val r = apiCall { ApiProvider.getApiService().autoSeat(SeatAutoReq(rows, cols, selectedClass)) }) {
                                         is Result.Ok -> { seats.clear(); r.value.cells.forEach { seats[seatKey(it.row, it.col)] = it } }
                                         is Result.Err -> msg = r.message
                                     }
@@ -173,7 +175,7 @@ fun SeatPage(onBack: () -> Unit) {
                                     saving = true
                                     // Sends the current grid size and every cell in the map,
                                     // including ones outside the drawn grid.
-                                    when (val r = apiCall { ApiProvider.apiService.setSeatChart(selectedClass, SeatChartDto(rows, cols, seats.values.toList())) }) {
+                                    when (val r = apiCall { ApiProvider.getApiService().saveSeatChart(SeatChartReq(rows, cols, selectedClass, seats.values.toList())) }) {
                                         is Result.Ok -> msg = "座位表已保存"
                                         is Result.Err -> msg = r.message
                                     }
@@ -192,7 +194,7 @@ fun SeatPage(onBack: () -> Unit) {
     // the sheet.
     pick?.let { seat ->
         val cell = seats[seatKey(seat.first, seat.second)]
-        ModalBottomSheet({ pick = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), containerColor = c.surface, contentColor = c.ink) {
+        ModalBottomSheet({ pick = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), containerColor = Color(c.surface), contentColor = Color(c.ink)) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).navigationBarsPadding().padding(bottom = 16.dp)) {
                 // Indices are shown 1-based, so seat (0, 2) reads as row 1, group 3.
                 Text("第 ${seat.first + 1} 排 · 第 ${seat.second + 1} 组", style = AppTheme.typography.title)
@@ -201,11 +203,11 @@ fun SeatPage(onBack: () -> Unit) {
                     Text("当前：" + (names[cell.studentId] ?: "?"), style = AppTheme.typography.caption)
                     Spacer(Modifier.height(10.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TagChip("👊 吵闹", cell.tags.contains("吵", false), {
-                            seats[seatKey(seat.first, seat.second)] = cell.copy(tags = toggleTag(cell.tags, "吵")); pick = null
+                        TagChip("👊 吵闹", cell.note.contains("吵", false), {
+                            seats[seatKey(seat.first, seat.second)] = SeatCellDto.withNote(cell, toggleTag(cell.note, "吵")); pick = null
                         })
-                        TagChip("👓 近视", cell.tags.contains("近视", false), {
-                            seats[seatKey(seat.first, seat.second)] = cell.copy(tags = toggleTag(cell.tags, "近视")); pick = null
+                        TagChip("👓 近视", cell.note.contains("近视", false), {
+                            seats[seatKey(seat.first, seat.second)] = SeatCellDto.withNote(cell, toggleTag(cell.note, "近视")); pick = null
                         })
                         // Removing the entry empties the seat, and its student reappears in the
                         // unseated list.
@@ -220,7 +222,7 @@ fun SeatPage(onBack: () -> Unit) {
                         Text(s.name, Modifier.fillMaxWidth().clickable {
                             // Seating keeps the seat's existing tags. Any previous occupant is
                             // overwritten and becomes unseated again.
-                            seats[seatKey(seat.first, seat.second)] = SeatCellDto(seat.first, seat.second, s.id, cell?.tags ?: ""); pick = null
+                            seats[seatKey(seat.first, seat.second)] = SeatCellDto(seat.first, seat.second, s.id, cell?.note ?: ""); pick = null
                         }.padding(vertical = 12.dp))
                     }
                 }

@@ -11,6 +11,15 @@ public final class d_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    public static <T> List<T> t(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** closeFinally (kotlin.io), merged here by R8. */
+    public static void f(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void I() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -30,6 +30,14 @@ public final class o_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    public static <T> List<T> l0(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> java.util.Set<T> s0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     /** takeLast, receiver last. */
     public static <T> List<T> m0(int n, List<? extends T> list) {
         return CollectionsKt.takeLast(list, n);

@@ -1,3 +1,5 @@
+@file:JvmName("AwardPageKt")
+
 package app.ui.pages
 
 import app.ui.components.TopBar
@@ -6,7 +8,6 @@ import app.ui.components.ErrorState
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -32,6 +33,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -41,6 +43,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -48,7 +51,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.edit
@@ -74,19 +76,19 @@ fun AwardPage(onBack: () -> Unit) {
     var error by remember { mutableStateOf("") }
     var students by remember { mutableStateOf(emptyList<StudentDto>()) }
     var classes by remember { mutableStateOf(emptyList<ClassDto>()) }
-    var selectedClass by remember { mutableStateOf("") }
-    var selectedIds by remember { mutableStateOf(emptySet<Int>()) }
-    var award by remember { mutableStateOf("奖状") }
-    var title by remember { mutableStateOf("三好学生") }
-    var reason by remember { mutableStateOf("该同学在本学期学习中表现优秀，尊敬师长、团结同学，特发此状，以资鼓励。") }
-    var org by remember { mutableStateOf("") }
-    var date by remember { mutableStateOf(DateUtils.today()) }
-    var note by remember { mutableStateOf("本学期综合表现") }
-    var tmpl by remember { mutableIntStateOf(0) }
+    val selectedClassState = remember { mutableStateOf("") }; var selectedClass by selectedClassState
+    val selectedIdsState = remember { mutableStateOf(emptySet<Int>()) }; var selectedIds by selectedIdsState
+    val awardState = remember { mutableStateOf("奖状") }; var award by awardState
+    val titleState = remember { mutableStateOf("三好学生") }; var title by titleState
+    val reasonState = remember { mutableStateOf("该同学在本学期学习中表现优秀，尊敬师长、团结同学，特发此状，以资鼓励。") }; var reason by reasonState
+    val orgState = remember { mutableStateOf("") }; var org by orgState
+    val dateState = remember { mutableStateOf(DateUtils.today()) }; var date by dateState
+    val noteState = remember { mutableStateOf("本学期综合表现") }; var note by noteState
+    val tmplState = remember { mutableIntStateOf(0) }; var tmpl by tmplState
     // Paper mode defaults to 1, which is the mode that shows the offset controls below.
-    var paperMode by remember { mutableIntStateOf(sp.getInt("paper", 1)) }
-    var offsetX by remember { mutableFloatStateOf(sp.getFloat("offsetX", 0f)) }
-    var offsetY by remember { mutableFloatStateOf(sp.getFloat("offsetY", 0f)) }
+    val paperModeState = remember { mutableIntStateOf(sp.getInt("paper", 1)) }; var paperMode by paperModeState
+    val offsetXState = remember { mutableFloatStateOf(sp.getFloat("offsetX", 0f)) }; var offsetX by offsetXState
+    val offsetYState = remember { mutableFloatStateOf(sp.getFloat("offsetY", 0f)) }; var offsetY by offsetYState
     var reload by remember { mutableIntStateOf(0) }
     // Also runs on first composition, writing back the values just read. After that it saves
     // whenever the paper mode or either offset changes.
@@ -101,7 +103,7 @@ fun AwardPage(onBack: () -> Unit) {
                 // per name. For example, three students in "一班" and one in "二班" give counts 3 and
                 // 1.
                 if (classes.isEmpty()) {
-                    classes = result.value.map { it.className }.filter { it.isNotBlank() }.distinct().map { name -> ClassDto(name = name, count = result.value.count { s -> s.className == name }) }
+                    classes = result.value.map { it.className }.filter { it.isNotBlank() }.distinct().map { name -> ClassDto(name, result.value.count { s -> s.className == name }, 0) }
                 }
             }
             is Err -> error = result.message
@@ -136,47 +138,53 @@ fun AwardPage(onBack: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         TopBar("奖状打印", "证书纸套打 · 打印/分享 PDF", onBack) {
             // Taps are ignored while a load is running, so reloads never overlap.
-            Box(Modifier.size(38.dp).clickable { if (!loading) reload++ }, contentAlignment = Alignment.Center) { Icon(AppIcons.refresh(), "刷新", Modifier.size(19.dp), tint = c.ink3) }
+            Box(Modifier.size(38.dp).clickable { if (!loading) reload++ }, contentAlignment = Alignment.Center) { Icon(AppIcons.refresh(), "刷新", Modifier.size(19.dp), tint = Color(c.ink3)) }
         }
         when {
             loading -> Box(Modifier.fillMaxWidth().padding(48.dp), contentAlignment = Alignment.Center) { Text("正在读取学生名单…", style = appTypography(LocalAppColors.current).body) }
             error.isNotEmpty() -> ErrorState(error) { reload++ }
             classStudents.isEmpty() -> TitleBar(AppIcons.emptyState(), "这个班还没有学生", "先在学生管理里导入名单，或换一个班级。")
             else -> LazyColumn(contentPadding = PaddingValues(start = 18.dp, top = 6.dp, end = 18.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                item { PaperOptionsSection(classOptions, selectedClass, selectedIds, paperMode, tmpl) }
-                item { ReportSection(c, paperMode, title, reason, date, award, note, org) }
+                item { PaperOptionsSection(classOptions, selectedClassState, selectedIdsState, paperModeState, tmplState).invoke(this, currentComposer, 0) }
+                item { ReportSection(paperModeState, titleState, noteState, dateState, awardState, reasonState, orgState, c).invoke(this, currentComposer, 0) }
                 // The offset adjuster is shown only in paper mode 1, the same mode SheetPreview
                 // draws as an overlay.
-                if (paperMode == 1) item { CardSectionItem(c, offsetX, offsetY) }
-                item { StudentSelectionSection(classStudents, c, selectedIds) }
-                items(classStudents) { student -> StudentSelectItem(student, c, selectedIds) }
+                if (paperMode == 1) item { CardSectionItem(c, offsetXState, offsetYState).invoke(this, currentComposer, 0) }
+                item { StudentSelectionSection(selectedIdsState, c, classStudents).invoke(this, currentComposer, 0) }
+                items(classStudents.size) { i -> StudentSelectItem(selectedIdsState, c, classStudents).invoke(this, i, currentComposer, 0) }
                 // Receives only the ticked students. The preview item and the print item get the
                 // fallback preview student as well.
                 item { SelectionSummaryItem(selected, paperMode) }
-                item { StudentInfoItem(selected, c, preview, award, title, reason, org, selectedClass, date, note, tmpl, paperMode, offsetX, offsetY) }
-                item { PrintShareSection(selected, ctx, preview, award, title, reason, org, selectedClass, date, note, tmpl, paperMode, offsetX, offsetY) }
-                item { PrintTipsItemContent(paperMode, c) }
+                item { StudentInfoItem(selected, c, preview, awardState, titleState, reasonState, orgState, selectedClassState, dateState, noteState, tmplState, paperModeState, offsetXState, offsetYState).invoke(this, currentComposer, 0) }
+                item { PrintShareSection(selected, ctx, preview, awardState, titleState, reasonState, orgState, selectedClassState, dateState, noteState, tmplState, paperModeState, offsetXState, offsetYState).invoke(this, currentComposer, 0) }
+                item { PrintTipsItemContent(paperModeState, c).invoke(this, currentComposer, 0) }
             }
         }
     }
 }
 
+// The count of ticked students and the paper they go on.
+@Composable
+fun SelectionSummaryItem(selected: List<StudentDto>, paperMode: Int) {
+    Text(if (selected.isEmpty()) "还没有勾选学生" else "已选 ${selected.size} 人 · ${if (paperMode == 1) "证书纸套打" else "空白 A4 整套"}", style = appTypography(LocalAppColors.current).caption)
+}
+
 @Composable
 fun IconLabel(vector: ImageVector, text: String, selected: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val c = LocalAppColors.current
-    Row(modifier.height(48.dp).background(if (selected) c.brandSoft else c.chip, RoundedCornerShape(14.dp)).clickable(onClick = onClick).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        Icon(vector, null, Modifier.size(18.dp), tint = if (selected) c.brand else c.ink2); Spacer(Modifier.width(7.dp))
-        Text(text, color = if (selected) c.brand else c.ink2, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+    Row(modifier.height(48.dp).background(if (selected) Color(c.brandSoft) else Color(c.chip), RoundedCornerShape(14.dp)).clickable(onClick = onClick).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        Icon(vector, null, Modifier.size(18.dp), tint = if (selected) Color(c.brand) else Color(c.ink2)); Spacer(Modifier.width(7.dp))
+        Text(text, color = if (selected) Color(c.brand) else Color(c.ink2), fontSize = 13.sp, fontWeight = FontWeight.Medium)
     }
 }
 
 @Composable
-fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, singleLine: Boolean = true, minHeight: Dp = 46.dp) {
+fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, singleLine: Boolean = true, minHeight: Float = 46f) {
     val c = LocalAppColors.current
     Column(modifier.padding(bottom = 10.dp)) {
         Text(label, style = appTypography(LocalAppColors.current).body); Spacer(Modifier.height(5.dp))
-        Box(Modifier.fillMaxWidth().heightIn(min = minHeight).background(c.field, RoundedCornerShape(10.dp)).border(1.dp, c.line, RoundedCornerShape(10.dp)).padding(horizontal = 11.dp, vertical = 10.dp)) {
-            BasicTextField(value, onValueChange, Modifier.fillMaxWidth(), singleLine = singleLine, textStyle = TextStyle(color = c.ink, fontSize = 14.sp, lineHeight = 21.sp), cursorBrush = SolidColor(c.brandSoft))
+        Box(Modifier.fillMaxWidth().heightIn(min = minHeight.dp).background(Color(c.field), RoundedCornerShape(10.dp)).border(1.dp, Color(c.line), RoundedCornerShape(10.dp)).padding(horizontal = 11.dp, vertical = 10.dp)) {
+            BasicTextField(value, onValueChange, Modifier.fillMaxWidth(), singleLine = singleLine, textStyle = TextStyle(color = Color(c.ink), fontSize = 14.sp, lineHeight = 21.sp), cursorBrush = SolidColor(Color(c.brandSoft)))
         }
     }
 }
@@ -187,10 +195,10 @@ fun NumberStepper(label: String, value: Float, onStep: (Float) -> Unit) {
     val c = LocalAppColors.current
     Row(Modifier.fillMaxWidth().padding(vertical = 3.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), style = appTypography(LocalAppColors.current).body)
-        Box(Modifier.size(32.dp).background(c.field, RoundedCornerShape(8.dp)).border(1.dp, c.line, RoundedCornerShape(8.dp)).clickable { onStep(-1f) }, contentAlignment = Alignment.Center) { Text("−", color = c.ink, fontSize = 18.sp) }
+        Box(Modifier.size(32.dp).background(Color(c.field), RoundedCornerShape(8.dp)).border(1.dp, Color(c.line), RoundedCornerShape(8.dp)).clickable { onStep(-1f) }, contentAlignment = Alignment.Center) { Text("−", color = Color(c.ink), fontSize = 18.sp) }
         // toInt truncates toward zero, so -1.6 shows as "-1 mm".
-        Text("${value.toInt()} mm", Modifier.width(64.dp), color = c.ink, fontSize = 13.sp, textAlign = TextAlign.Center)
-        Box(Modifier.size(32.dp).background(c.field, RoundedCornerShape(8.dp)).border(1.dp, c.line, RoundedCornerShape(8.dp)).clickable { onStep(1f) }, contentAlignment = Alignment.Center) { Text("+", color = c.ink, fontSize = 18.sp) }
+        Text("${value.toInt()} mm", Modifier.width(64.dp), color = Color(c.ink), fontSize = 13.sp, textAlign = TextAlign.Center)
+        Box(Modifier.size(32.dp).background(Color(c.field), RoundedCornerShape(8.dp)).border(1.dp, Color(c.line), RoundedCornerShape(8.dp)).clickable { onStep(1f) }, contentAlignment = Alignment.Center) { Text("+", color = Color(c.ink), fontSize = 18.sp) }
     }
 }
 
@@ -203,11 +211,11 @@ fun SheetPreview(sheet: AwardSheet, template: String, overlay: Boolean, offsetX:
         // In overlay mode the sheet is portrait (595 × 808), otherwise landscape (842 × 595). The
         // aspect ratio given to Image below must stay in step with these sizes.
         Bitmap.createBitmap(if (overlay) 595 else 842, if (overlay) 808 else 595, Bitmap.Config.ARGB_8888).also { bm ->
-            val canvas = Canvas(bm); canvas.drawColor(Color.WHITE)
-            if (overlay) PdfExporter.drawPortrait(canvas, sheet, offsetX, offsetY, true) else PdfExporter.drawTemplate(canvas, sheet, template)
+            val canvas = Canvas(bm); canvas.drawColor(android.graphics.Color.WHITE)
+            if (overlay) PdfExporter.drawFormOverlay(canvas, sheet, offsetX, offsetY, true) else PdfExporter.drawCertificate(canvas, sheet, template)
         }
     }
-    UiComponents.GradientBox(Modifier.fillMaxWidth(), padding = PaddingValues(10.dp)) { Image(bitmap.asImageBitmap(), "奖状预览", Modifier.fillMaxWidth().aspectRatio(if (overlay) 595f / 808f else 842f / 595f).border(1.dp, c.line)) }
+    Box(Modifier.fillMaxWidth().padding(10.dp)) { Image(bitmap.asImageBitmap(), "奖状预览", Modifier.fillMaxWidth().aspectRatio(if (overlay) 595f / 808f else 842f / 595f).border(1.dp, Color(c.line))) }
 }
 
 fun buildNameOptions(students: List<StudentDto>, classes: List<ClassDto>): List<String> {

@@ -3,8 +3,6 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.list.ItemScope;
-import app.runtime.ComposableLambdaFactory;
 import app.theme.AppColors;
 import app.ui.UiComponents;
 
@@ -31,11 +29,11 @@ public final class CardSectionItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((r.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, Composer composer, int i) {
+    public final void invoke(r.b_2 item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the masked flags equal 16 and composer.z() is true.
         if ((i & 81) == 16 && composer.z()) {
@@ -45,8 +43,8 @@ public final class CardSectionItem extends Lambda implements Function3 {
             float f = 16;
             androidx.compose.foundation.layout.l0_2 padding = new androidx.compose.foundation.layout.l0_2(f, f, f, f);
             UiComponents.AnimatedCard(modifier, null, null, 0L, padding,
-                    ComposableLambdaFactory.composableLambda(composer, 1168234227,
-                            new CardSectionContent(colors, hostState, expandState)),
+                    M.b_2.b(composer, 1168234227,
+                            new CertificatePracticeCard(colors, hostState, expandState)),
                     composer, 221190, 14);
         }
     }

@@ -49,7 +49,7 @@ public final class CertificatePracticeCard extends Lambda implements Function3 {
             Modifier.a_2 companion = Modifier.Companion;
             // The hint text's typography comes from the value ComposeSteps.spaceThenCurrent
             // returns for localColors, with 3 passed alongside.
-            ZstTypography hintTypography = ZstTheme.typography((AppColors) ComposeSteps.spaceThenCurrent(companion, 3, composer, -1723933143, localColors));
+            ZstTypography hintTypography = ZstTheme.typography((AppColors) ComposeUtils.spacerThenConsume(companion, 3, composer, -1723933143, localColors));
             composer.D();
             AppColors colors = this.colors;
             // The hint says larger values move the print right and down. Adjusters and printing
@@ -63,7 +63,7 @@ public final class CertificatePracticeCard extends Lambda implements Function3 {
             float horizontalValue = horizontal.b();
             composer.f(-1568415282);
             Object horizontalSetter = composer.h();
-            Composer.a_2.a empty = Composer.a_2.b;
+            Object empty = Composer.a_2.b;
             if (horizontalSetter == empty) {
                 // The setter is stored once per slot, so it stays bound to the first horizontal
                 // offset object it saw.
@@ -72,7 +72,7 @@ public final class CertificatePracticeCard extends Lambda implements Function3 {
             }
             Function1 function1 = (Function1) horizontalSetter;
             composer.D();
-            ScoreBar.adjuster(str, horizontalValue, function1, composer, 390);
+            AwardPageKt.NumberStepper(str, horizontalValue, function1, composer, 390);
             androidx.compose.runtime.e0_2 vertical = this.verticalOffset;
             float verticalValue = vertical.b();
             composer.f(-1568411794);
@@ -85,7 +85,7 @@ public final class CertificatePracticeCard extends Lambda implements Function3 {
             composer.D();
             // The vertical adjuster follows the same pattern as the horizontal one, with its own
             // stored setter bound to the vertical offset.
-            ScoreBar.adjuster("上下偏移", verticalValue, function12, composer, 390);
+            AwardPageKt.NumberStepper("上下偏移", verticalValue, function12, composer, 390);
         }
         return Unit.INSTANCE;
     }

@@ -6,19 +6,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
-import animation.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
-import composable.LayoutComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measure.ModifierNodeFactory;
-import measure.RowMeasurePolicy;
 import nodes.ComposeHelpers;
 
 /**
@@ -71,7 +67,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
             // Award uses TruncateInputHandler2 here but NameLengthLimiter in the other layout.
             // Date uses CodeTextLimit here but TextLimiter there, so each layout applies its own
             // handler.
-            ScoreBar.LabeledTextField("奖项", value, (Function1) remembered1, null, false, 0.0f, composer, 390, 56);
+            AwardPageKt.LabeledTextField("奖项", value, (Function1) remembered1, null, false, 0.0f, composer, 390, 56);
             String value2 = this.$reason$delegate.getValue();
             androidx.compose.runtime.h0_2<String> reason = this.$reason$delegate;
             composer.f(-1568479338);
@@ -81,7 +77,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered2);
             }
             composer.D();
-            ScoreBar.LabeledTextField("事由", value2, (Function1) remembered2, null, false, 0.0f, composer, 390, 56);
+            AwardPageKt.LabeledTextField("事由", value2, (Function1) remembered2, null, false, 0.0f, composer, 390, 56);
             String value3 = this.$date$delegate.getValue();
             androidx.compose.runtime.h0_2<String> date = this.$date$delegate;
             composer.f(-1568476876);
@@ -91,7 +87,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered3);
             }
             composer.D();
-            ScoreBar.LabeledTextField("日期", value3, (Function1) remembered3, null, false, 0.0f, composer, 390, 56);
+            AwardPageKt.LabeledTextField("日期", value3, (Function1) remembered3, null, false, 0.0f, composer, 390, 56);
             composer.f(-1723933143);
             ZstTypography zstTypography = ZstTheme.buildTypography((AppColors) composer.I(ZstTheme.localColors));
             composer.D();
@@ -111,7 +107,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered4);
             }
             composer.D();
-            ScoreBar.LabeledTextField("标题", value4, (Function1) remembered4, null, false, 0.0f, composer, 390, 56);
+            AwardPageKt.LabeledTextField("标题", value4, (Function1) remembered4, null, false, 0.0f, composer, 390, 56);
             String value5 = this.$award$delegate.getValue();
             androidx.compose.runtime.h0_2<String> award2 = this.$award$delegate;
             composer.f(-1568462635);
@@ -121,7 +117,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered5);
             }
             composer.D();
-            ScoreBar.LabeledTextField("奖项", value5, (Function1) remembered5, null, false, 0.0f, composer, 390, 56);
+            AwardPageKt.LabeledTextField("奖项", value5, (Function1) remembered5, null, false, 0.0f, composer, 390, 56);
             String value6 = this.$body$delegate.getValue();
             androidx.compose.runtime.h0_2<String> body = this.$body$delegate;
             composer.f(-1568460203);
@@ -133,17 +129,17 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
             composer.D();
             // The body is the only field given 92 in that slot, with its own flag values 221574
             // and 8, unlike the 390 and 56 of the other fields.
-            ScoreBar.LabeledTextField("正文", value6, (Function1) remembered6, null, false, 92, composer, 221574, 8);
+            AwardPageKt.LabeledTextField("正文", value6, (Function1) remembered6, null, false, 92, composer, 221574, 8);
             // Signature and date share one row spaced by 10. Both receive rowScope.a(modifier,
             // true).
             androidx.compose.foundation.layout.b_2.h_2 arrangement = ComposeHelpersKt.spacedRowArrangement(10, composer, 693286680);
             Modifier.a_2 modifier = Modifier.Companion;
-            RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, Alignment.a_2.i, composer);
+            h0.y_2 measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, Alignment.a_2.i, composer);
             composer.f(-1323940314);
             int hash = composer.A();
             androidx.compose.runtime.o0_2 locals = composer.p();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable content = ModifierNodeFactory.modifierMaterializer(modifier);
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 content = h0.p_2.a(modifier);
             // The row requires a d_2 applier. Any other applier throws through
             // ComposeHelpers.throwInvalidApplier, so the throw null after it never runs.
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
@@ -160,13 +156,13 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
             }
             ComposeHelpers.updateProperty(composer, measurePolicy, ComposeUiNode.a_2.e);
             ComposeHelpers.updateProperty(composer, locals, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             // The hash is written when composer.o() is true or when the stored value no longer
             // equals hash.
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(hash))) {
-                NodeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
+                ComposeUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            AnimatedSwitcher.invokeContent(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             String value7 = this.$signature$delegate.getValue();
             androidx.compose.runtime.h0_2<String> signature = this.$signature$delegate;
@@ -177,7 +173,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered7);
             }
             composer.D();
-            ScoreBar.LabeledTextField("落款", value7, (Function1) remembered7, rowScope.a(modifier, true), false, 0.0f, composer, 390, 48);
+            AwardPageKt.LabeledTextField("落款", value7, (Function1) remembered7, rowScope.a(modifier, true), false, 0.0f, composer, 390, 48);
             String value8 = this.$date$delegate.getValue();
             androidx.compose.runtime.h0_2<String> date2 = this.$date$delegate;
             composer.f(-535498893);
@@ -187,7 +183,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
                 composer.x(remembered8);
             }
             composer.D();
-            ScoreBar.LabeledTextField("日期", value8, (Function1) remembered8, rowScope.a(modifier, true), false, 0.0f, composer, 390, 48);
+            AwardPageKt.LabeledTextField("日期", value8, (Function1) remembered8, rowScope.a(modifier, true), false, 0.0f, composer, 390, 48);
             // The closing D, E, D, D sequence must stay matched with the row's opening calls above
             // it. A missing or extra call unbalances the composer.
             composer.D();

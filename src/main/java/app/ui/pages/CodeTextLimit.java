@@ -1,10 +1,10 @@
 package app.ui.pages;
 
-import functions.Action1;
-import lambdas.BaseLambda;
-import lambdas.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeTextLimit extends BaseLambda implements Action1 {
+public final class CodeTextLimit extends Lambda implements Function1 {
     public final androidx.compose.runtime.h0_2<String> text;
 
     public CodeTextLimit(androidx.compose.runtime.h0_2<String> mutableState) {
@@ -15,7 +15,7 @@ public final class CodeTextLimit extends BaseLambda implements Action1 {
     @Override
     public final Object invoke(Object o) {
         String it = (String) o;
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.text.setValue(kotlin.text.q_2.s0(10, it));
         return kotlin.t_2.a;
     }

@@ -56,9 +56,9 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
             }
             composer.D();
             composer.f(-1723933143);
-            androidx.compose.runtime.g1_2 localColors = theme.AppTheme.LocalPalette;
-            theme.AppTypography typography = theme.AppTheme.typographyFor(
-                    (theme.AppPalette) composer.I(localColors));
+            androidx.compose.runtime.g1_2 localColors = app.theme.AppTheme.localColors;
+            app.theme.ZstTypography typography = app.theme.AppTheme.buildTypography(
+                    (app.theme.AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b("\u9009\u62e9\u7eb8\u5f20", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, typography.caption, composer, 6, 0, 65534);
@@ -67,7 +67,7 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, spacing), composer);
             // The picker index is a position in this two-entry list, and the later style section
             // appears only at index 0.
-            List options = L0.d_2.u(new String[]{"\u8bc1\u4e66\u7eb8\u5957\u6253", "\u7a7a\u767d A4 \u6574\u5957"});
+            List options = L0.d_2.u(new String[]{"\u7a7a\u767d A4 \u6574\u5957", "\u8bc1\u4e66\u7eb8\u5957\u6253"});
             androidx.compose.runtime.f0_2 sheetTypeState = this.sheetType;
             int sheetTypeIndex = sheetTypeState.a();
             composer.f(-1795119279);
@@ -80,13 +80,13 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
                 callback = new IndexChangeHandler(sheetTypeState);
                 composer.x(callback);
             }
-            kotlin.jvm.functions.Function1 onSheetTypeChange = (kotlin.jvm.functions.Function1) callback;
+            e2.l_2 onSheetTypeChange = (e2.l_2) callback;
             composer.D();
             UiComponents.SegmentedControl(options, sheetTypeIndex, onSheetTypeChange, null, composer, 390, 8);
             // Any sheet type other than 0 ends the item right after the sheet picker.
             if (sheetTypeState.a() == 0) {
-                theme.AppTypography typography2 = theme.AppTheme.typographyFor(
-                        (theme.AppPalette) BooleanHashing.spacerThenConsume(companion, 8, composer, -1723933143,
+                app.theme.ZstTypography typography2 = app.theme.AppTheme.buildTypography(
+                        (app.theme.AppColors) ComposeUtils.spacerThenConsume(companion, 8, composer, -1723933143,
                         localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b("\u6574\u5957\u7248\u5f0f", null, 0L, 0L, null, null, null, 0L, null,
@@ -112,7 +112,7 @@ public final class PaperOptionsSection extends kotlin.jvm.internal.Lambda implem
                     callback2 = new BindingTypeChangeHandler(bindingState);
                     composer.x(callback2);
                 }
-                kotlin.jvm.functions.Function1 onBindingChange = (kotlin.jvm.functions.Function1) callback2;
+                e2.l_2 onBindingChange = (e2.l_2) callback2;
                 composer.D();
                 UiComponents.SegmentedControl(labels, bindingIndex, onBindingChange, null, composer, 392, 8);
             }

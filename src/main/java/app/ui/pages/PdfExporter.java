@@ -37,7 +37,7 @@ public final class PdfExporter {
      * Renders up to 80 rows, one page each, and returns the PDF bytes.
      * Overlay mode uses A4 portrait pages, otherwise A4 landscape certificates are drawn.
      */
-    public static byte[] createPdf(ArrayList<ExportRow> rows, String template, boolean overlayMode, float offsetXMm, float offsetYMm) {
+    public static byte[] createPdf(ArrayList<AwardSheet> rows, String template, boolean overlayMode, float offsetXMm, float offsetYMm) {
         try {
             PdfDocument pdfDocument = new PdfDocument();
             byte[] bytes;
@@ -48,7 +48,7 @@ public final class PdfExporter {
                 int pageHeight = overlayMode ? 842 : 595;
                 int pageIndex = 0;
                 // Rows past the 80th are dropped without notice. Page numbers are 1-based.
-                for (ExportRow row : CollectionsKt.take(rows, 80)) {
+                for (AwardSheet row : CollectionsKt.take(rows, 80)) {
                     int pageNumber = pageIndex + 1;
                     PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create());
                     if (overlayMode) {
@@ -77,7 +77,7 @@ public final class PdfExporter {
         }
     }
 
-    public static void drawCertificate(Canvas canvas, ExportRow row, String template) {
+    public static void drawCertificate(Canvas canvas, AwardSheet row, String template) {
         int rgb = Color.rgb(26, 26, 26);
         Paint thinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         thinPaint.setColor(rgb);
@@ -236,7 +236,7 @@ public final class PdfExporter {
      * Offsets shift all content by the given millimetres. Guides appear only with showGuides, and
      * createPdf always passes false.
      */
-    public static void drawFormOverlay(Canvas canvas, ExportRow row, float offsetXMm, float offsetYMm, boolean showGuides) {
+    public static void drawFormOverlay(Canvas canvas, AwardSheet row, float offsetXMm, float offsetYMm, boolean showGuides) {
         // Filled before translating so the whole page is white whatever the offset.
         canvas.drawColor(-1);
         // Paired with restore at the end so the offset does not leak into later drawing on this

@@ -103,11 +103,11 @@ public final class PrintCertificatesAction extends Lambda implements Function0 {
             }
             // The style index selects from ThemeOptions.styles; an index outside that list throws
             // before any PDF is made.
-            String style = ThemeOptions.styles.get(this.dispose.a()).a;
+            String style = ThemeOptions.styles.get(this.dispose.a()).key;
             androidx.compose.runtime.O_2 mode = this.printMode;
             // Print mode 1 is passed as true here and also selects portrait A4; any other mode
             // prints A4 landscape.
-            byte[] generate = AwardPdfGenerator.generate(arrayList, style, mode.a() == 1, this.offsetX.b(), this.offsetY.b());
+            byte[] generate = PdfExporter.createPdf(arrayList, style, mode.a() == 1, this.offsetX.b(), this.offsetY.b());
             int size = arrayList.size();
             if (mode.a() == 1) {
                 portrait = 1;

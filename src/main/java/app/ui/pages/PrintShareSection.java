@@ -104,7 +104,7 @@ public final class PrintShareSection extends f2.n_2 implements e2.q_2 {
             // The composite key hash is rewritten only when composer.o() is true or the stored
             // value differs from the current one. An unchanged hash is left as is.
             if (composer.o() || !f2.m_2.a(composer.h(), compositeKeyHash)) {
-                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I1.b_2.k(0, layoutComposable, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
@@ -196,11 +196,11 @@ public final class PrintShareSection extends f2.n_2 implements e2.q_2 {
             androidx.compose.runtime.e0_2 batchUseAi = this.$batchUseAi$delegate;
             // The third argument is true here and false for the share button. It is the only flag
             // that differs between the two calls.
-            ActionButtons.ImageButton(printIcon, "\u6253\u5370", true, modifier, new PrintAction(students, context, selectedAwardStudent, awardTitle, definition, awardType, teacherName, reason, certNo, date, batchCount, customCount, batchRandomTitle, batchUseAi), composer, 432, 0);
+            AwardPageKt.IconLabel(printIcon, "\u6253\u5370", true, modifier, new PrintCertificatesAction(students, context, selectedAwardStudent, awardTitle, definition, awardType, teacherName, reason, certNo, date, batchCount, customCount, batchRandomTitle, batchUseAi), composer, 432, 0);
             // The share icon comes from B.O_2.a() on every call, unlike the print icon, which is
             // cached above.
-            ActionButtons.ImageButton(B.O_2.a(), "\u5206\u4eab PDF", false, rowScope.a(companion, true), new SharePdfAction(students, context, selectedAwardStudent, awardTitle, definition, awardType, teacherName, reason, certNo, date, batchCount, customCount, batchRandomTitle, batchUseAi), composer, 432, 0);
-            LayoutGroupHelper.endLayout(composer);
+            AwardPageKt.IconLabel(B.O_2.a(), "\u5206\u4eab PDF", false, rowScope.a(companion, true), new SharePdfAction(students, context, selectedAwardStudent, awardTitle, definition, awardType, teacherName, reason, certNo, date, batchCount, customCount, batchRandomTitle, batchUseAi), composer, 432, 0);
+            ComposeUtils.endLayout(composer);
         }
         return kotlin.t_2.a;
     }

@@ -59,8 +59,8 @@ public final class ReportSection extends f2.n_2 implements e2.q_2 {
                     null, null, 0L,
                     new androidx.compose.foundation.layout.l0_2(16, 16, 16, 16),
                     M.b_2.b(composer2, -1724527665,
-                            new CertificatePrintForm(stateFlag, firstLabel, secondLabel, thirdLabel, fourthLabel,
-                                    fifthLabel, sixthLabel, theme)),
+                            new CertificatePrintForm(stateFlag, (androidx.compose.runtime.h0_2) firstLabel, (androidx.compose.runtime.h0_2) secondLabel, (androidx.compose.runtime.h0_2) thirdLabel,
+                                    (androidx.compose.runtime.h0_2) fourthLabel, (androidx.compose.runtime.h0_2) fifthLabel, (androidx.compose.runtime.h0_2) sixthLabel, theme)),
                     composer2, 221190, 14);
         }
         return Unit.INSTANCE;

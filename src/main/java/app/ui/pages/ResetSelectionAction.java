@@ -25,8 +25,8 @@ public final class ResetSelectionAction extends f2.n_2 implements e2.a_2 {
         @Override
         public final Object a() {
             valueState.setValue(defaultValue);
-            V1.s_2 empty = V1.s_2.f;
+            Set empty = V1.s_2.f;
             selectionState.setValue(empty);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

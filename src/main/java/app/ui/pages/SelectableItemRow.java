@@ -65,12 +65,12 @@ public final class SelectableItemRow extends Lambda implements Function4 {
             // The click action is rebuilt only when the item text changes. Otherwise the same
             // remembered instance is passed to the chip.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ResetSelectionAction(str, mutableState, this.$onSelect);
+                rememberedValue = new ResetSelectionAction(str, (androidx.compose.runtime.h0_2) mutableState, (androidx.compose.runtime.h0_2) this.$onSelect);
                 composer2.updateRememberedValue(rememberedValue);
             }
             composer2.endReplaceableGroup();
             composer = composer2;
-            UiComponents.Chip(str, areEqual, (Function0) rememberedValue, null, 0L, composer, 0, 24);
+            UiComponents.Chip(str, areEqual, (e2.a_2) rememberedValue, null, 0L, composer, 0, 24);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Content of the tag LazyRow, with one item for each entry of tags.
  */
-public final class SelectableTagRow extends f2.Lambda implements e2.Function1 {
+public final class SelectableTagRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<String> tags;
     public final androidx.compose.runtime.h0_2<String> selectedTagState;
     public final androidx.compose.runtime.h0_2<Set<Integer>> selectedIdsState;
@@ -25,7 +25,7 @@ public final class SelectableTagRow extends f2.Lambda implements e2.Function1 {
     @Override
     public Object invoke(Object lazyRowArg) {
         r.F_2 lazyRow = (r.F_2) lazyRowArg;
-        f2.Intrinsics.f(lazyRow, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
 
         List<String> tags = this.tags;
         // The item count is read once here. The lookup and the row both index this same list, so

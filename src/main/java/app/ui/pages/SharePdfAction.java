@@ -102,7 +102,7 @@ public final class SharePdfAction extends f2.n_2 implements e2.a_2 {
             // A certificate mode of 1 sets both the certificate flag passed to build and the file
             // name prefix; any other value gives the award prefix. The current time in
             // milliseconds sits between the prefix and ".pdf".
-            AwardPdfGenerator.export(this.$context, AwardPdfGenerator.build(sheets, AwardStyles.styles.get(this.$templateSelector$delegate.a()).value, this.$certificateMode$delegate.a() == 1, this.$signatureImage$delegate.b(), this.$sealImage$delegate.b()), (this.$certificateMode$delegate.a() == 1 ? "示例应用证书套打-" : "示例应用奖状-") + System.currentTimeMillis() + ".pdf");
+            PdfExporter.sharePdf(this.$context, PdfExporter.createPdf(sheets, ThemeOptions.styles.get(this.$templateSelector$delegate.a()).key, this.$certificateMode$delegate.a() == 1, this.$signatureImage$delegate.b(), this.$sealImage$delegate.b()), (this.$certificateMode$delegate.a() == 1 ? "示例应用证书套打-" : "示例应用奖状-") + System.currentTimeMillis() + ".pdf");
          } catch (Exception e) {
             Toast.makeText(this.$context, "分享失败：" + e.getMessage(), 0).show();
          }

@@ -33,10 +33,10 @@ public final class StudentCard3 extends f2.n_2 implements e2.q_2 {
      * the fields are declared in.
      */
     public StudentCard3(boolean z, AppColors appColors, StudentDto studentDto) {
+        super(3);
         this.selected = z;
         this.palette = appColors;
         this.student = studentDto;
-        super(3);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class StudentCard3 extends f2.n_2 implements e2.q_2 {
             composer.D();
             // Only this text sets a color, palette.brand; the other texts pass 0L for color.
             androidx.compose.material3.m2_2.b("预览", null, this.palette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.caption, composer, 6, 0, 65530);
-            LayoutHelpers.endRow(composer);
+            ComposeUtils.endRow(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

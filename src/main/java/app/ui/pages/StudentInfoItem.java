@@ -76,7 +76,7 @@ public final class StudentInfoItem extends f2.n_2 implements e2.q_2 {
             String noteText = this.noteValue.getValue();
             // The value read from pageIndex selects an entry of ThemeOptions.styles, so it must
             // stay within that collection. The flag is true only when pageCount reads exactly 1.
-            AwardPageKt.SheetPreview(new AwardSheet(str2, nameText, numberText, gradeText, contactText, emailText, noteText), ThemeOptions.styles.get(this.pageIndex.a()).style, this.pageCount.a() == 1, this.expandState.b(), this.collapseState.b(), composer, 0);
+            AwardPageKt.SheetPreview(new AwardSheet(str2, nameText, numberText, gradeText, contactText, emailText, noteText), ThemeOptions.styles.get(this.pageIndex.a()).key, this.pageCount.a() == 1, this.expandState.b(), this.collapseState.b(), composer, 0);
         } else {
             composer.e();
         }

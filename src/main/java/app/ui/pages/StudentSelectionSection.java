@@ -8,7 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
-import app.animation.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
@@ -78,7 +77,7 @@ public final class StudentSelectionSection extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.invokeMaterializer(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
             ZstTypography sectionTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
@@ -109,7 +108,7 @@ public final class StudentSelectionSection extends Lambda implements Function3 {
             // state and the same student list.
             androidx.compose.material3.m2_2.b(allSelected ? "清空" : "全选", androidx.compose.foundation.g_2.b(Modifier.Companion, false, new SelectAllStudentsAction(this.$selectedIds, list), 7), this.$colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionTypography.caption, composer, 0, 0, 65528);
             // Closes the row groups opened above.
-            ComposeGroupHelper.endRowLayout(composer);
+            ComposeUtils.endRowLayout(composer);
         }
         return Unit.INSTANCE;
     }

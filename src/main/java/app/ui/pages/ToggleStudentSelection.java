@@ -5,7 +5,6 @@ import com.torsavo.app.data.StudentDto;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
@@ -14,7 +13,7 @@ import java.util.Set;
  * Click handler for one student row. It passes the current id set and this student's id to one of
  * two V1.g_2 calls and stores the result back in $selectedIds.
  */
-public final class ToggleStudentSelection extends Lambda implements Function0<Object> {
+public final class ToggleStudentSelection extends Lambda<Object> implements e2.a_2<Object> {
     public final boolean $selected;
     public final StudentDto $student;
     public final MutableState<Set<Integer>> $selectedIds;
@@ -27,7 +26,7 @@ public final class ToggleStudentSelection extends Lambda implements Function0<Ob
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MutableState<Set<Integer>> mutableState = this.$selectedIds;
         // $selected is fixed when the handler is built, so it never reads the checkbox at click
         // time.

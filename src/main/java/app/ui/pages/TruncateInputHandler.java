@@ -11,8 +11,8 @@ public final class TruncateInputHandler extends Lambda implements Function1 {
     public final MutableState<String> textState;
 
     public TruncateInputHandler(MutableState<String> state) {
-        this.textState = state;
         super(1);
+        this.textState = state;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class CertificatePrintForm extends Lambda implements Function3 {
             composer.f(-1568465068);
             Object remembered4 = composer.h();
             if (remembered4 == Composer.a_2.b) {
-                remembered4 = new TitleInputHandler(title);
+                remembered4 = new TextLimitSetter(title);
                 composer.x(remembered4);
             }
             composer.D();

@@ -26,7 +26,7 @@ public class PointsActivityTest {
     @Test
     public void rankingThenAddingPointsReloadsIt() throws Exception {
         // seeded balances: 张小明 12, 李小红 7; the podium shows second, first, third
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.List.of("19", "12", "最高分")));
+        waitFor(() -> texts(screen).containsAll(java.util.List.of("19", "12", "最高分")));
         int first = texts(screen).indexOf("张小明"), second = texts(screen).indexOf("李小红");
         assertTrue(second < first);
         tap(screen, "李小红");
@@ -39,7 +39,7 @@ public class PointsActivityTest {
     @Test
     public void prizeExchangeDeductsItsCost() throws Exception {
         tap(screen, "礼物");
-        assertTrue(texts(screen).containsAll(java.util.List.of("免作业卡", "20 分", "暂时没人够分", "书签", "2 人可以兑")));
+        waitFor(() -> texts(screen).containsAll(java.util.List.of("免作业卡", "20 分", "暂时没人够分", "书签", "2 人可以兑")));
         tap(screen, "书签");
         tap(sheet(), "张小明");
         waitFor(() -> texts(screen).contains("14"));

@@ -139,6 +139,7 @@ public final class SchoolServer {
         Reports.register(this);
         Board.register(this);
         Seats.register(this);
+        Resources.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -10,4 +10,9 @@ public final class k_2 {
     public static String K(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean M(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

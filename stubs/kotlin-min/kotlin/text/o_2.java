@@ -16,4 +16,19 @@ public final class o_2 {
     public static boolean N(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trimEnd(chars). */
+    public static String o0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    /** trimStart(chars). */
+    public static String p0(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String k0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

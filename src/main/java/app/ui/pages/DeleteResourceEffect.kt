@@ -16,7 +16,7 @@ internal fun DeleteResourceEffect(
 ) {
     // Keyed on deleteNonce, not the target id. Deleting the same id again needs a new nonce value.
     LaunchedEffect(deleteNonce) {
-        when (val deleted = apiCall { ApiProvider.apiService.deleteResource(deleteTargetId) }) {
+        when (val deleted = apiCall { ApiProvider.getApiService().deleteResource(deleteTargetId) }) {
             is Result2.Ok -> {
                 snack.value = "已删除"
                 // nonce is bumped only on success, which triggers a refresh.

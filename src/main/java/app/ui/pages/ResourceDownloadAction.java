@@ -30,7 +30,7 @@ public final class ResourceDownloadAction extends Lambda implements Function0 {
         // A null or blank file path does nothing.
         if (path != null && !kotlin.text.k_2.G(path)) {
             String url;
-            String baseUrl = kotlin.text.o_2.o0("https://files.example/", '/');
+            String baseUrl = kotlin.text.o_2.o0(fileHost(), '/');
             // A path starting with "http" (which includes https) is used as the full URL. Any
             // other path is joined to the base with '/'.
             if (kotlin.text.k_2.M(path, "http", false)) {
@@ -111,6 +111,12 @@ public final class ResourceDownloadAction extends Lambda implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** files.example, or the server the address setting names (which serves the files then). */
+    private static String fileHost() {
+        String base = app.network.ApiServiceFactory.baseUrl();
+        return base.equals("https://api.example/") ? "https://files.example/" : base;
     }
 
     /**

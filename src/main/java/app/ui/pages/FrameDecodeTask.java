@@ -1,6 +1,9 @@
 package app.ui.pages;
 
-import androidx.compose.material.ripple.n_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -31,33 +34,31 @@ public final class FrameDecodeTask implements Runnable {
         try {
             String result = null;
             // The same width and height are passed twice, so the whole frame is used.
-            o1.i_2 source = new o1.i_2(data, width, height, width, height);
-            n_2 binaryMap = new n_2(new s1.f_2(source));
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+            BinaryBitmap binaryMap = new BinaryBitmap(new HybridBinarizer(source));
             Object nullableResult = null;
             try {
-                o1.g_2 reader = controller.reader;
-                if (reader.b == null) {
-                    reader.d(null);
-                }
-                nullableResult = reader.c(binaryMap);
+                MultiFormatReader reader = controller.reader;
+                nullableResult = reader.decodeWithState(binaryMap);
             } catch (Throwable th) {
                 // A throw from the reader becomes a failure, which is then treated the same as no
                 // result.
                 nullableResult = ResultKt.createFailure(th);
             }
-            o1.l_2 result2 = (o1.l_2) (nullableResult instanceof Result.Failure ? null : nullableResult);
+            com.google.zxing.Result result2 = (com.google.zxing.Result) (nullableResult instanceof Result.Failure ? null : nullableResult);
             if (result2 != null) {
-                result = result2.a;
+                result = result2.getText();
             }
             // A null result or one rejected by G() posts nothing.
             if (!(result == null || kotlin.text.k_2.G(result))) {
-                controller.mainHandler.post(new androidx.activity.k_2(controller, 8, result));
+                String text = result;
+                controller.mainHandler.post(() -> controller.onResult.invoke(text));
             }
         } catch (Exception e) {
         } finally {
             // This finally block always runs. The reader is reset and busy is cleared, even when
             // decoding throws.
-            controller.reader.a();
+            controller.reader.reset();
             controller.busy = false;
         }
     }

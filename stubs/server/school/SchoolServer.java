@@ -126,6 +126,7 @@ public final class SchoolServer {
         AiTodos.register(this);
         Students.register(this);
         Attendance.register(this);
+        Schedules.register(this);
         Messages.register(this);
         Backups.register(this);
         Security.register(this);

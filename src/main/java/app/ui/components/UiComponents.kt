@@ -4,10 +4,13 @@
 // LoadingList/LoadingPlaceholder are ShimmerList, ZstDivider is Divider).
 package app.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
@@ -19,6 +22,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.ui.UiComponents
 
 private fun action(f: () -> Unit) = e2.a_2<Unit> { f() }
@@ -52,7 +56,8 @@ fun TitleBar(
     if (actionText == null) 8 else 0)
 
 @Composable
-fun EmptyState(icon: ImageVector, title: String, subtitle: String = "") = TitleBar(icon, title, subtitle)
+fun EmptyState(icon: ImageVector, title: String, subtitle: String = "", actionText: String? = null, onAction: (() -> Unit)? = null) =
+    TitleBar(icon, title, subtitle, actionText, onAction)
 
 @Composable
 fun ErrorState(message: String, onRetry: () -> Unit) = UiComponents.ErrorState(message, action(onRetry), currentComposer, 0)
@@ -176,3 +181,25 @@ fun OptionChip(text: String, selected: Boolean, onClick: () -> Unit, color: Colo
 @Composable
 fun StatusTag(text: String, color: Color, background: Color, fontSize: Int = 11) =
     UiComponents.Label(text, color.value, background.value, fontSize, currentComposer, 0, 0)
+
+@Composable
+fun SegmentedSelector(options: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) =
+    UiComponents.SegmentedControl(options, selectedIndex, e2.l_2<Int, Unit> { onSelect(it) }, modifier, currentComposer, 0, 0)
+
+/** A small text action in the toolbar row; emphasized shows it in the primary colour. */
+@Composable
+fun SmallTextButton(text: String, emphasized: Boolean, onClick: () -> Unit) {
+    val colors = app.theme.LocalAppColors.current
+    Text(
+        text = text,
+        modifier = Modifier.clickable { onClick() }.padding(horizontal = 6.dp, vertical = 4.dp),
+        color = Color(if (emphasized) colors.primary else colors.textSecondary),
+        fontSize = 12.sp
+    )
+}
+
+@Composable
+fun Tag(text: String, color: Color, background: Color, fontSize: Int = 11) = StatusTag(text, color, background, fontSize)
+
+@Composable
+fun ToggleChip(text: String, selected: Boolean, onClick: () -> Unit) = ChipButton(text, selected, onClick)

@@ -13,7 +13,7 @@ suspend fun AttendanceDeleteRecord(
     countState: MutableState<Int>
 ) {
     // A blank class filter is sent as null, so no class filter applies.
-    val result = apiCall { ApiProvider.apiService.deleteAttendanceDate(date, classFilterState.value.ifBlank { null }) }
+    val result = apiCall { ApiProvider.getApiService().deleteAttendanceDate(date, classFilterState.value.ifBlank { null }) }
     if (result is Result.Ok) {
         messageState.value = "已删除 " + date + " 的记录"
         // countState changes only when the deleted date is the one currently selected.

@@ -6,7 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.AttHistoryDto
 
-private class AttendanceHistoryRefresh(
+internal class AttendanceHistoryRefresh(
     private val loading: MutableState<Boolean>,
     private val query: MutableState<String>,
     private val history: MutableState<List<AttHistoryDto>>,
@@ -16,7 +16,7 @@ private class AttendanceHistoryRefresh(
         loading.value = true
         // A blank query is sent as null, so no search filter is applied. The range is always the
         // last 30 days.
-        when (val result = apiCall({ ApiProvider.api.attendanceHistory(days = 30, q = query.value.takeIf { q -> q.isNotBlank() }) })) {
+        when (val result = apiCall({ ApiProvider.getApiService().attendanceHistory(30, query.value.takeIf { q -> q.isNotBlank() }) })) {
             is Result2.Ok -> {
                 history.value = result.value
             }

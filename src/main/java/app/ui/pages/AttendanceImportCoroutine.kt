@@ -41,7 +41,7 @@ suspend fun AttendanceImportCoroutine(
             // Incremented rather than set, so anything keyed on this value sees a change on every
             // successful import.
             previewBusy.value = 1 + previewBusy.value
-            previewError.value = CardFooterHelper.joinWithIndex("已导入 ", outcome.data.imported, " 人")
+            previewError.value = "已导入 ${outcome.data.imported} 人"
         }
         is Result2.Err -> meteorStarCount.value = outcome.message
     }

@@ -40,10 +40,10 @@ internal class AttendanceImportTask(
             if (mime.startsWith("image/") || lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".webp") || lower.endsWith(".bmp")) {
                 // A match by extension alone falls back to image/png.
                 val imageMime = if (mime.startsWith("image/")) mime else "image/png"
-                when (val ocrResult = apiCall { ApiProvider.getApiService().ocrRecognize(OcrRecognizeReq(image = "data:$imageMime;base64,$base64")) }) {
-                    is Result2.Err -> { messageState.value = ocrResult.v; return }
+                when (val ocrResult = apiCall { ApiProvider.getApiService().ocrRecognize(OcrRecognizeReq("data:$imageMime;base64,$base64")) }) {
+                    is Result2.Err -> { messageState.value = ocrResult.message; return }
                     is Result2.Ok -> {
-                        val table = ocrResult.v.tables.firstOrNull()
+                        val table = ocrResult.value.tables.firstOrNull()
                         // Negative indices are dropped so they can never index outside the grid.
                         val cells = table?.cells.orEmpty().filter { it.rowIndex >= 0 && it.colIndex >= 0 }
                         if (cells.isEmpty()) { messageState.value = "截图里没有识别到表格，请换一张清晰一点的截图"; return }
@@ -57,18 +57,18 @@ internal class AttendanceImportTask(
                         val grid = MutableList(rowCount) { MutableList(colCount) { "" } }
                         // If two cells share a position, the later one overwrites the earlier.
                         cells.forEach { grid[it.rowIndex][it.colIndex] = it.text.trim() }
-                        val preview = apiCall { ApiProvider.getApiService().attendanceImportPreview(AttendanceImportPreviewReq(title = titleState.value, remark = remarkState.value, fileName = name, sourceType = "image", rows = grid)) }
+                        val preview = apiCall { ApiProvider.getApiService().attendanceImportPreview(AttendanceImportPreviewReq(titleState.value, remarkState.value, name, "image", null, grid, 0x10)) }
                         when (preview) {
-                            is Result2.Err -> messageState.value = preview.v
-                            is Result2.Ok -> previewResult.value = preview.v
+                            is Result2.Err -> messageState.value = preview.message
+                            is Result2.Ok -> previewResult.value = preview.value
                         }
                     }
                 }
             } else {
-                val preview = apiCall { ApiProvider.getApiService().attendanceImportPreview(AttendanceImportPreviewReq(title = titleState.value, remark = remarkState.value, fileName = name, sourceType = "file", base64 = base64)) }
+                val preview = apiCall { ApiProvider.getApiService().attendanceImportPreview(AttendanceImportPreviewReq(titleState.value, remarkState.value, name, "file", base64, null, 0x20)) }
                 when (preview) {
-                    is Result2.Err -> messageState.value = preview.v
-                    is Result2.Ok -> previewResult.value = preview.v
+                    is Result2.Err -> messageState.value = preview.message
+                    is Result2.Ok -> previewResult.value = preview.value
                 }
             }
         } catch (e: Exception) {

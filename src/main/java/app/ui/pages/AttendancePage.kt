@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -38,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -61,8 +64,9 @@ import app.ui.components.ErrorView
 import app.ui.components.LoadingList
 import app.ui.components.PageHeader
 import app.ui.components.PrimaryButton
-import app.ui.Tag
-import app.ui.ToggleChip
+import app.ui.components.Tag
+import app.ui.components.ToggleChip
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -156,7 +160,7 @@ fun AttendanceScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         PageHeader(
             title = "点名",
-            subtitle = "${selectedDate.value} ${DateUtils.weekdayLabel(selectedDate.value)} · " +
+            subtitle = "${selectedDate.value} ${DateUtils.weekdayChinese(selectedDate.value)} · " +
                 "${selectedClass.value.ifBlank { "全部" }} · ${records.value.size} 人",
             onBack = onBack,
         )
@@ -216,7 +220,7 @@ fun AttendanceScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(colors.surface, RectangleShape)
+                    .background(Color(colors.surface), RectangleShape)
                     .navigationBarsPadding()
                     .padding(horizontal = 18.dp, vertical = 10.dp),
             ) {
@@ -251,8 +255,8 @@ fun AttendanceScreen(
         ModalBottomSheet(
             onDismissRequest = { if (!importing.value) showImport.value = false },
             sheetState = importSheetState,
-            containerColor = colors.surface,
-            contentColor = colors.text,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.text),
         ) {
             Column(
                 modifier = Modifier
@@ -272,7 +276,7 @@ fun AttendanceScreen(
                 if (importing.value) {
                     Text("正在解析并匹配学生，请稍候...", style = AppTheme.typography.body)
                 } else if (importError.value.isNotEmpty()) {
-                    Text(importError.value, color = colors.danger, style = AppTheme.typography.body)
+                    Text(importError.value, color = Color(colors.danger), style = AppTheme.typography.body)
                     Spacer(Modifier.height(10.dp))
                     TextButton(onClick = { fileLauncher.launch(arrayOf("*/*")) }) {
                         Text("重新选择文件")
@@ -282,24 +286,24 @@ fun AttendanceScreen(
                     if (preview != null) {
                         val summary = preview.summary
                         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                            Tag("可导入 ${summary.importable}", colors.success, colors.success.copy(alpha = 0.12f))
-                            if (summary.updated > 0) {
-                                Tag("更新 ${summary.updated}", colors.warning, colors.warning.copy(alpha = 0.12f))
+                            Tag("可导入 ${summary.importable}", Color(colors.success), Color(colors.success).copy(alpha = 0.12f))
+                            if (summary.updateCount > 0) {
+                                Tag("更新 ${summary.updateCount}", Color(colors.warning), Color(colors.warning).copy(alpha = 0.12f))
                             }
                             if (summary.unmatched > 0) {
-                                Tag("未匹配 ${summary.unmatched}", colors.danger, colors.danger.copy(alpha = 0.12f))
+                                Tag("未匹配 ${summary.unmatched}", Color(colors.danger), Color(colors.danger).copy(alpha = 0.12f))
                             }
                         }
                         Spacer(Modifier.height(8.dp))
                         Text(
-                            "共 ${summary.total} 行，新增 ${summary.added}，无变化 ${summary.unchanged}，无效 ${summary.invalid}",
+                            "共 ${summary.total} 行，新增 ${summary.newCount}，无变化 ${summary.same}，无效 ${summary.invalid}",
                             style = AppTheme.typography.caption,
                         )
                         if (preview.warnings.isNotEmpty()) {
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 preview.warnings.take(2).joinToString("；"),
-                                color = colors.warning,
+                                color = Color(colors.warning),
                                 style = AppTheme.typography.caption,
                             )
                         }
@@ -308,13 +312,13 @@ fun AttendanceScreen(
                         Spacer(Modifier.height(4.dp))
                         // Only the first 8 rows are listed. The counts above cover every row in
                         // the file.
-                        for (row in preview.rows.take(8)) {
+                        for (row in preview.preview.take(8)) {
                             Row(
                                 modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Column(modifier = Modifier.weight(1f)) {
-                                    Text(row.studentName.ifBlank { "—" }, style = AppTheme.typography.body)
+                                    Text(row.name.ifBlank { "—" }, style = AppTheme.typography.body)
                                     Text("${row.date} · ${row.rawStatus}", style = AppTheme.typography.caption)
                                 }
                                 // Any action value not listed here falls through to "无效". Together
@@ -329,11 +333,11 @@ fun AttendanceScreen(
                                     else -> "无效"
                                 }
                                 val actionColor = when (row.action) {
-                                    "update" -> colors.warning
-                                    "new", "same" -> colors.success
-                                    else -> colors.danger
+                                    "update" -> Color(colors.warning)
+                                    "new", "same" -> Color(colors.success)
+                                    else -> Color(colors.danger)
                                 }
-                                Tag(actionLabel, actionColor, colors.subtle)
+                                Tag(actionLabel, actionColor, Color(colors.subtle))
                             }
                         }
                         Spacer(Modifier.height(10.dp))
@@ -366,8 +370,8 @@ fun AttendanceScreen(
         ModalBottomSheet(
             onDismissRequest = { editing.value = null },
             sheetState = statusSheetState,
-            containerColor = colors.surface,
-            contentColor = colors.text,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.text),
         ) {
             Column(
                 modifier = Modifier
@@ -376,7 +380,7 @@ fun AttendanceScreen(
                     .navigationBarsPadding()
                     .padding(bottom = 18.dp),
             ) {
-                Text(editingDto.name.ifBlank { "—" }, style = AppTheme.typography.title)
+                Text(editingDto.studentName.ifBlank { "—" }, style = AppTheme.typography.title)
                 Spacer(Modifier.height(2.dp))
                 Text("选择这一天的状态", style = AppTheme.typography.caption)
                 Spacer(Modifier.height(14.dp))
@@ -406,7 +410,7 @@ fun AttendanceScreen(
                         Spacer(Modifier.width(12.dp))
                         Text(
                             status,
-                            color = if (selected) color else colors.text,
+                            color = if (selected) color else Color(colors.text),
                             style = AppTheme.typography.body,
                         )
                         Spacer(Modifier.weight(1f))
@@ -434,8 +438,8 @@ fun AttendanceScreen(
         ModalBottomSheet(
             onDismissRequest = { showHistory.value = false },
             sheetState = historySheetState,
-            containerColor = colors.surface,
-            contentColor = colors.text,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.text),
         ) {
             Column(
                 modifier = Modifier
@@ -474,7 +478,7 @@ fun AttendanceScreen(
                             )
                         },
                     ) {
-                        Text("删除", color = colors.danger)
+                        Text("删除", color = Color(colors.danger))
                     }
                 },
                 dismissButton = {
@@ -489,7 +493,7 @@ fun AttendanceScreen(
                         style = AppTheme.typography.body,
                     )
                 },
-                containerColor = colors.surface,
+                containerColor = Color(colors.surface),
             )
         }
     }
@@ -507,8 +511,8 @@ fun AttendanceScreen(
         ModalBottomSheet(
             onDismissRequest = { showLeaves.value = false },
             sheetState = leaveSheetState,
-            containerColor = colors.surface,
-            contentColor = colors.text,
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.text),
         ) {
             Column(
                 modifier = Modifier
@@ -531,10 +535,10 @@ fun AttendanceScreen(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Column(modifier = Modifier.weight(1f)) {
-                                Text(leave.studentName, style = AppTheme.typography.body)
+                                Text(leave.name, style = AppTheme.typography.body)
                                 val details = listOfNotNull(
-                                    leave.leaveType.takeIf { it.isNotBlank() },
-                                    leave.remark.takeIf { it.isNotBlank() },
+                                    leave.className.takeIf { it.isNotBlank() },
+                                    leave.note.takeIf { it.isNotBlank() },
                                 ).joinToString(" · ")
                                 // When both the type and the remark are blank, the joined string
                                 // is empty and a dash is shown instead.
@@ -591,9 +595,9 @@ fun AttendanceItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                dto.name.ifBlank { "—" },
+                dto.studentName.ifBlank { "—" },
                 modifier = Modifier.weight(1f),
-                color = if (selected) color else c.text,
+                color = if (selected) color else Color(c.text),
                 style = AppTheme.typography.body,
             )
             Tag(dto.status, color, color.copy(alpha = 0.12f))
@@ -647,8 +651,120 @@ fun shiftDate(days: Int, date: String): String {
  * and any unexpected value.
  */
 fun statusColor(status: String, colors: AppColors): Color = when (status) {
-    "请假" -> colors.brand
-    "缺勤" -> colors.danger
-    "迟到" -> colors.warning
-    else -> colors.success
+    "请假" -> Color(colors.brand)
+    "缺勤" -> Color(colors.danger)
+    "迟到" -> Color(colors.warning)
+    else -> Color(colors.success)
+}
+
+/** Day switcher, class chips, and the import / history / leave actions. */
+@Composable
+fun AttendanceToolbar(
+    date: MutableState<String>,
+    classes: MutableState<List<ClassDto>>,
+    selectedClass: MutableState<String>,
+    message: MutableState<String>,
+    launcher: ActivityResultLauncher<Array<String>>,
+    importError: MutableState<String>,
+    importPreview: MutableState<AttendanceImportPreviewResp?>,
+    showImport: MutableState<Boolean>,
+    showHistory: MutableState<Boolean>,
+    showLeaves: MutableState<Boolean>,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ToggleChip("‹ 前一天", false, { date.value = shiftDate(-1, date.value); message.value = "" })
+            Text(if (date.value == DateUtils.today()) "今天" else DateUtils.monthDay(date.value), style = AppTheme.typography.subtitle)
+            ToggleChip("后一天 ›", false, { date.value = shiftDate(1, date.value); message.value = "" })
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ToggleChip("全部", selectedClass.value.isBlank(), { selectedClass.value = "" })
+            for (cls in classes.value) {
+                ToggleChip(cls.name, selectedClass.value == cls.name, { selectedClass.value = cls.name })
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ToggleChip("导入", false, {
+                importError.value = ""
+                importPreview.value = null
+                launcher.launch(arrayOf("text/csv", "text/comma-separated-values", "text/plain", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "image/*"))
+            })
+            ToggleChip("历史", false, { showHistory.value = true })
+            ToggleChip("请假", false, { showLeaves.value = true })
+        }
+    }
+}
+
+/** Rate ring text, what needs attention, and 全部出勤 (a day with leaves is saved at once). */
+@Composable
+fun AttendanceSummaryCard(
+    rate: Float, absentCount: Int, colors: AppColors, presentCount: Int, scope: CoroutineScope,
+    records: MutableState<List<AttendanceDto>>, date: MutableState<String>, selectedClass: MutableState<String>,
+    changedIds: MutableState<Set<Int>>, message: MutableState<String>,
+) {
+    ClickableCard(modifier = Modifier.fillMaxWidth(), onClick = {}) {
+        Text("出勤率 ${(rate * 100).toInt()}% · 出勤 $presentCount 人", style = AppTheme.typography.subtitle)
+        Text(if (absentCount == 0) "全员到齐" else "$absentCount 人需要留意", color = Color(if (absentCount == 0) colors.success else colors.brand), style = AppTheme.typography.caption)
+        ToggleChip("全部出勤", false, {
+            val hasLeave = records.value.any { it.status == "请假" }
+            val all = records.value.map { if (it.status == "出勤") it else AttendanceDto(it.studentId, it.studentNo, it.studentName, "出勤", it.note) }
+            records.value = all
+            AttendanceStore.load(date.value, selectedClass.value, all)
+            if (hasLeave) {
+                scope.launch { AttendanceSaveJob(all, date, changedIds, message) }
+            } else {
+                changedIds.value = all.map { it.studentId }.toSet()
+                message.value = "已全部标为出勤，记得保存"
+            }
+        })
+    }
+}
+
+@Composable
+fun AttendanceListHeader(present: List<AttendanceDto>, onLeave: List<AttendanceDto>) {
+    Row(modifier = Modifier.fillMaxWidth().padding(top = 18.dp, bottom = 8.dp)) {
+        Text("在校 ${present.size} 人", style = AppTheme.typography.subtitle)
+        Spacer(Modifier.weight(1f))
+        Text("点名字改状态", style = AppTheme.typography.caption)
+    }
+}
+
+@Composable
+fun LeaveListHeader(onLeave: List<AttendanceDto>, colors: AppColors) {
+    Text("请假 ${onLeave.size} 人", modifier = Modifier.padding(top = 18.dp, bottom = 8.dp), color = Color(colors.brand), style = AppTheme.typography.subtitle)
+}
+
+/** One row a day: open it, or ask to delete it. */
+fun LazyListScope.attendanceHistoryItems(
+    history: MutableState<List<AttHistoryDto>>, selectedDate: MutableState<String>, showHistory: MutableState<Boolean>,
+    deleteTarget: MutableState<String?>, colors: AppColors,
+) {
+    items(history.value, key = { it.date }) { day ->
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { selectedDate.value = day.date; showHistory.value = false }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(day.date, style = AppTheme.typography.body)
+                Text("出勤 ${day.present}/${day.total} · 迟到 ${day.late} · 请假 ${day.leave} · 缺勤 ${day.absent}", style = AppTheme.typography.caption)
+            }
+            TextButton(onClick = { deleteTarget.value = day.date }) { Text("删除", color = Color(colors.danger)) }
+        }
+    }
+}
+
+/** The class's leaves without a note handed in; 已交 marks one (LeaveApprovalAction). */
+fun LazyListScope.pendingLeaveItems(
+    pendingLeaves: MutableState<List<LeaveDto>>, colors: AppColors, scope: CoroutineScope,
+    leaves: MutableState<List<LeaveDto>>, message: MutableState<String>,
+) {
+    items(pendingLeaves.value, key = { it.id }) { leave ->
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(leave.name, style = AppTheme.typography.body)
+                Text(leave.date, style = AppTheme.typography.caption)
+            }
+            ToggleChip("已交", false, { scope.launch { LeaveApprovalAction(leave, pendingLeaves, leaves, message) } })
+        }
+    }
 }

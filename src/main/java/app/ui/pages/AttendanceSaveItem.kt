@@ -7,7 +7,7 @@ import app.network.apiCall
 import com.torsavo.app.data.AttendanceBatchReq
 import com.torsavo.app.data.AttendanceItem
 
-private class AttendanceSaveItem(
+internal class AttendanceSaveItem(
     private val studentId: Int,
     private val studentName: String,
     private val attendanceStatus: String,
@@ -17,15 +17,15 @@ private class AttendanceSaveItem(
 ) {
     suspend fun save() {
         val result = apiCall(
-            request = {
-                ApiProvider.api.saveAttendance(
+            {
+                ApiProvider.getApiService().saveAttendance(
                     AttendanceBatchReq(
-                        date = batchNoteState.value,
-                        items = listOf(
+                        batchNoteState.value,
+                        listOf(
                             AttendanceItem(
-                                studentId = studentId,
-                                name = studentName,
-                                status = attendanceStatus,
+                                studentId,
+                                attendanceStatus,
+                                "",
                             )
                         ),
                     )

@@ -8,7 +8,7 @@ import com.torsavo.app.data.AttendanceBatchReq
 import com.torsavo.app.data.AttendanceDto
 import com.torsavo.app.data.AttendanceItem
 
-private suspend fun AttendanceSaveJob(
+internal suspend fun AttendanceSaveJob(
     attendance: List<AttendanceDto>,
     dateState: MutableState<String>,
     selectedIds: MutableState<Set<Int>>,
@@ -17,10 +17,10 @@ private suspend fun AttendanceSaveJob(
     // The date is read from state when the request is built, and every row keeps its own status
     // and note.
     val result = apiCall {
-        ApiProvider.api.saveAttendance(
+        ApiProvider.getApiService().saveAttendance(
             AttendanceBatchReq(
-                date = dateState.value,
-                items = attendance.map { AttendanceItem(it.studentId, it.status, it.note) },
+                dateState.value,
+                attendance.map { AttendanceItem(it.studentId, it.status, it.note) },
             ),
         )
     }

@@ -8,7 +8,7 @@ import com.torsavo.app.data.AttendanceBatchReq
 import com.torsavo.app.data.AttendanceDto
 import com.torsavo.app.data.AttendanceItem
 
-private class AttendanceSaveJob2(
+internal class AttendanceSaveJob2(
     private val recordsState: MutableState<List<AttendanceDto>>,
     private val sessionState: MutableState<String>,
     private val savedIdsState: MutableState<Set<Int>>,
@@ -21,7 +21,7 @@ private class AttendanceSaveJob2(
      */
     suspend fun run() {
         val session = sessionState.value
-        val items = recordsState.value.map { AttendanceItem(it.studentId, it.status, it.remark) }
+        val items = recordsState.value.map { AttendanceItem(it.studentId, it.status, it.note) }
         // The request is built before the suspending call, so edits made while it is in flight are
         // not part of this save.
         val request = AttendanceBatchReq(session, items)
@@ -40,6 +40,6 @@ private class AttendanceSaveJob2(
     private class SaveAttendanceCall(
         private val request: AttendanceBatchReq
     ) {
-        suspend fun call() = ApiProvider.apiService.saveAttendance(request)
+        suspend fun call() = ApiProvider.getApiService().saveAttendance(request)
     }
 }

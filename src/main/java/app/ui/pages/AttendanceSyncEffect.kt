@@ -20,9 +20,9 @@ internal suspend fun AttendanceSyncEffect(
     val cacheLabel = date.value
     val cacheClass = className.value
     // Show cached rows for the same date and class while refreshing
-    val hasCache = AttendanceConstants.loaded && cacheLabel == AttendanceConstants.label && cacheClass == AttendanceConstants.detail
+    val hasCache = AttendanceStore.loaded && cacheLabel == AttendanceStore.label && cacheClass == AttendanceStore.detail
     if (hasCache) {
-        attendance.value = AttendanceConstants.records
+        attendance.value = AttendanceStore.records
         busy.value = false
     } else {
         // Clearing rows and selection keeps rows from another date or class from showing.
@@ -31,12 +31,12 @@ internal suspend fun AttendanceSyncEffect(
         selected.value = emptySet()
     }
     error.value = ""
-    when (val result = apiCall { ApiProvider.apiService.attendanceToday(date.value, className.value.ifBlank { null }) }) {
+    when (val result = apiCall { ApiProvider.getApiService().attendanceToday(date.value, className.value.ifBlank { null }) }) {
         is Result2.Ok -> {
             attendance.value = result.value
             selected.value = emptySet()
             // Caches the fresh rows keyed by this date and class for the next visit.
-            AttendanceConstants.load(date.value, className.value, result.value)
+            AttendanceStore.load(date.value, className.value, result.value)
         }
         is Result2.Err -> {
             // With cached rows on screen, the failure goes to loadError so those rows stay

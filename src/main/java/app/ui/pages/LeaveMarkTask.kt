@@ -26,7 +26,7 @@ class LeaveMarkTask(
       is ApiResult.Ok -> {
         // The list changes only after the server accepts, flipping from the captured leave's flag
         // rather than the current list entry.
-        leaves.value = leaves.value.map { if (it.id == leave.id) it.withSubmitted(!leave.submitted) else it }
+        leaves.value = leaves.value.map { if (it.id == leave.id) LeaveDto(it.id, it.name, it.date, it.className, it.studentNo, it.note, !leave.submitted) else it }
         message.value = if (!leave.submitted) "已标记已交" else "已取消标记"
       }
       is ApiResult.Err -> message.value = r.message

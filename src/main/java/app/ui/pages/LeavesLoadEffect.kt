@@ -15,8 +15,8 @@ internal suspend fun LeavesLoadEffect(
 ) {
     loading.value = true
     // A blank name is sent as null, so both requests are made without a name filter.
-    val leaveResult = apiCall { ApiProvider.apiService.attendanceLeaves(date.value, name.value.ifBlank { null }) }
-    val pendingResult = apiCall { ApiProvider.apiService.pendingLeaves(name.value.ifBlank { null }) }
+    val leaveResult = apiCall { ApiProvider.getApiService().attendanceLeaves(date.value, name.value.ifBlank { null }) }
+    val pendingResult = apiCall { ApiProvider.getApiService().pendingLeaves(name.value.ifBlank { null }) }
     // A failed request keeps the previous list and reports no error.
     if (leaveResult is Result2.Ok) leaves.value = leaveResult.value
     if (pendingResult is Result2.Ok) pendingLeaves.value = pendingResult.value

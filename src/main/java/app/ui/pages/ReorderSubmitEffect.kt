@@ -20,10 +20,10 @@ internal suspend fun ReorderSubmitEffect(
         val api = ApiProvider.getApiService()
         // The slot order sent to the server is the current list order, with each slot's entries as
         // their ids.
-        val payload = items.value.map { slot ->
+        val payload = items.value.mapTo(ArrayList()) { slot ->
             ScheduleReorderSlot(
                 slot.period,
-                slot.entries.map { entry -> entry.id },
+                slot.entries.mapTo(ArrayList()) { entry -> entry.id },
             )
         }
         api.reorderSchedules(

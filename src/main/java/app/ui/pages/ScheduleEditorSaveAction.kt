@@ -30,18 +30,18 @@ internal class ScheduleEditorSaveAction(
      */
     suspend fun invoke() {
         val result = apiCall {
-            ApiProvider.api.saveSchedule(
+            ApiProvider.getApiService().saveSchedule(
                 ScheduleSaveReq(
-                    id = schedule?.id ?: 0,
-                    date = date,
-                    period = period,
-                    slot = slot,
-                    title = titleState.value.trim(),
-                    content = contentState.value.trim(),
-                    location = schedule?.location ?: "",
-                    room = roomState.value.trim(),
-                    teacher = teacherState.value.trim(),
-                    weekday = weekdayState.readIntState(),
+                    schedule?.id ?: 0,
+                    date,
+                    slot,
+                    period,
+                    titleState.value.trim(),
+                    teacherState.value.trim(),
+                    schedule?.location ?: "",
+                    contentState.value.trim(),
+                    roomState.value.trim(),
+                    weekdayState.value,
                 ),
             )
         }

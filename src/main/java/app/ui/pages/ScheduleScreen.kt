@@ -42,6 +42,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
@@ -173,8 +174,8 @@ fun ScheduleEditSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = colors.surface,
-        contentColor = colors.onSurface
+        containerColor = Color(colors.surface),
+        contentColor = Color(colors.onSurface)
     ) {
         Column(
             modifier = Modifier
@@ -228,13 +229,13 @@ fun ScheduleEditSheet(
                 Spacer(Modifier.height(6.dp))
                 Text(
                     text = "保存为每周会覆盖这一节现有的单/双周课程",
-                    color = colors.warning,
+                    color = Color(colors.warning),
                     style = appTypography.caption
                 )
             }
             if (conflictMessage != null) {
                 Spacer(Modifier.height(6.dp))
-                Text(text = conflictMessage, color = colors.error, style = appTypography.caption)
+                Text(text = conflictMessage, color = Color(colors.error), style = appTypography.caption)
             }
             Spacer(Modifier.height(14.dp))
             Text("科目", style = appTypography.label)
@@ -291,7 +292,7 @@ fun ScheduleEditSheet(
             }
             if (error.isNotEmpty()) {
                 Spacer(Modifier.height(10.dp))
-                Text(text = error, color = colors.error, style = appTypography.caption)
+                Text(text = error, color = Color(colors.error), style = appTypography.caption)
             }
             Spacer(Modifier.height(20.dp))
             PrimaryButton(
@@ -459,9 +460,9 @@ fun ScheduleScreen(
             }
             weekInfo?.let { info ->
                 Text(
-                    text = "本周：第" + info.weekNumber + "周 · " + info.weekLabel,
+                    text = "本周：第" + info.weekNo + "周 · " + info.weekLabel,
                     modifier = Modifier.padding(horizontal = 18.dp, vertical = 2.dp),
-                    color = if (info.weekType == 0) colors.textSecondary else colors.primary,
+                    color = if (info.weekType == 0) Color(colors.textSecondary) else Color(colors.primary),
                     style = appTypography.caption
                 )
             }
@@ -475,7 +476,7 @@ fun ScheduleScreen(
                 val emptyText = if (emptyCount > 0) " · 空$emptyCount 节" else ""
                 Text(
                     text = weekdayLabels.getOrElse(currentDay - 1) { "" } + " · " + slots.size + " 节" + emptyText,
-                    color = if (emptyCount > 0) colors.warning else colors.textSecondary,
+                    color = if (emptyCount > 0) Color(colors.warning) else Color(colors.textSecondary),
                     style = appTypography.caption
                 )
                 Spacer(modifier = Modifier.weight(1f))
@@ -600,7 +601,7 @@ fun SlotRow(
         contentPadding = PaddingValues(14.dp, 12.dp, 14.dp, 12.dp)
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            Text(text = "第${slot.period}节", color = colors.primary, style = appTypography.label)
+            Text(text = "第${slot.period}节", color = Color(colors.primary), style = appTypography.label)
             slot.entries.forEach { entry ->
                 Row(
                     modifier = Modifier
@@ -634,10 +635,10 @@ fun WeekBadge(week: Int) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(999.dp))
-            .background(colors.primary.copy(alpha = 0.12f))
+            .background(Color(colors.primary).copy(alpha = 0.12f))
             .padding(horizontal = 6.dp, vertical = 2.dp)
     ) {
-        Text(text = periodLabel(week), color = colors.primary, fontSize = 10.5.sp)
+        Text(text = periodLabel(week), color = Color(colors.primary), fontSize = 10.5.sp)
     }
 }
 
@@ -650,7 +651,7 @@ fun TextAction(text: String, weight: Int, onClick: (Int) -> Unit) {
             .fillMaxWidth()
             .clickable { onClick(weight) }
             .padding(top = 8.dp, bottom = 2.dp),
-        color = colors.primary,
+        color = Color(colors.primary),
         fontSize = 12.sp
     )
 }
@@ -684,8 +685,8 @@ fun ReorderSlotSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = colors.surface,
-        contentColor = colors.onSurface
+        containerColor = Color(colors.surface),
+        contentColor = Color(colors.onSurface)
     ) {
         Column(
             modifier = Modifier
@@ -730,7 +731,7 @@ fun ReorderSlotSheet(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(2.dp)
-                                    .background(colors.primary)
+                                    .background(Color(colors.primary))
                                     .align(if (index > draggingIndex) Alignment.BottomCenter else Alignment.TopCenter)
                             )
                         }
@@ -743,8 +744,8 @@ fun ReorderSlotSheet(
                                 .height(rowHeight)
                                 .offset { IntOffset(0, if (isDragging) dragOffset.roundToInt() else 0) }
                                 .clip(RoundedCornerShape(12.dp))
-                                .background(if (isDragging) colors.surfaceVariant else colors.surface)
-                                .border(1.dp, colors.outline.copy(alpha = 0.65f), RoundedCornerShape(12.dp))
+                                .background(if (isDragging) Color(colors.surfaceVariant) else Color(colors.surface))
+                                .border(1.dp, Color(colors.outline).copy(alpha = 0.65f), RoundedCornerShape(12.dp))
                                 .pointerInput(orderedSlots) {
                                     // targetIndex is the start row plus the drag distance in whole
                                     // rows, rounded and clamped to the list. For example, with 108
@@ -797,14 +798,14 @@ fun ReorderSlotSheet(
                                     .width(36.dp)
                                     .height(30.dp)
                                     .background(
-                                        if (slot.period == newNumber) colors.surfaceVariant else colors.primary.copy(alpha = 0.12f),
+                                        if (slot.period == newNumber) Color(colors.surfaceVariant) else Color(colors.primary).copy(alpha = 0.12f),
                                         RoundedCornerShape(8.dp)
                                     ),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
                                     text = newNumber.toString(),
-                                    color = if (slot.period == newNumber) colors.textPrimary else colors.primary,
+                                    color = if (slot.period == newNumber) Color(colors.textPrimary) else Color(colors.primary),
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.i
                                 )
@@ -830,19 +831,19 @@ fun ReorderSlotSheet(
                                 }
                                 Text(
                                     text = subtitle,
-                                    color = if (slot.period == newNumber) colors.textSecondary else colors.primary,
+                                    color = if (slot.period == newNumber) Color(colors.textSecondary) else Color(colors.primary),
                                     style = appTypography.caption,
                                     maxLines = 1
                                 )
                             }
-                            Icon(B.t_2.a(), contentDescription = "拖动", tint = colors.textSecondary)
+                            Icon(B.t_2.a(), contentDescription = "拖动", tint = Color(colors.textSecondary))
                         }
                     }
                 }
             }
             if (error.isNotEmpty()) {
                 Spacer(Modifier.height(8.dp))
-                Text(text = error, color = colors.error, style = appTypography.caption)
+                Text(text = error, color = Color(colors.error), style = appTypography.caption)
             }
             Spacer(Modifier.height(14.dp))
             // The label says renumbering is needed whenever any slot's period differs from its
@@ -881,3 +882,16 @@ fun ReorderSlotSheet(
         }
     }
 }
+
+/** The sheet's text field: the pages' text field with a placeholder. */
+@Composable
+fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    singleLine: Boolean = false,
+    textStyle: androidx.compose.ui.text.TextStyle = appTypography.body,
+    keyboardType: KeyboardType = KeyboardType.Text
+) = TodoTextField(value, onValueChange, placeholder, modifier, singleLine, textStyle = textStyle, keyboardType = keyboardType)
+

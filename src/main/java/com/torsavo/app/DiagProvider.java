@@ -1,66 +1,26 @@
 package com.torsavo.app;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Serves the exported diagnostics files (filesDir/diag) read-only as
  * content://com.torsavo.app.diag/txt/NAME, for the app the user shares them with.
  */
-public final class DiagProvider extends ContentProvider {
+public final class DiagProvider extends SharedFileProvider {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
     }
 
     @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    /** The diag folder's file a uri /txt/NAME names. */
-    private File file(Uri uri) {
-        return new File(new File(getContext().getFilesDir(), "diag"), uri.getLastPathSegment());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = file(uri);
-        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        cursor.addRow(new Object[] {file.getName(), file.length()});
-        return cursor;
+    protected File dir() {
+        return new File(getContext().getFilesDir(), "diag");
     }
 
     @Override
     public String getType(Uri uri) {
         return "text/plain";
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
     }
 }

@@ -1,22 +1,15 @@
 package com.torsavo.app;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Serves the roster pictures RosterRenderer writes (cacheDir/roster) read-only as
  * content://com.torsavo.app.roster/img/NAME, for the chat app the user shares them with.
  */
-public final class RosterImageProvider extends ContentProvider {
+public final class RosterImageProvider extends SharedFileProvider {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -29,44 +22,12 @@ public final class RosterImageProvider extends ContentProvider {
     }
 
     @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    private File file(Uri uri) {
-        return new File(Companion.imageDir(getContext()), uri.getLastPathSegment());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = file(uri);
-        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        cursor.addRow(new Object[] {file.getName(), file.length()});
-        return cursor;
+    protected File dir() {
+        return Companion.imageDir(getContext());
     }
 
     @Override
     public String getType(Uri uri) {
         return "image/png";
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
     }
 }

@@ -1,22 +1,15 @@
 package com.torsavo.app;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Serves the files the app shares (PdfExporter's PDFs, in cacheDir/share) read-only as
  * content://worksheet.app.example/file/NAME, for the app the user shares them with.
  */
-public final class WorksheetFileProvider extends ContentProvider {
+public final class WorksheetFileProvider extends SharedFileProvider {
     /** The folder of the shared files, made when missing. */
     public static File getShareDir(Context ctx) {
         File dir = new File(ctx.getCacheDir(), "share");
@@ -25,44 +18,12 @@ public final class WorksheetFileProvider extends ContentProvider {
     }
 
     @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    private File file(Uri uri) {
-        return new File(getShareDir(getContext()), uri.getLastPathSegment());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = file(uri);
-        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        cursor.addRow(new Object[] {file.getName(), file.length()});
-        return cursor;
+    protected File dir() {
+        return getShareDir(getContext());
     }
 
     @Override
     public String getType(Uri uri) {
         return "application/pdf";
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read-only");
     }
 }

@@ -141,6 +141,7 @@ public final class SchoolServer {
         Board.register(this);
         Seats.register(this);
         Resources.register(this);
+        LessonBatch.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -36,6 +36,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -44,12 +46,12 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import app.theme.ZstTheme
+import app.ui.components.AnimatedCard
+import app.ui.components.PrimaryButton
 import com.torsavo.app.data.LessonItemDto
 import com.torsavo.app.data.LessonProgressDto
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @Composable
 fun LessonPage(onBack: () -> Unit) {
@@ -58,14 +60,18 @@ fun LessonPage(onBack: () -> Unit) {
   val scope = rememberCoroutineScope()
 
   // An empty label means no job has been submitted, which keeps the polling effect idle.
-  var label by remember { mutableStateOf("") }
-  var progress by remember { mutableStateOf<LessonProgressDto?>(null) }
-  var uploading by remember { mutableStateOf(false) }
-  var statusMessage by remember { mutableStateOf("") }
+  val labelState = remember { mutableStateOf("") }
+  var label by labelState
+  val progressState = remember { mutableStateOf<LessonProgressDto?>(null) }
+  var progress by progressState
+  val uploadingState = remember { mutableStateOf(false) }
+  var uploading by uploadingState
+  val statusState = remember { mutableStateOf("") }
+  var statusMessage by statusState
   // Holds the bytes chosen for export between the download button click and the document
   // launcher's callback, because that callback only receives a URI.
-  var zipBytes by remember { mutableStateOf<ByteArray?>(null) }
-  var zipFilename by remember { mutableStateOf("") }
+  val zipBytesState = remember { mutableStateOf<ByteArray?>(null) }
+  var zipBytes by zipBytesState
 
   val zipLauncher = rememberLauncherForActivityResult(
     contract = androidx.activity.result.contract.ActivityResultContracts.GetContent()
@@ -74,35 +80,7 @@ fun LessonPage(onBack: () -> Unit) {
       // The picker callback is not a coroutine, so reading and uploading run in the composition's
       // scope, which is cancelled when the page leaves composition.
       scope.launch {
-        uploading = true
-        statusMessage = ""
-        // The blocking stream read and the upload run on the IO dispatcher. An unreadable URI
-        // returns an Err from the block, so it reaches the same error branch as a failed upload.
-        val result = withContext(Dispatchers.IO) {
-          val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-            ?: return@withContext Result2.Err("无法读取文件")
-          uploadLessonZip(bytes, filename = "query.zip")
-        }
-        when (result) {
-          is Result2.Ok -> {
-            // Setting label restarts the polling effect below with the new job's key.
-            label = result.value.label
-            statusMessage = "已提交，共 ${result.value.count} 个文件，开始处理..."
-            // This seeds a placeholder progress, for example total 12 and done 0, so the status
-            // card appears at once, before the first poll answers.
-            progress = LessonProgressDto(
-              label = label,
-              status = "running",
-              total = result.value.count,
-              done = 0,
-              items = emptyList()
-            )
-          }
-          is Result2.Err -> statusMessage = result.message
-        }
-        // This is reached after either branch, so the picker button is enabled again whether the
-        // upload succeeded or failed.
-        uploading = false
+        LessonUploadSession(uploadingState, statusState, context, uri, labelState, progressState)
       }
     }
   }
@@ -116,15 +94,7 @@ fun LessonPage(onBack: () -> Unit) {
       // download click. If none are set, nothing is written.
       val bytes = zipBytes
       if (bytes != null) {
-        scope.launch {
-          withContext(Dispatchers.IO) {
-            // If the resolver returns no stream, the write is skipped without any message to the
-            // user.
-            context.contentResolver.openOutputStream(uri)?.use {
-              it.write(bytes)
-            }
-          }
-        }
+        scope.launch { LessonZipSaver(context, uri, bytes, statusState, zipBytesState) }
       }
     }
   }
@@ -137,7 +107,7 @@ fun LessonPage(onBack: () -> Unit) {
     // The loop polls every 3000 ms and only stops on a server error text, status "done", or a
     // failed call.
     while (true) {
-      when (val result = apiCall { ApiProvider.apiService.lessonProgress(label) }) {
+      when (val result = apiCall { ApiProvider.getApiService().lessonProgress(label) }) {
         is Result2.Ok -> {
           val p = result.value
           // On an error, progress is not replaced, so the last good snapshot stays on screen while
@@ -164,10 +134,10 @@ fun LessonPage(onBack: () -> Unit) {
       item {
         NeuCard(Modifier.fillMaxWidth()) {
           Column(Modifier.padding(16.dp)) {
-            Text("上传教案包", fontWeight = FontWeight.Bold, color = ZstTheme.localColors.current.ink)
+            Text("上传教案包", fontWeight = FontWeight.Bold, color = Color(ZstTheme.localColors.current.ink))
             Spacer(Modifier.height(8.dp))
             Text("支持标准三列教案和部编版教案包（ZIP 内可含图片和子文件夹）",
-              fontSize = 11.sp, color = ZstTheme.localColors.current.ink3)
+              fontSize = 11.sp, color = Color(ZstTheme.localColors.current.ink3))
             Spacer(Modifier.height(12.dp))
             Row {
               NeuButton(
@@ -180,7 +150,7 @@ fun LessonPage(onBack: () -> Unit) {
             if (statusMessage.isNotBlank()) {
               Spacer(Modifier.height(8.dp))
               Text(statusMessage, fontSize = 12.sp,
-                color = if (statusMessage.contains("失败") || statusMessage.contains("error")) ZstTheme.localColors.current.danger else ZstTheme.localColors.current.primary)
+                color = if (statusMessage.contains("失败") || statusMessage.contains("error")) Color(ZstTheme.localColors.current.danger) else Color(ZstTheme.localColors.current.primary))
             }
           }
         }
@@ -201,10 +171,10 @@ fun LessonPage(onBack: () -> Unit) {
                     else -> "排队中"
                   },
                   fontWeight = FontWeight.Bold,
-                  color = c.ink
+                  color = Color(c.ink)
                 )
                 Spacer(Modifier.width(8.dp))
-                Text("${p.done} / ${p.total}", fontSize = 12.sp, color = ZstTheme.localColors.current.ink3)
+                Text("${p.done} / ${p.total}", fontSize = 12.sp, color = Color(ZstTheme.localColors.current.ink3))
               }
               Spacer(Modifier.height(8.dp))
               // Example: done 3 and total 12 give 0.25. A total of 0 yields 0 instead of dividing
@@ -212,27 +182,22 @@ fun LessonPage(onBack: () -> Unit) {
               val pct = if (p.total > 0) p.done.toFloat() / p.total.toFloat() else 0f
               LinearProgressIndicator(
                 progress = pct,
-                modifier = Modifier.fillMaxWidth().height(4.dp).clip(c.shape.md),
-                color = c.primary,
-                trackColor = c.line
+                modifier = Modifier.fillMaxWidth().height(4.dp).clip(RoundedCornerShape(c.radius.dp)),
+                color = Color(c.primary),
+                trackColor = Color(c.line)
               )
-              // The download button appears only once the job is done and the server has returned
-              // bytes.
-              if (p.status == "done" && p.zipBytes != null) {
+              // The download button appears only once the job is done and at least one file came out;
+              // the bytes are fetched on the click.
+              if (p.status == "done" && p.ok > 0) {
                 Spacer(Modifier.height(12.dp))
                 NeuButton(
                   text = "下载图片分类包",
                   onClick = {
-                    zipBytes = p.zipBytes
-                    zipExportLauncher.launch("${p.label}.zip")
+                    scope.launch { LessonZipFetch(zipExportLauncher, statusState, labelState, zipBytesState).fetch() }
                   },
                   variant = NeuButtonVariant.PRIMARY,
                   modifier = Modifier.height(40.dp)
                 )
-              }
-              if (p.template.isNotEmpty()) {
-                Spacer(Modifier.height(8.dp))
-                Text("模板文件：${p.template}", fontSize = 10.sp, color = ZstTheme.localColors.current.ink3)
               }
             }
           }
@@ -245,7 +210,7 @@ fun LessonPage(onBack: () -> Unit) {
         // until a poll returns files.
         if (items.isNotEmpty()) {
           item {
-            Text("文件列表", fontWeight = FontWeight.Bold, color = ZstTheme.localColors.current.ink)
+            Text("文件列表", fontWeight = FontWeight.Bold, color = Color(ZstTheme.localColors.current.ink))
             Spacer(Modifier.height(8.dp))
           }
           items(items) { item ->
@@ -260,7 +225,7 @@ fun LessonPage(onBack: () -> Unit) {
         item {
           NeuCard(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
-              Text("使用方法", fontWeight = FontWeight.Bold, color = ZstTheme.localColors.current.ink)
+              Text("使用方法", fontWeight = FontWeight.Bold, color = Color(ZstTheme.localColors.current.ink))
               Spacer(Modifier.height(8.dp))
               Text("""
 1. 把教案文件、教学设计图片整理打包 → ZIP
@@ -271,7 +236,7 @@ fun LessonPage(onBack: () -> Unit) {
 学校水印配置保存在后端 data/templates/，每次处理自动套用。
 """.trimIndent(),
                 fontSize = 12.sp,
-                color = ZstTheme.localColors.current.ink2,
+                color = Color(ZstTheme.localColors.current.ink2),
                 lineHeight = 20.sp)
             }
           }
@@ -298,16 +263,26 @@ private fun LessonItemRow(item: LessonItemDto) {
       item.status == "ok" -> {
         Text(
           if (item.templateMode) "✓ 模板格式" else "✓ 标准格式",
-          color = c.success, fontSize = 11.sp
+          color = Color(c.success), fontSize = 11.sp
         )
       }
       item.status == "fail" -> {
         // Long error texts are cut to one line so the row keeps its height.
-        Text(item.error.ifBlank { "✗ 失败" }, color = c.danger, fontSize = 11.sp, maxLines = 1)
+        Text(item.error.ifBlank { "✗ 失败" }, color = Color(c.danger), fontSize = 11.sp, maxLines = 1)
       }
       else -> {
-        Text("排队中", color = c.ink3, fontSize = 11.sp)
+        Text("排队中", color = Color(c.ink3), fontSize = 11.sp)
       }
     }
   }
 }
+
+// The page's card and button: the shared AnimatedCard and LoadingButton (PRIMARY is the one variant used).
+enum class NeuButtonVariant { PRIMARY }
+
+@Composable
+private fun NeuCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) = AnimatedCard(modifier) { content() }
+
+@Composable
+private fun NeuButton(text: String, onClick: () -> Unit, variant: NeuButtonVariant, modifier: Modifier = Modifier) =
+  PrimaryButton(text, onClick, modifier)

@@ -18,7 +18,7 @@ suspend fun LessonUploadSession(
     context: Context,
     uri: Uri,
     codeState: MutableState<String>,
-    progressState: MutableState<LessonProgressDto>
+    progressState: MutableState<LessonProgressDto?>
 ) {
     uploadingState.value = true
     statusState.value = ""
@@ -42,7 +42,7 @@ suspend fun LessonUploadSession(
     }
     // NO_WRAP keeps line breaks out of the request string.
     val base64 = withContext(Dispatchers.Default) { Base64.encodeToString(bytes, Base64.NO_WRAP) }
-    val result = apiCall { ApiProvider.apiService.lessonBatch(LessonBatchReq(base64)) }
+    val result = apiCall { ApiProvider.getApiService().lessonBatch(LessonBatchReq(base64)) }
     when (result) {
         is Result.Ok -> { codeState.value = result.data.taskId; progressState.value = LessonProgressDto("running", result.data.total, 250); statusState.value = "已提交 ${result.data.total} 份教案，正在后台转换" }
         is Result.Err -> statusState.value = result.message

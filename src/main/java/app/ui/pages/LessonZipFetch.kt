@@ -10,7 +10,7 @@ import app.network.apiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LessonZipFetch(
+internal class LessonZipFetch(
     private val saveLauncher: ManagedActivityResultLauncher<String, Uri?>,
     private val statusText: MutableState<String>,
     private val lessonCodeState: MutableState<String>,
@@ -18,7 +18,7 @@ private class LessonZipFetch(
 ) {
     suspend fun fetch() {
         statusText.value = "正在取结果…"
-        when (val resp = apiCall({ ApiProvider.api.lessonDownload(lessonCodeState.value) })) {
+        when (val resp = apiCall({ ApiProvider.getApiService().lessonDownload(lessonCodeState.value) })) {
             is Result2.Err -> {
                 statusText.value = resp.message
                 // Returning here skips decoding, and zipBytesState keeps its earlier value.

@@ -1,14 +1,9 @@
 package L1;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.StringHashing under this name.
  */
-public final class e_2 {
-    public static String e(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
+public final class e_2 extends hashing.StringHashing {
     /**
      * A spaced arrangement of dp, then the keyed group of the layout that uses it.
      */

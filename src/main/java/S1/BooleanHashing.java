@@ -4,7 +4,7 @@ package S1;
  * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
  * a toString step appends its parts to the builder and returns the text.
  */
-public final class BooleanHashing {
+public class BooleanHashing {
     public static int combine(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -34,6 +34,10 @@ public final class BooleanHashing {
     }
 
     public static int mix(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int b(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

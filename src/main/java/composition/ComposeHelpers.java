@@ -1,22 +1,7 @@
 package composition;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
- * R8 outlines of the node emission the decompiled layouts inline: a node property set through its
- * setter (Updater.set), the failure when the applier is not the node applier.
+ * R8 outlines of Compose node updates: those of app.compose.ComposeHelpers under this name.
  */
-public final class ComposeHelpers {
-    public static void invalidApplier() {
-        F2.e_2.V();
-    }
-
-    public static void update(Composer composer, Object value, Function2 setter) {
-        F2.e_2.g0(composer, value, setter);
-    }
-
-    public static void updateNode(Composer composer, Object value, Function2 setter) {
-        F2.e_2.g0(composer, value, setter);
-    }
+public final class ComposeHelpers extends app.compose.ComposeHelpers {
 }

@@ -1,11 +1,7 @@
 package hashes;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.IntHashing under this name.
  */
-public final class IntHashing {
-    public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
+public final class IntHashing extends hashing.IntHashing {
 }

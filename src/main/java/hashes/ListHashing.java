@@ -1,13 +1,7 @@
 package hashes;
 
-import java.util.List;
-
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.ListHashing under this name.
  */
-public final class ListHashing {
-    public static int combine(List value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
+public final class ListHashing extends hashing.ListHashing {
 }

@@ -1,11 +1,7 @@
 package helpers;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.StringHashing under this name.
  */
-public final class StringHashing {
-    public static int combine(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
+public final class StringHashing extends hashing.StringHashing {
 }

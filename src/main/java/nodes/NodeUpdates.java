@@ -1,18 +1,7 @@
 package nodes;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
- * R8 outlines of the node emission the decompiled layouts inline: a node property set through its
- * setter (Updater.set), the failure when the applier is not the node applier.
+ * R8 outlines of Compose node updates: those of app.compose.ComposeHelpers under this name.
  */
-public final class NodeUpdates {
-    public static void failInvalidApplier() {
-        F2.e_2.V();
-    }
-
-    public static void set(Composer composer, Object value, Function2 setter) {
-        F2.e_2.g0(composer, value, setter);
-    }
+public final class NodeUpdates extends app.compose.ComposeHelpers {
 }

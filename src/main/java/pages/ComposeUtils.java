@@ -1,11 +1,7 @@
 package pages;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.IntHashing under this name.
  */
-public final class ComposeUtils {
-    public static int combineHash(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
+public final class ComposeUtils extends hashing.IntHashing {
 }

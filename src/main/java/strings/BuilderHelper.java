@@ -1,11 +1,7 @@
 package strings;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.StringHashing under this name.
  */
-public final class BuilderHelper {
-    public static String appendAndBuild(StringBuilder sb, String part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
+public final class BuilderHelper extends hashing.StringHashing {
 }

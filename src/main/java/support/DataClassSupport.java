@@ -1,23 +1,7 @@
 package support;
 
 /**
- * R8 outlines of data-class hashCode/toString steps: a hash step returns (hash + hash of value) * multiplier;
- * a toString step appends its parts to the builder and returns the text.
+ * R8 outlines of data-class hashCode/toString steps: those of hashing.StringHashing under this name.
  */
-public final class DataClassSupport {
-    public static int addStringHash(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String finishWithInt(StringBuilder sb, int part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
-
-    public static int hashField(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String appendLast(StringBuilder sb, int part1, String part2) {
-        return sb.append(part1).append(part2).toString();
-    }
+public final class DataClassSupport extends hashing.StringHashing {
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for the school server's assignments (assignments, assignment create/update/delete,
- * overview, report, no-correct, mode, leave, pass marks, homework exclusions, worksheet history) and the 亲小禾 awards of
+ * overview, report, scan and scan stats, no-correct, mode, leave, pass marks, homework exclusions, worksheet history) and the 亲小禾 awards of
  * homework (options, award, history). A student's status on an assignment is its "scans" row's (未交 when
  * none). The 亲小禾 service itself is outside: its evaluation items are the fixed list below and an award
  * is recorded here as sent ("xh_awards").
@@ -55,6 +55,52 @@ final class Assignments {
             }
             return SchoolServer.json("mode", a.optString("record_mode"), "total", records.length(), "records", records,
                     "notSubmitted", missing, "awards", awards, "no_correct", a.optInt("no_correct"));
+        });
+        s.route("POST", "api/assignment/scan", c -> {
+            JSONObject body = c.body();
+            String status = c.need("status");
+            JSONObject a = store.find("assignments", body.optLong("assignment_id"));
+            JSONObject student = store.find("students", body.optLong("student_id"));
+            long aid = a.optLong("id");
+            long sid = student.optLong("id");
+            if (status.equals("过关") || status.equals("未过关")) {
+                pass(store, aid, sid, status);
+            } else if (java.util.Arrays.asList("已交", "未交", "满分", "已订正").contains(status)) {
+                JSONObject row = scan(store, aid, sid);
+                if (row == null) {
+                    store.insert("scans", row = SchoolServer.json("assignment_id", aid, "student_id", sid));
+                }
+                row.put("status", status).put("submitted_at", Store.now()).put("code", body.optString("code"));
+            } else {
+                throw new SchoolServer.Fail(400, "status 无效：" + status);
+            }
+            // a student code names its assignment as A<id>: "ZST:<student id>:A<assignment id>"
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("[Aa](\\d{1,12})").matcher(body.optString("code"));
+            long qr = m.find() ? Long.parseLong(m.group(1)) : 0;
+            boolean known = false;
+            for (JSONObject row : store.table("assignments")) {
+                known |= row.optLong("id") == qr;
+            }
+            return SchoolServer.json("student", SchoolServer.json("id", sid, "name", student.optString("name"),
+                            "class_name", student.optString("class_name"), "student_no", student.optString("student_no")),
+                    "assignment", a, "status", status, "qr_assignment_matched", qr == aid,
+                    "qr_assignment_missing", qr > 0 && !known, "qr_assignment_id", qr, "error", "");
+        });
+        s.route("GET", "api/assignment/scan-stats", c -> {
+            JSONObject a = store.find("assignments", c.queryInt("assignment_id"));
+            boolean passMode = "pass".equals(a.optString("record_mode"));
+            JSONObject counts = new JSONObject();
+            JSONArray records = new JSONArray();
+            int done = 0;
+            for (JSONObject student : counted(store, a)) {
+                JSONObject record = record(store, a, student);
+                String status = record.optString("status");
+                counts.put(status, counts.optInt(status) + 1);
+                done += (passMode ? status.equals("过关") : !status.equals("未交")) ? 1 : 0;
+                records.put(record);
+            }
+            return SchoolServer.json("mode", a.optString("record_mode", "submission"), "counts", counts, "done", done,
+                    "records", records);
         });
         s.route("POST", "api/assignment/no-correct", c -> {
             store.find("assignments", c.body().optLong("id")).put("no_correct", c.body().optInt("no_correct") == 1 ? 1 : 0);
@@ -292,7 +338,8 @@ final class Assignments {
         long aid = store.find("assignments", assignmentId).optLong("id");
         long sid = store.find("students", studentId).optLong("id");
         store.table("assignment_pass").removeIf(r -> r.optLong("assignment_id") == aid && r.optLong("student_id") == sid);
-        store.insert("assignment_pass", SchoolServer.json("assignment_id", aid, "student_id", sid, "status", status));
+        store.insert("assignment_pass", SchoolServer.json("assignment_id", aid, "student_id", sid, "status", status,
+                "submitted_at", Store.now()));
     }
 
     /** The 亲小禾 evaluation items: type 0 adds, 1 deducts. */
@@ -343,9 +390,17 @@ final class Assignments {
         return out;
     }
 
-    /** A student's ScanRecordDto on an assignment. */
+    /** A student's ScanRecordDto on an assignment; on a pass-mode one its status is the pass mark (未过关 when none). */
     private static JSONObject record(Store store, JSONObject a, JSONObject student) throws JSONException {
         JSONObject scan = scan(store, a.optLong("id"), student.optLong("id"));
+        if ("pass".equals(a.optString("record_mode"))) {
+            scan = SchoolServer.json("status", "未过关");
+            for (JSONObject r : store.table("assignment_pass")) {
+                if (r.optLong("assignment_id") == a.optLong("id") && r.optLong("student_id") == student.optLong("id")) {
+                    scan = r;
+                }
+            }
+        }
         boolean leave = false;
         for (JSONObject r : store.table("assignment_leave")) {
             leave |= r.optLong("assignment_id") == a.optLong("id") && r.optLong("student_id") == student.optLong("id");

@@ -126,6 +126,11 @@ fun PrimaryButton(
     loading: Boolean = false
 ) = UiComponents.LoadingButton(text, action(onClick), modifier, enabled, loading, currentComposer, 0, 0)
 
+// OutlineActionButton is SelectableButton, never shown selected.
+@Composable
+fun OutlineActionButton(text: String, onClick: () -> Unit, enabled: Boolean = true) =
+    UiComponents.SelectableButton(text, action(onClick), Modifier, enabled, false, currentComposer, 0, 4)
+
 // ZstAvatar is Avatar (theme brand colour), ZstPill/Pill are Label (unset colours: the theme's).
 @Composable
 fun ZstAvatar(name: String, size: Dp = 44.dp, bitmap: ImageBitmap? = null) =

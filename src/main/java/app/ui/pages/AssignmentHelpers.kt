@@ -1,5 +1,6 @@
 package app.ui.pages
 
+import app.theme.AppColors
 import app.theme.AppTheme
 import android.Manifest
 import android.content.Context
@@ -51,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.network.ApiClient
@@ -59,6 +61,7 @@ import app.network.ScanCode
 import app.network.apiCall
 import app.network.assignmentIdRegex
 import app.reminder.VibrationHelper
+import app.ui.components.AnimatedCard
 import app.ui.components.EmptyState
 import app.ui.components.OutlineActionButton
 import app.ui.components.PageHeader
@@ -165,18 +168,18 @@ fun ScanPage(
                 // Either the stats or the assignment being in pass mode selects the pass count.
                 // Otherwise done means 已交 + 满分 + 已订正, and the larger of that sum and total is
                 // kept. Example: total 10, with 6 已交, 3 满分 and 2 已订正, gives 11.
-                scannedCount = if (stats.mode != "pass" && selectedAssignment?.mode != "pass") {
+                scannedCount = if (stats.mode != "pass" && selectedAssignment?.recordMode != "pass") {
                     val statusTotal = (stats.counts["已交"] ?: 0) + (stats.counts["满分"] ?: 0) +
                         (stats.counts["已订正"] ?: 0)
-                    maxOf(stats.total, statusTotal)
+                    maxOf(stats.done, statusTotal)
                 } else {
-                    maxOf(stats.total, stats.counts["过关"] ?: 0)
+                    maxOf(stats.done, stats.counts["过关"] ?: 0)
                 }
-                // Records are sorted as strings on scannedAt, newest first. If none has a
+                // Records are sorted as strings on submittedAt, newest first. If none has a
                 // timestamp, the server order is reversed instead. Only 6 are shown.
                 val timed = stats.records
-                    .filter { it.scannedAt.isNotBlank() }
-                    .sortedByDescending { it.scannedAt }
+                    .filter { it.submittedAt.isNotBlank() }
+                    .sortedByDescending { it.submittedAt }
                 recentScans = timed
                     .ifEmpty { stats.records.reversed() }
                     .take(6)
@@ -195,7 +198,7 @@ fun ScanPage(
     // are reloaded before processing is cleared. On failure the message replaces the status line,
     // and processing is still cleared.
     fun recordScan(studentId: Int, assignment: AssignmentDto, status: String, raw: String) {
-        val finalStatus = if (assignment.mode == "pass") "过关" else status
+        val finalStatus = if (assignment.recordMode == "pass") "过关" else status
         scope.launch {
             when (val result = apiCall { ApiClient.recordScan(assignment.id, studentId, finalStatus, raw) }) {
                 is ApiResult.Ok -> {
@@ -217,7 +220,7 @@ fun ScanPage(
             statusText = "没有相机权限，可以先用下面的点名补录"
         }
     }
-    val isPass = selectedAssignment?.mode == "pass"
+    val isPass = selectedAssignment?.recordMode == "pass"
     val statusChoices = if (isPass) listOf("过关") else statusLabels
 
     // initialAssignmentId is applied only if that id is present in the fetched list. Otherwise
@@ -245,7 +248,7 @@ fun ScanPage(
     LaunchedEffect(selectedAssignment?.id) {
         val assignment = selectedAssignment ?: return@LaunchedEffect
         // Forces both the scan status and the batch status to 过关, the only choice in pass mode.
-        if (assignment.mode == "pass") {
+        if (assignment.recordMode == "pass") {
             selectedStatus = "过关"
             batchStatus = "过关"
         }
@@ -309,7 +312,7 @@ fun ScanPage(
                         selectAssignment(found)
                         // The status resets to the default for the newly fetched assignment, so
                         // the earlier pill choice is not carried over.
-                        selectedStatus = if (found.mode == "pass") "过关" else "已交"
+                        selectedStatus = if (found.recordMode == "pass") "过关" else "已交"
                         vibrateIfSupported(context)
                         recordScan(code.studentId, found, selectedStatus, text)
                     }
@@ -321,9 +324,9 @@ fun ScanPage(
                         unknownQrMessage = ""
                         unknownQr = UnknownQr(
                             code.studentId,
+                            code.assignmentId,
                             student?.name ?: "#${code.studentId}",
-                            student?.className.orEmpty(),
-                            code.assignmentId
+                            student?.className.orEmpty()
                         )
                     }
                 }
@@ -344,9 +347,9 @@ fun ScanPage(
                     unknownQrMessage = ""
                     unknownQr = UnknownQr(
                         code.studentId,
+                        code.assignmentId,
                         student?.name ?: "#${code.studentId}",
-                        student?.className.orEmpty(),
-                        code.assignmentId
+                        student?.className.orEmpty()
                     )
                 }
             } else {
@@ -355,11 +358,11 @@ fun ScanPage(
                 // server-lookup path does.
                 if (current == null || current.id != target.id) {
                     selectAssignment(target)
-                    selectedStatus = if (target.mode == "pass") "过关" else "已交"
+                    selectedStatus = if (target.recordMode == "pass") "过关" else "已交"
                 }
                 vibrateIfSupported(context)
                 // Pass-mode assignments only take 过关, whatever pill is selected.
-                val status = if (target.mode == "pass") "过关" else selectedStatus
+                val status = if (target.recordMode == "pass") "过关" else selectedStatus
                 recordScan(code.studentId, target, status, text)
             }
         }
@@ -367,15 +370,15 @@ fun ScanPage(
     // Built once for this screen. Scan results go through scanHandler, and camera errors go into
     // cameraError.
     val scanner = remember {
-        QrScanner(
+        CameraPreviewController(
             context,
-            { text -> scanHandler.value?.invoke(text) },
-            { msg -> cameraError = msg }
+            ScanResultHandler { text -> scanHandler.value?.invoke(text) },
+            CameraErrorHandler { msg -> cameraError = msg }
         )
     }
     DisposableEffect(Unit) {
         // The scanner is released when the page leaves composition.
-        onDispose { scanner.release() }
+        onDispose { scanner.releaseCamera() }
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -399,7 +402,7 @@ fun ScanPage(
                         Text(
                             "选择作业",
                             modifier = Modifier.noRippleClickable { pickerOpen = true },
-                            color = colors.primary
+                            color = Color(colors.primary)
                         )
                     }
                     if (!isPass) {
@@ -439,7 +442,7 @@ fun ScanPage(
             }
             items(recentScans) { (name, status) ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(name, modifier = Modifier.weight(1f), color = colors.onSurface)
+                    Text(name, modifier = Modifier.weight(1f), color = Color(colors.onSurface))
                     Text(status, color = colorForStatus(status))
                 }
             }
@@ -450,8 +453,8 @@ fun ScanPage(
         ModalBottomSheet(
             onDismissRequest = { pickerOpen = false },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = colors.surface,
-            contentColor = colors.onSurface
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.onSurface)
         ) {
             Column(
                 Modifier
@@ -483,7 +486,7 @@ fun ScanPage(
                                         pickerOpen = false
                                     }
                                     .padding(vertical = 12.dp),
-                                color = if (selectedAssignment?.id == assignment.id) colors.primary else colors.onSurface
+                                color = if (selectedAssignment?.id == assignment.id) Color(colors.primary) else Color(colors.onSurface)
                             )
                         }
                     }
@@ -504,8 +507,8 @@ fun ScanPage(
                 }
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = colors.surface,
-            contentColor = colors.onSurface
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.onSurface)
         ) {
             Column(
                 Modifier
@@ -519,7 +522,7 @@ fun ScanPage(
                 Text("码里的作业找不到", style = AppTheme.typography.title)
                 Spacer(Modifier.height(5.dp))
                 Text(
-                    "学生：" + unknown.name + if (unknown.className.isNotBlank()) " · ${unknown.className}" else "",
+                    "学生：" + unknown.studentName + if (unknown.className.isNotBlank()) " · ${unknown.className}" else "",
                     fontWeight = FontWeight.SemiBold,
                     style = AppTheme.typography.label
                 )
@@ -534,7 +537,7 @@ fun ScanPage(
                 )
                 if (unknownQrMessage.isNotBlank()) {
                     Spacer(Modifier.height(8.dp))
-                    Text(unknownQrMessage, color = colors.danger, style = AppTheme.typography.caption)
+                    Text(unknownQrMessage, color = Color(colors.danger), style = AppTheme.typography.caption)
                 }
                 if (current != null) {
                     Spacer(Modifier.height(14.dp))
@@ -557,7 +560,7 @@ fun ScanPage(
                     )
                 }
                 Spacer(Modifier.height(18.dp))
-                Text("或者新建一份作业，把 ${unknown.name} 记进去", style = AppTheme.typography.body)
+                Text("或者新建一份作业，把 ${unknown.studentName} 记进去", style = AppTheme.typography.body)
                 Spacer(Modifier.height(8.dp))
                 OutlinedTextField(
                     value = newAssignmentTitle,
@@ -635,7 +638,7 @@ fun ScanPage(
                     enabled = !creatingAssignment
                 ) {
                     // The button label is the code text itself, built by qrText.
-                    Text(qrText(unknown), color = if (creatingAssignment) colors.ink else colors.primary)
+                    Text(qrText(unknown), color = if (creatingAssignment) Color(colors.ink) else Color(colors.primary))
                 }
                 TextButton(
                     onClick = {
@@ -646,7 +649,7 @@ fun ScanPage(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !creatingAssignment
                 ) {
-                    Text("取消", color = colors.muted)
+                    Text("取消", color = Color(colors.muted))
                 }
             }
         }
@@ -662,7 +665,7 @@ fun ScanPage(
         // Outside pass mode, any status other than 未交 counts as done, including blank ones.
         val doneCount = rosterRecords.count { if (isPass) it.status == "过关" else it.status != "未交" }
         // An empty roster is never "all selected", so the button offers 全选, which stays disabled.
-        val allSelected = rosterRecords.isNotEmpty() && rosterRecords.all { it.studentId in selectedStudentIds }
+        val allSelected = rosterRecords.isNotEmpty() && rosterRecords.all { it.id in selectedStudentIds }
         ModalBottomSheet(
             onDismissRequest = {
                 if (!batchBusy) {
@@ -670,8 +673,8 @@ fun ScanPage(
                 }
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = colors.surface,
-            contentColor = colors.onSurface
+            containerColor = Color(colors.surface),
+            contentColor = Color(colors.onSurface)
         ) {
             Column(
                 Modifier
@@ -693,14 +696,14 @@ fun ScanPage(
                     }
                     TextButton(
                         onClick = {
-                            selectedStudentIds = if (allSelected) emptySet() else rosterRecords.map { it.studentId }.toSet()
+                            selectedStudentIds = if (allSelected) emptySet() else rosterRecords.map { it.id }.toSet()
                             batchMessage = ""
                         },
                         enabled = rosterRecords.isNotEmpty() && !batchBusy
                     ) {
                         Text(
                             if (allSelected) "取消全选" else "全选",
-                            color = if (batchBusy) colors.ink else colors.primary
+                            color = if (batchBusy) Color(colors.ink) else Color(colors.primary)
                         )
                     }
                 }
@@ -722,7 +725,7 @@ fun ScanPage(
                             Modifier
                                 .weight(1f)
                                 .background(
-                                    if (chosen) statusColor.copy(alpha = 0.14f) else colors.surfaceVariant,
+                                    if (chosen) statusColor.copy(alpha = 0.14f) else Color(colors.surfaceVariant),
                                     RoundedCornerShape(10.dp)
                                 )
                                 .clickable(enabled = !batchBusy) {
@@ -734,7 +737,7 @@ fun ScanPage(
                         ) {
                             Text(
                                 status,
-                                color = if (chosen) statusColor else colors.muted,
+                                color = if (chosen) statusColor else Color(colors.muted),
                                 fontSize = if (statusChoices.size >= 5) 11.sp else 12.5.sp,
                                 fontWeight = if (chosen) FontWeight.Bold else FontWeight.Medium,
                                 maxLines = 1
@@ -746,7 +749,7 @@ fun ScanPage(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "已选 ${selectedStudentIds.size} 人",
-                        color = if (selectedStudentIds.isEmpty()) colors.ink else colors.primary,
+                        color = if (selectedStudentIds.isEmpty()) Color(colors.ink) else Color(colors.primary),
                         fontWeight = FontWeight.SemiBold,
                         style = AppTheme.typography.label.copy(fontSize = 13.sp)
                     )
@@ -758,27 +761,27 @@ fun ScanPage(
                                 selectedStudentIds = emptySet()
                                 batchMessage = ""
                             },
-                            color = colors.muted,
+                            color = Color(colors.muted),
                             fontSize = 12.5.sp
                         )
                     }
                 }
                 if (batchMessage.isNotBlank()) {
                     Spacer(Modifier.height(5.dp))
-                    Text(batchMessage, color = colors.danger, fontSize = 12.sp, lineHeight = 16.sp)
+                    Text(batchMessage, color = Color(colors.danger), fontSize = 12.sp, lineHeight = 16.sp)
                 }
                 Spacer(Modifier.height(6.dp))
                 LazyColumn(Modifier.height(350.dp)) {
                     items(rosterRecords) { record ->
-                        val checked = record.studentId in selectedStudentIds
+                        val checked = record.id in selectedStudentIds
                         Row(
                             Modifier
                                 .fillMaxWidth()
                                 .clickable(enabled = !batchBusy) {
                                     selectedStudentIds = if (checked) {
-                                        selectedStudentIds - record.studentId
+                                        selectedStudentIds - record.id
                                     } else {
-                                        selectedStudentIds + record.studentId
+                                        selectedStudentIds + record.id
                                     }
                                     batchMessage = ""
                                 }
@@ -786,7 +789,7 @@ fun ScanPage(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Checkbox(checked = checked, onCheckedChange = null, enabled = !batchBusy)
-                            Text(record.name, modifier = Modifier.weight(1f), color = colors.onSurface)
+                            Text(record.name, modifier = Modifier.weight(1f), color = Color(colors.onSurface))
                             Text(record.status, color = colorForStatus(record.status))
                         }
                     }
@@ -796,14 +799,14 @@ fun ScanPage(
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .background(if (canSubmit) colors.primary else colors.surfaceVariant, RoundedCornerShape(12.dp))
+                        .background(if (canSubmit) Color(colors.primary) else Color(colors.surfaceVariant), RoundedCornerShape(12.dp))
                         .clickable(enabled = canSubmit) {
                             val assignment = selectedAssignment
                             if (assignment != null) {
                                 // The selection is snapshotted, so later toggles do not change the
                                 // batch in progress.
                                 val ids = selectedStudentIds.toList()
-                                val status = if (assignment.mode == "pass") "过关" else batchStatus
+                                val status = if (assignment.recordMode == "pass") "过关" else batchStatus
                                 batchBusy = true
                                 batchMessage = ""
                                 scope.launch {
@@ -842,12 +845,137 @@ fun ScanPage(
                     }
                     Text(
                         label,
-                        color = if (canSubmit) colors.onPrimary else colors.ink,
+                        color = if (canSubmit) Color(colors.onPrimary) else Color(colors.ink),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.SemiBold
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * The camera card of the scan page: the preview (or the permission prompt), the status line (a camera
+ * error offers a retry), the roster entry, this assignment's counts and the recent-scan caption. With
+ * records loaded the counts come from them (for the active class, when one is set), else from the stats.
+ */
+@Composable
+fun ScanPanel(
+    isPass: Boolean,
+    colors: AppColors,
+    scanner: CameraPreviewController,
+    hasCameraPermission: Boolean,
+    cameraError: String?,
+    statusText: String,
+    assignment: AssignmentDto?,
+    scanRecords: List<ScanRecordDto>,
+    activeClass: String,
+    scannedCount: Int,
+    counts: Map<String, Int>,
+    recentScans: List<Pair<String, String>>,
+    onPassScanned: (Int, String, String) -> Unit,
+    onFailScanned: (Int, String, String) -> Unit,
+    onRequestPermission: () -> Unit,
+    onOpenRoster: () -> Unit
+) {
+    Column {
+        Box(
+            Modifier.fillMaxWidth().height(240.dp).background(Color.Black, RoundedCornerShape(18.dp)),
+            contentAlignment = Alignment.Center
+        ) {
+            if (hasCameraPermission) {
+                AndroidView(TextureViewFactory(scanner)::invoke, Modifier.fillMaxSize(), ReleaseCameraAction(scanner)::invoke)
+            } else {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text("\u9700\u8981\u76f8\u673a\u6743\u9650\u624d\u80fd\u626b\u7801", color = Color.White.copy(alpha = 0.8f), fontSize = 13.sp)
+                    Spacer(Modifier.height(10.dp))
+                    Text(
+                        "\u53bb\u6388\u6743",
+                        modifier = Modifier
+                            .background(Color.White.copy(alpha = 0.16f), RoundedCornerShape(999.dp))
+                            .noRippleClickable(onRequestPermission)
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        color = Color.White,
+                        fontSize = 12.5.sp
+                    )
+                }
+            }
+            Text(
+                cameraError?.let { it + "\uff08\u70b9\u8fd9\u91cc\u91cd\u8bd5\uff09" } ?: statusText,
+                modifier = Modifier.align(Alignment.BottomCenter).noRippleClickable {
+                    // A retry reopens the camera on the preview's surface, as the surface callback would.
+                    val texture = scanner.textureView?.surfaceTexture
+                    if (cameraError != null && texture != null) {
+                        scanner.releaseCamera()
+                        scanner.openCamera(texture)
+                    }
+                }.padding(bottom = 10.dp),
+                color = Color.White.copy(alpha = 0.9f),
+                fontSize = 12.sp
+            )
+        }
+        Spacer(Modifier.height(10.dp))
+        AnimatedCard(Modifier.fillMaxWidth(), onOpenRoster, PaddingValues(horizontal = 14.dp, vertical = 12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(if (isPass) "手动补录过关" else "点名补录", style = AppTheme.typography.label)
+                    Text(if (isPass) "可多选学生，统一记为过关" else "可多选学生，统一记一种状态", style = AppTheme.typography.caption)
+                }
+                Text("›", color = Color(colors.muted))
+            }
+        }
+        val records = if (activeClass.isBlank()) scanRecords else scanRecords.filter { it.className == activeClass }
+        val hasRecords = records.isNotEmpty()
+        val doneCount = if (hasRecords) records.count { if (isPass) it.status == "过关" else it.status != "未交" } else scannedCount
+        Spacer(Modifier.height(16.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val base = if (isPass) "\u8fd9\u4efd\u4f5c\u4e1a\u5df2\u8fc7\u5173" else "\u8fd9\u4efd\u4f5c\u4e1a\u5df2\u767b\u8bb0"
+            Text(if (activeClass.isBlank()) base else "$base · $activeClass", Modifier.weight(1f), style = AppTheme.typography.sectionTitle)
+            if (assignment != null) {
+                Text("\u67e5\u770b\u540d\u5355", Modifier.noRippleClickable {
+                    if (isPass) {
+                        onPassScanned(assignment.id, assignment.title, activeClass)
+                    } else {
+                        onFailScanned(assignment.id, assignment.title, activeClass)
+                    }
+                }, color = Color(colors.primary))
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val cards = if (isPass) {
+                listOf("已过关" to doneCount, "未过关" to if (hasRecords) records.size - doneCount else counts["未过关"] ?: 0)
+            } else {
+                // 已交 counts every status but 未交, so 满分 and 已订正 show in two cards.
+                statusLabels.map { status ->
+                    status to when {
+                        status == "已交" -> doneCount
+                        !hasRecords -> counts[status] ?: 0
+                        status == "未交" -> records.size - doneCount
+                        else -> records.count { it.status == status }
+                    }
+                }
+            }
+            for ((label, count) in cards) {
+                AnimatedCard(Modifier.weight(1f), contentPadding = PaddingValues(vertical = 10.dp)) {
+                    Text("$count", color = colorForStatus(label), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    Text(label, style = AppTheme.typography.caption)
+                }
+            }
+        }
+        Spacer(Modifier.height(5.dp))
+        Text(
+            if (isPass) "\u6ca1\u626b\u5230\u7684\u90fd\u7b97\u672a\u8fc7\u5173\uff1b\u626b\u5230\u4e00\u6b21\u5373\u8fc7\u5173"
+            else "\u6ca1\u626b\u5230\u7684\u90fd\u7b97\u672a\u4ea4\uff1b\u6ee1\u5206\u3001\u5df2\u8ba2\u6b63\u90fd\u8ba1\u5165\u5df2\u4ea4",
+            color = Color(colors.secondaryText),
+            style = AppTheme.typography.caption
+        )
+        Spacer(Modifier.height(16.dp))
+        Text("\u6700\u8fd1\u626b\u5230", style = AppTheme.typography.sectionTitle)
+        Spacer(Modifier.height(6.dp))
+        if (recentScans.isEmpty()) {
+            Text("\u8fd8\u6ca1\u6709\u8bb0\u5f55", style = AppTheme.typography.caption)
         }
     }
 }
@@ -864,13 +992,13 @@ fun ChoicePill(text: String, selected: Boolean, onClick: () -> Unit) {
     val colors = AppTheme.colors
     Box(
         Modifier
-            .background(if (selected) colors.primary else colors.surfaceVariant, RoundedCornerShape(999.dp))
+            .background(if (selected) Color(colors.primary) else Color(colors.surfaceVariant), RoundedCornerShape(999.dp))
             .noRippleClickable(onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp)
     ) {
         Text(
             text,
-            color = if (selected) colors.onPrimary else colors.muted,
+            color = if (selected) Color(colors.onPrimary) else Color(colors.muted),
             fontSize = 12.5.sp,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium
         )
@@ -900,11 +1028,11 @@ fun colorForStatus(status: String): Color {
     val colors = AppTheme.colors
     // Unknown statuses fall back to the ink colour.
     return when (status) {
-        "已交", "过关" -> colors.success
-        "未交", "未过关" -> colors.danger
-        "满分" -> colors.warning
+        "已交", "过关" -> Color(colors.success)
+        "未交", "未过关" -> Color(colors.danger)
+        "满分" -> Color(colors.warning)
         "已订正" -> Color(0xFF7A5AF8)
-        else -> colors.ink
+        else -> Color(colors.ink)
     }
 }
 
@@ -912,7 +1040,7 @@ fun colorForStatus(status: String): Color {
  * With indication null, the click shows no ripple. A new interaction source is made each time this
  * modifier is built.
  */
-fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
+private fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     this.then(
         Modifier.clickable(
             interactionSource = MutableInteractionSource(),

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the camera preview view and ties it to the controller.
  */
-public final class TextureViewFactory extends Lambda implements Function1<Context, View> {
+public final class TextureViewFactory extends Lambda<View> implements Function1<Context, View> {
     public final CameraPreviewController $owner;
 
     public TextureViewFactory(CameraPreviewController cameraPreviewController) {

@@ -453,6 +453,7 @@ fun MinePage(
             confirmButton = {
                 TextButton(onClick = {
                     showLogout = false
+                    UserSession.clearSession()
                     onLogout()
                 }) {
                     Text("退出", color = Color(colors.danger))

@@ -1,12 +1,7 @@
 // Stand-in: kotlinx.serialization.internal.PluginExceptionsKt under the name the decompiled DTO serializers use (errors.GeneratedSerializationHelper).
 package errors;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class GeneratedSerializationHelper {
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
+public final class GeneratedSerializationHelper extends PluginExceptionsKt {
 }

@@ -3,8 +3,7 @@ package internal;
 
 import kotlinx.serialization.KSerializer;
 
-public final class EmptySerializers {
-    public static final KSerializer<?>[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer<?>[] ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+public final class EmptySerializers extends kotlinx.serialization.internal.PluginHelperInterfacesKt {
+    public static final KSerializer<?>[] EMPTY = EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer<?>[] ARRAY = EMPTY_SERIALIZER_ARRAY;
 }

@@ -1,7 +1,9 @@
-// Stand-in: kotlinx.serialization.internal.GeneratedSerializer under the name the decompiled DTO serializers use (serializers.GeneratedSerializer).
+// Stand-in: kotlinx.serialization.internal.GeneratedSerializer under the name the decompiled DTO serializers use (serializers.GeneratedSerializer):
+// internal.GeneratedSerializer, whose serializers may take the codec names instead.
 package serializers;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface GeneratedSerializer<T> extends internal.GeneratedSerializer<T> {
+    @Override
     default T deserialize(encoding.Decoder decoder) {
         return deserialize((codec.Decoder) decoder);
     }
@@ -10,21 +12,12 @@ public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.G
         return deserialize((encoding.Decoder) decoder);
     }
 
+    @Override
     default void serialize(encoding.Encoder encoder, T value) {
         serialize((codec.Encoder) encoder, value);
     }
 
     default void serialize(codec.Encoder encoder, T value) {
-        serialize((encoding.Encoder) encoder, value);
-    }
-
-    @Override
-    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return deserialize((encoding.Decoder) decoder);
-    }
-
-    @Override
-    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
         serialize((encoding.Encoder) encoder, value);
     }
 }

@@ -1,14 +1,6 @@
-// Stand-in: kotlinx.serialization.encoding.Encoder (b = beginStructure) under the name the decompiled DTO serializers use (x2.Encoder).
+// Stand-in: kotlinx.serialization.encoding.Encoder under the name the decompiled DTO serializers use (x2.Encoder):
+// encoding.Encoder, whose CompositeEncoder is also this package's.
 package x2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public interface Encoder extends kotlinx.serialization.encoding.Encoder {
-    @Override
-    CompositeEncoder beginStructure(SerialDescriptor descriptor);
-
-    @Override
-    default CompositeEncoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
+public interface Encoder extends encoding.Encoder {
 }

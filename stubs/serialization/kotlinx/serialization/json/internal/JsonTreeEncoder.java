@@ -17,8 +17,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class JsonTreeEncoder implements x2.c_2, x2.Encoder, encoding.Encoder, codec.Encoder,
-        x2.a_2, x2.CompositeEncoder, encoding.CompositeEncoder, codec.CompositeEncoder {
+public final class JsonTreeEncoder implements x2.c_2, x2.Encoder, codec.Encoder, encoding.CompositeEncoder {
     private final z2.r_2 json;
     private final Consumer<JsonElement> sink;
     private Map<String, JsonElement> object;

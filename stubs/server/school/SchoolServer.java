@@ -133,6 +133,7 @@ public final class SchoolServer {
         AiConfig.register(this);
         MyClasses.register(this);
         Station.register(this);
+        Pets.register(this);
         Xiaohe.register(this);
         Dashboard.register(this);
         Assignments.register(this);

@@ -113,6 +113,12 @@ public final class Store {
         insert("xh_roster", SchoolServer.json("account_id", xh, "name", "赵小刚"));
         insert("xh_accounts", SchoolServer.json("account", "wang02", "teacher_name", "王老师",
                 "class_name", "三(3)班", "local_class_name", "三年级3班", "enabled", 0));
+        insert("pet_species", SchoolServer.json("key", "cat", "name", "小猫", "emoji", "🐱", "element", "火", "trait", "爱干净"));
+        insert("pet_species", SchoolServer.json("key", "dog", "name", "小狗", "emoji", "🐶", "element", "土", "trait", "最忠诚"));
+        insert("pet_species", SchoolServer.json("key", "rabbit", "name", "小兔", "emoji", "🐰", "element", "木", "trait", "跑得快"));
+        insert("xh_items", SchoolServer.json("id", "a1", "name", "积极发言", "fraction", 2, "type", 0, "dimension", "智育"));
+        insert("xh_items", SchoolServer.json("id", "a2", "name", "认真值日", "fraction", 1, "type", 0, "dimension", "劳育"));
+        insert("xh_items", SchoolServer.json("id", "d1", "name", "作业未交", "fraction", 2, "type", 1, "dimension", "智育"));
     }
 
     /** The current time as the server writes it: yyyy-MM-dd HH:mm:ss. */

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 
-/** awardAll 挂起函数的续体：在挂起点之间保存局部状态，恢复时重新进入 awardAll。 */
+/** awardAll 挂起函数的续体：在挂起点之间保存局部状态，恢复时重新进入 awardAll（StationAwardRepository.buildAwardResults）。 */
 @DebugMetadata(c = "com.torsavo.app.data.XhDirect", f = "XhDirect.kt", l = {55, 56}, m = "awardAll")
 public final class AwardAllContinuation extends ContinuationImpl {
     // These fields hold awardAll's locals across its suspension points.
@@ -29,9 +29,9 @@ public final class AwardAllContinuation extends ContinuationImpl {
     public JsonObject json;
     public Object result;
     public int state;
-    public final XhDirect outer;
+    public final StationAwardRepository outer;
 
-	public AwardAllContinuation(XhDirect outer, Continuation<? super AwardAllContinuation> continuation) {
+	public AwardAllContinuation(StationAwardRepository outer, Continuation<? super AwardAllContinuation> continuation) {
         super((Continuation) continuation);
         this.outer = outer;
     }
@@ -44,6 +44,6 @@ public final class AwardAllContinuation extends ContinuationImpl {
         // resumption rather than on a first call. The null arguments are not used then, because
         // the saved fields carry the state.
         this.state |= Integer.MIN_VALUE;
-        return outer.awardAll(null, null, this);
+        return outer.buildAwardResults(null, null, this);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 /** awardAll 中上报单项进度的协程体：以（序号, 总数, 名称）调用 onProgress。 */
 @DebugMetadata(c = "com.torsavo.app.data.XhDirect$awardAll$4$1", f = "XhDirect.kt", l = {}, m = "invokeSuspend")
-public final class AwardJobStep extends SuspendLambda implements Function2 {
+public final class AwardJobStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final List<StationAwardJobDto> jobs;
     public final StationAwardJobDto job;

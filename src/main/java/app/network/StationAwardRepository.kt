@@ -1,14 +1,23 @@
 package app.network
 
 import app.ui.pages.PrepProgressCallback
+import com.torsavo.app.data.StationAwardJobDto
 import com.torsavo.app.data.StationAwardPrepResp
 import com.torsavo.app.data.StationAwardResultDto
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectSerializer
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import z2.r_2
 import z2.s_2
 
@@ -49,5 +58,50 @@ object StationAwardRepository {
             }
         }
         return results
+    }
+
+    // A job's progress, reported by AwardJobStep on the thread that runs this block.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun CoroutineScope.awardJobStep(
+        onProgress: PrepProgressCallback,
+        step: Int,
+        jobs: List<StationAwardJobDto>,
+        job: StationAwardJobDto,
+    ) = (AwardJobStep(onProgress, step, jobs, job, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+
+    /**
+     * Sends one job's award to 亲小禾 at baseUrl (the session, class and item the prep reply gave)
+     * and returns its result for the confirm call: 亲小禾's reply, and a message when it failed.
+     */
+    private fun buildAwardSummaryLine(
+        baseUrl: String,
+        resp: StationAwardPrepResp,
+        itemWire: JsonObject,
+        scopeType: Int,
+        job: StationAwardJobDto,
+    ): StationAwardResultDto {
+        val body = JSONObject()
+            .put("session_id", resp.sessionId)
+            .put("class_id", resp.classId)
+            .put("student_id", job.xhStudentId)
+            .put("scope_type", scopeType)
+            .put("item", JSONObject(itemWire.toString()))
+            .toString()
+        val request = Request.Builder().url("$baseUrl/award")
+            .post(body.toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+        return try {
+            client.newCall(request).execute().use { reply ->
+                val text = reply.body?.string().orEmpty()
+                val upstream = runCatching { json.decodeFromString(JsonObjectSerializer.INSTANCE, text) }.getOrNull()
+                if (reply.isSuccessful && upstream != null) {
+                    StationAwardResultDto(job.studentId, upstream, "")
+                } else {
+                    val error = upstream?.get("error")?.jsonPrimitive?.content
+                    StationAwardResultDto(job.studentId, upstream, error ?: "亲小禾返回 ${reply.code}")
+                }
+            }
+        } catch (e: IOException) {
+            StationAwardResultDto(job.studentId, null, "连不上亲小禾：${e.message}")
+        }
     }
 }

@@ -170,6 +170,11 @@ fun Avatar(name: String, size: Dp = 44.dp, color: Color? = null) =
 fun SelectableButton(text: String, selected: Boolean, onClick: () -> Unit) =
     UiComponents.SelectableButton(text, action(onClick), Modifier, true, selected, currentComposer, 0, 12)
 
+// SecondaryButton is SelectableButton, never shown selected.
+@Composable
+fun SecondaryButton(text: String, onClick: () -> Unit, enabled: Boolean = true) =
+    UiComponents.SelectableButton(text, action(onClick), Modifier, enabled, false, currentComposer, 0, 4)
+
 @Composable
 fun SkeletonList(count: Int = 5) = ShimmerList(count)
 

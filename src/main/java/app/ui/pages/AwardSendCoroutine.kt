@@ -121,7 +121,7 @@ class AwardSendCoroutine(
                     buildString {
                         append("批量")
                         append(if (item.type == 0) "加分" else "扣分")
-                        append("「").append(item.name).append("」：成功 ")
+                        append("「").append(item.itemName).append("」：成功 ")
                         append(sentCount)
                         append(" 人")
                         if (confirm.failed > 0) { append("，失败 "); append(confirm.failed); append(" 人") }
@@ -137,15 +137,15 @@ class AwardSendCoroutine(
 
                 onResult(
                     AwardOutcome(
-                        okStudentIds = okIds,
-                        okNames = failedNames,
-                        sent = sentCount,
-                        failed = confirm.failed,
-                        skipped = confirm.skipped,
-                        itemName = item.name,
-                        itemType = item.type,
-                        fraction = item.fraction,
-                        successMessage = successMsg,
+                        okIds,
+                        failedNames,
+                        sentCount,
+                        confirm.failed,
+                        confirm.skipped,
+                        item.itemName,
+                        item.type,
+                        item.fraction,
+                        successMsg,
                     )
                 )
             }

@@ -1,5 +1,13 @@
 package app.ui.pages
 
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.h0_2
+import androidx.compose.ui.graphics.graphicsLayer
+import app.theme.AppColors
+import com.torsavo.app.data.PetSummaryDto
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -70,15 +78,15 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.LocalColors
 import app.theme.ZstTheme
-import app.ui.UiComponents
 import app.ui.components.ClickableCard
 import app.ui.components.EmptyState
 import app.ui.components.ErrorState
-import app.ui.components.Label
+import app.ui.components.ChipButton
 import app.ui.components.PrimaryButton
-import app.ui.components.SegmentedTabs
+import app.ui.components.SecondaryButton
+import app.ui.components.SmallTextButton
+import app.ui.components.SegmentedSelector
 import app.ui.components.ShimmerList
-import app.ui.components.SkeletonRows
 import app.ui.components.TopBar
 import app.ui.widget.PetArt
 import com.torsavo.app.data.PetCollectionDto
@@ -144,7 +152,7 @@ object EducationDimensions {
         val scoreSign = remember { mutableIntStateOf(0) }
         val batchMode = remember { mutableStateOf(false) }
         val batchSelection = remember { mutableStateOf(emptySet<Int>()) }
-        val moodOverrides = remember { mutableStateOf(emptyMap<Int, MoodFlash>()) }
+        val moodOverrides = remember { mutableStateOf(emptyMap<Int, PetReaction>()) }
         val scoreOptions = remember { mutableStateOf<StationXhOptionsResp?>(null) }
         val scoreOptionsLoading = remember { mutableStateOf(false) }
         val scoreOptionsError = remember { mutableStateOf("") }
@@ -163,18 +171,18 @@ object EducationDimensions {
         // This runs once on first composition and again each time classReloadKey is bumped from
         // the error retry.
         LaunchedEffect(classReloadKey.intValue) {
-            loadClasses(context, classes, selectedClass, loading, errorMessage)
+            petClassInitializer(context, classes, selectedClass, loading, errorMessage)
         }
         // Pets reload when the selected class changes or reloadKey is bumped. Refresh, scoring and
         // pet changes set quietReload before bumping. The error retry bumps without setting it.
         LaunchedEffect(selectedClass.value, reloadKey.intValue) {
-            loadPets(selectedClass, quietReload, petsResp, loading, refreshing, errorMessage)
+            loadPetsCoroutine(selectedClass, quietReload, petsResp, loading, refreshing, errorMessage)
         }
         // The effect is keyed on the first target's studentId, not the whole list. Changing a
         // batch whose first student stays the same does not reload options. An empty target list
         // gives a null key.
         LaunchedEffect(scoringTargets.value.firstOrNull()?.studentId, scoreOptionsReloadKey.intValue, selectedClass.value) {
-            loadScoreOptions(
+            loadXhOptionsCoroutine(
                 scoringTargets,
                 selectedClass,
                 scoreOptionsClass,
@@ -185,7 +193,7 @@ object EducationDimensions {
             )
         }
 
-        val summary = petsResp.value?.summary
+        val summary = petsResp.value?.classSummary
         val currentResp = petsResp.value
         // Missing summary counts show as 0.
         val subtitle = if (currentResp != null) {
@@ -211,7 +219,7 @@ object EducationDimensions {
                                 imageVector = if (batchMode.value) Icons.Outlined.Close else Icons.Outlined.Checklist,
                                 contentDescription = if (batchMode.value) "退出批量点评" else "批量点评",
                                 modifier = Modifier.size(20.dp),
-                                tint = if (batchMode.value) colors.success else colors.inkSoft,
+                                tint = if (batchMode.value) Color(colors.success) else Color(colors.inkSoft),
                             )
                         }
                     }
@@ -226,7 +234,7 @@ object EducationDimensions {
                             imageVector = B.M_2.a(),
                             contentDescription = "刷新宠物积分",
                             modifier = Modifier.size(20.dp),
-                            tint = if (refreshing.value) colors.inkMuted else colors.inkSoft,
+                            tint = if (refreshing.value) Color(colors.inkMuted) else Color(colors.inkSoft),
                         )
                     }
                 }
@@ -260,7 +268,7 @@ object EducationDimensions {
                         tween(220),
                         label = "grid-bottom",
                     )
-                    val rows = resp.rows
+                    val rows = resp.students
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(3),
                         modifier = androidx.compose.foundation.layout.d_2.g(Modifier.fillMaxSize()),
@@ -310,15 +318,15 @@ object EducationDimensions {
                         .fillMaxWidth()
                         .padding(horizontal = 14.dp)
                         .padding(bottom = 14.dp)
-                        .background(colors.surface, RoundedCornerShape(16.dp))
-                        .border(1.dp, colors.outline, RoundedCornerShape(16.dp))
+                        .background(Color(colors.surface), RoundedCornerShape(16.dp))
+                        .border(1.dp, Color(colors.outline), RoundedCornerShape(16.dp))
                         .padding(horizontal = 12.dp, vertical = 9.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             "批量点评 · 已选 ${batchSelection.value.size} 人",
-                            color = colors.ink,
+                            color = Color(colors.ink),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.i,
                         )
@@ -328,7 +336,7 @@ object EducationDimensions {
                             } else {
                                 "同一评价项一次发放，请假/未匹配自动跳过"
                             },
-                            color = colors.inkMuted,
+                            color = Color(colors.inkMuted),
                             fontSize = 10.5.sp,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -336,14 +344,14 @@ object EducationDimensions {
                     }
                     // Cancel leaves batch mode with the selection emptied, matching the top-bar
                     // toggle.
-                    BatchBarButton("取消", outlined = true) {
+                    StatusChip("取消", highlighted = true) {
                         batchMode.value = false
                         batchSelection.value = emptySet()
                     }
                     Spacer(modifier = Modifier.width(8.dp))
                     // Next is disabled until at least one student is selected.
-                    BatchBarButton("下一步", enabled = batchSelection.value.isNotEmpty()) {
-                        startBatchScoring(petsResp, batchSelection, toast, scoringTargets)
+                    StatusChip("下一步", enabled = batchSelection.value.isNotEmpty()) {
+                        SubmitSelectedPetsAction(petsResp, batchSelection, toast, scoringTargets).invoke()
                     }
                 }
             }
@@ -355,7 +363,7 @@ object EducationDimensions {
                 ModalBottomSheet(
                     onDismissRequest = { detailPet.value = null },
                     sheetState = sheetState,
-                    containerColor = colors.surface,
+                    containerColor = Color(colors.surface),
                 ) {
                     val pet = detailRow
                     Column(
@@ -366,102 +374,102 @@ object EducationDimensions {
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             PetArt(
-                                pet.species,
-                                if (pet.isClaimed) pet.stage.key else "unclaimed",
-                                pet.current?.variant ?: "",
+                                pet.petKey,
+                                if (pet.claimed) pet.stage.key else "unclaimed",
+                                pet.current?.emoji ?: "",
                                 116.dp,
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                             Column(modifier = Modifier.weight(1f)) {
                                 Text(
                                     pet.current?.name ?: "待认领",
-                                    color = colors.ink,
+                                    color = Color(colors.ink),
                                     fontSize = 22.sp,
                                     fontWeight = FontWeight.a_2.b(),
                                 )
                                 Spacer(modifier = Modifier.height(4.dp))
                                 Text(
-                                    pet.studentName + (if (pet.studentNo.isNotBlank()) " · ${pet.studentNo}" else ""),
+                                    pet.name + (if (pet.studentNo.isNotBlank()) " · ${pet.studentNo}" else ""),
                                     style = AppTheme.typography.small,
                                 )
                                 Spacer(modifier = Modifier.height(8.dp))
                                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                                    if (pet.isClaimed) {
+                                    if (pet.claimed) {
                                         // A blank levelLabel falls back to "Lv." plus the number,
                                         // e.g. "Lv.3".
-                                        InfoChip(if (pet.levelLabel.isBlank()) "Lv.${pet.level}" else pet.levelLabel)
-                                        InfoChip(pet.stage.name, true)
-                                        val badge = pet.current?.badge
+                                        Tag(if (pet.levelLabel.isBlank()) "Lv.${pet.level}" else pet.levelLabel)
+                                        Tag(pet.stage.label, true)
+                                        val badge = pet.current?.element
                                         if (badge != null && badge.isNotBlank()) {
-                                            InfoChip(badge)
+                                            Tag(badge)
                                         }
                                     } else {
-                                        InfoChip("待认领", true)
+                                        Tag("待认领", true)
                                     }
-                                    val moodText = moodLabel(pet.mood)
+                                    val moodText = moodEmoji(pet.mood)
                                     // moodLabel may return empty, and then the mood chip is left
                                     // out.
                                     if (moodText.isNotEmpty()) {
-                                        InfoChip("今天 $moodText")
+                                        Tag("今天 $moodText")
                                     }
                                 }
                             }
                         }
 
-                        val description = pet.current?.description
+                        val description = pet.current?.trait
                         if (description != null && description.isNotBlank()) {
                             Spacer(modifier = Modifier.height(12.dp))
-                            Text(description, color = colors.inkSoft, style = AppTheme.typography.body)
+                            Text(description, color = Color(colors.inkSoft), style = AppTheme.typography.body)
                         }
                         Spacer(modifier = Modifier.height(18.dp))
 
-                        if (pet.isClaimed) {
+                        if (pet.claimed) {
                             val complete = pet.complete
                             // A complete pet always shows 100. Otherwise progress is clamped, so
                             // 135 shows 100 and -5 shows 0. ProgressTrack gets a 0–1 fraction, so
                             // 42 becomes 0.42.
-                            val percent = if (complete) 100 else pet.progress.coerceIn(0, 100)
+                            val percent = if (complete) 100 else pet.stageProgress.coerceIn(0, 100)
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(
-                                    if (complete) "已经进化成完全体" else "当前阶段 ${pet.stage.name} · $percent%",
+                                    if (complete) "已经进化成完全体" else "当前阶段 ${pet.stage.label} · $percent%",
                                     modifier = Modifier.weight(1f),
-                                    color = colors.inkSoft,
+                                    color = Color(colors.inkSoft),
                                     fontSize = 12.5.sp,
                                 )
                                 if (!complete) {
                                     Text(
-                                        "再 ${pet.pointsToNext} 分 → ${pet.nextStageName}",
-                                        color = colors.accent,
+                                        "再 ${pet.pointsToNext} 分 → ${pet.nextLabel}",
+                                        color = Color(colors.accent),
                                         fontSize = 12.sp,
                                     )
                                 }
                             }
                             Spacer(modifier = Modifier.height(7.dp))
-                            ProgressTrack(percent / 100f)
+                            ProgressBar(percent / 100f)
                             Spacer(modifier = Modifier.height(16.dp))
                         }
 
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(colors.card, RoundedCornerShape(14.dp))
+                                .background(Color(colors.card), RoundedCornerShape(14.dp))
                                 .padding(vertical = 12.dp),
                         ) {
                             // A null netPoints shows a dash instead of a number.
-                            StatCell("净积分", pet.netPoints?.toString() ?: "—", Modifier.weight(1f))
-                            StatCell("本宠最高", pet.bestPoints.toString(), Modifier.weight(1f))
-                            val today = pet.todayDelta
+                            TitledCaption("净积分", pet.netScore?.toString() ?: "—", Modifier.weight(1f))
+                            TitledCaption("本宠最高", pet.bestScore.toString(), Modifier.weight(1f))
+                            val today = pet.dailyScore
                             // Only positive values get an explicit plus. Negative values already
                             // carry a minus, e.g. -3, and zero shows as "0".
-                            StatCell("今天", if (today > 0) "+$today" else today.toString(), Modifier.weight(1f))
+                            TitledCaption("今天", if (today > 0) "+$today" else today.toString(), Modifier.weight(1f))
                         }
                         Spacer(modifier = Modifier.height(10.dp))
                         Text(
-                            moodLine(pet),
+                            petMoodMessage(pet),
                             color = when (pet.mood) {
-                                "happy" -> colors.success
-                                "sad", "cry" -> colors.danger
-                                else -> colors.inkMuted
+                                "happy" -> Color(colors.success)
+                                "sad", "cry" -> Color(colors.danger)
+                                else -> Color(colors.inkMuted)
                             },
                             style = AppTheme.typography.small,
                         )
@@ -469,7 +477,7 @@ object EducationDimensions {
                             Spacer(modifier = Modifier.height(6.dp))
                             Text(
                                 "亲小禾名单里没匹配到这个学生，分数停在最后一次同步。",
-                                color = colors.gold,
+                                color = Color(colors.gold),
                                 style = AppTheme.typography.small,
                             )
                         }
@@ -480,7 +488,7 @@ object EducationDimensions {
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(
                                     "宠物收藏",
-                                    color = colors.ink,
+                                    color = Color(colors.ink),
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.a_2.b(),
                                 )
@@ -498,20 +506,21 @@ object EducationDimensions {
                                     // tapped. While any switch is in flight (switchingSpecies
                                     // non-empty), every item is disabled, so only one switch runs
                                     // at a time.
-                                    val highlighted = item.isActive || item.species == pet.species
-                                    val switching = switchingSpecies.value == item.species
+                                    val highlighted = item.active || item.key == pet.petKey
+                                    val switching = switchingSpecies.value == item.key
                                     Column(
                                         modifier = Modifier
                                             .width(88.dp)
                                             .clip(RoundedCornerShape(12.dp))
-                                            .background(if (highlighted) colors.highlightBg else colors.card)
+                                            .background(if (highlighted) Color(colors.highlightBg) else Color(colors.card))
                                             .border(
                                                 1.dp,
-                                                if (highlighted) colors.accent else Color.Transparent,
+                                                if (highlighted) Color(colors.accent) else Color.Transparent,
                                                 RoundedCornerShape(12.dp),
                                             )
-                                            .clickable(enabled = !highlighted && switchingSpecies.value.isEmpty()) {
-                                                switchCollectionPet(
+                                            .clickable(
+                                                enabled = !highlighted && switchingSpecies.value.isEmpty(),
+                                                onClick = onPetSelectAction(
                                                     pet,
                                                     item,
                                                     scope,
@@ -522,30 +531,30 @@ object EducationDimensions {
                                                     detailPet,
                                                     quietReload,
                                                     reloadKey,
-                                                )
-                                            }
+                                                ),
+                                            )
                                             .padding(horizontal = 4.dp, vertical = 6.dp),
                                         horizontalAlignment = Alignment.CenterHorizontally,
                                     ) {
                                         // When the stage is blank, it falls back to "complete" or
                                         // "seed" from the complete flag.
-                                        val stage = if (item.stage.isBlank()) {
+                                        val stage = if (item.stageKey.isBlank()) {
                                             if (item.complete) "complete" else "seed"
                                         } else {
-                                            item.stage
+                                            item.stageKey
                                         }
-                                        PetArt(item.species, stage, item.variant, 42.dp, compact = true)
+                                        PetArt(item.key, stage, item.emoji, 42.dp, thumb = true)
                                         Spacer(modifier = Modifier.height(3.dp))
                                         Text(
-                                            item.displayName,
-                                            color = if (highlighted) colors.highlightText else colors.inkSoft,
+                                            item.name,
+                                            color = if (highlighted) Color(colors.highlightText) else Color(colors.inkSoft),
                                             fontSize = 10.sp,
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = 1,
                                         )
                                         Text(
                                             if (switching) "切换中…" else if (item.complete) "完全体" else "Lv.${item.level}",
-                                            color = if (switching) colors.accent else if (item.complete) colors.gold else colors.inkMuted,
+                                            color = if (switching) Color(colors.accent) else if (item.complete) Color(colors.gold) else Color(colors.inkMuted),
                                             fontSize = 8.5.sp,
                                         )
                                     }
@@ -553,11 +562,11 @@ object EducationDimensions {
                             }
                         }
 
-                        if (pet.isClaimed) {
+                        if (pet.claimed) {
                             Spacer(modifier = Modifier.height(10.dp))
                             // Teacher mode starts with nothing picked, so confirm stays disabled
                             // until a species is chosen.
-                            UiComponents.SecondaryButton("教师更换宠物（不限次数，成长保留）", {
+                            SecondaryButton("教师更换宠物（不限次数，成长保留）", {
                                 pickedSpecies.value = ""
                                 pickerMode.value = "teacher"
                                 pickerPet.value = pet
@@ -565,7 +574,7 @@ object EducationDimensions {
                             Spacer(modifier = Modifier.height(5.dp))
                             Text(
                                 "只在教师手机显示。换新宠物会把当前成长完整带过去；学生自己的首次换宠 7 天内只有一次。",
-                                color = colors.inkMuted,
+                                color = Color(colors.inkMuted),
                                 style = ZstTheme.typography(colors).caption,
                             )
                         }
@@ -574,12 +583,12 @@ object EducationDimensions {
                         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                             // scoreSign 0 means add and 1 means deduct. The detail sheet is closed
                             // as the score sheet opens, so only one of them is shown.
-                            ScoreButton("＋ 加分", colors.success, Modifier.weight(1f)) {
+                            petBadge("＋ 加分", Color(colors.success), Modifier.weight(1f)) {
                                 scoreSign.intValue = 0
                                 scoringTargets.value = listOf(pet)
                                 detailPet.value = null
                             }
-                            ScoreButton("－ 扣分", colors.danger, Modifier.weight(1f)) {
+                            petBadge("－ 扣分", Color(colors.danger), Modifier.weight(1f)) {
                                 scoreSign.intValue = 1
                                 scoringTargets.value = listOf(pet)
                                 detailPet.value = null
@@ -592,7 +601,7 @@ object EducationDimensions {
                             } else {
                                 "亲小禾名单里没匹配到这个学生，暂时发不出去。"
                             },
-                            color = if (pet.matched) colors.inkMuted else colors.gold,
+                            color = if (pet.matched) Color(colors.inkMuted) else Color(colors.gold),
                             style = ZstTheme.typography(colors).caption,
                         )
                         Spacer(modifier = Modifier.height(20.dp))
@@ -600,33 +609,33 @@ object EducationDimensions {
                         val claimResp = petsResp.value
                         // The claim button only appears while claiming is open. Its label follows
                         // claimed and canAdoptMore.
-                        if (claimResp != null && claimResp.isClaimOpen) {
+                        if (claimResp != null && claimResp.claimOpen) {
                             PrimaryButton(
-                                if (!pet.isClaimed) "认领我的宠物" else if (pet.canAdoptMore) "再养一只宠物" else "宠物收藏 / 切换",
+                                if (!pet.claimed) "认领我的宠物" else if (pet.canClaimNew) "再养一只宠物" else "宠物收藏 / 切换",
                                 {
                                     pickedSpecies.value = ""
                                     pickerMode.value = "claim"
                                     pickerPet.value = pet
                                 },
                             )
-                            if (pet.isClaimed) {
+                            if (pet.claimed) {
                                 Spacer(modifier = Modifier.height(6.dp))
-                                val hint = if (pet.canAdoptMore) {
+                                val hint = if (pet.canClaimNew) {
                                     "已经完全体，可以再选一只；旧宠物会留在收藏里，随时能切回来。"
                                 } else {
                                     val current = pet.current
                                     // The name falls back from the incomplete pet, to the current
                                     // pet, to a generic label.
-                                    val growingName = pet.incomplete?.name
+                                    val growingName = pet.incompletePet?.name
                                         ?: if (current != null) current.name else "当前宠物"
                                     "同一时间只养一只未完成宠物；还没养大「$growingName」。"
                                 }
-                                Text(hint, color = colors.inkMuted, style = ZstTheme.typography(colors).caption)
+                                Text(hint, color = Color(colors.inkMuted), style = ZstTheme.typography(colors).caption)
                             }
                         } else {
-                            UiComponents.SecondaryButton("认领还没开放", {}, enabled = false)
+                            SecondaryButton("认领还没开放", {}, enabled = false)
                             Spacer(modifier = Modifier.height(6.dp))
-                            val openTime = petsResp.value?.claimOpenTime
+                            val openTime = petsResp.value?.claimOpenAt
                             Text(
                                 "开放时间：" + (openTime ?: ""),
                                 style = ZstTheme.typography(colors).caption,
@@ -637,7 +646,7 @@ object EducationDimensions {
             }
 
             if (scoringTargets.value.isNotEmpty()) {
-                ScoreSheet(
+                BatchScoreSheet(
                     scoringTargets.value,
                     scoreSign.intValue,
                     selectedClass.value,
@@ -652,7 +661,7 @@ object EducationDimensions {
                     },
                     { scoringTargets.value = emptyList() },
                 ) { outcome ->
-                    val ids = outcome.studentIds
+                    val ids = outcome.okIds
                     // An outcome with no student ids skips the mood flashes, but the toast, quiet
                     // reload and sheet close below still happen.
                     if (ids.isNotEmpty()) {
@@ -661,7 +670,7 @@ object EducationDimensions {
                         // expiresAt and its removal line up.
                         val duration = if (scoringTargets.value.size > 1) 4600L else 2400L
                         val expiresAt = System.currentTimeMillis() + duration
-                        val byId = (petsResp.value?.rows ?: emptyList()).associateBy { it.studentId }
+                        val byId = (petsResp.value?.students ?: emptyList()).associateBy { it.studentId }
                         // Score results briefly override each pet's mood on the grid.
                         val flashes = ids.mapNotNull { id ->
                             val row = byId[id]
@@ -675,14 +684,14 @@ object EducationDimensions {
                                 // against -4. For example, todayDelta -1 and points 3 give -4, so
                                 // "cry"; todayDelta 2 and points 3 give -1, so "sad". abs() makes
                                 // the sign of points irrelevant.
-                                val mood = if (outcome.direction == 0) {
+                                val mood = if (outcome.itemType == 0) {
                                     "happy"
-                                } else if (row.todayDelta - abs(outcome.points) <= -4) {
+                                } else if (row.dailyScore - abs(outcome.fraction) <= -4) {
                                     "cry"
                                 } else {
                                     "sad"
                                 }
-                                id to MoodFlash(expiresAt, mood)
+                                id to PetReaction(expiresAt, mood)
                             }
                         }.toMap()
                         // Entries are merged into the existing map, so a new flash replaces an
@@ -690,7 +699,7 @@ object EducationDimensions {
                         moodOverrides.value = moodOverrides.value + flashes
                         // This runs in the page's remembered scope, which is cancelled when the
                         // page leaves composition.
-                        scope.launch { expireMoodFlashes(duration, moodOverrides) }
+                        scope.launch { ExpiredEntryPruner(duration, moodOverrides)() }
                     }
                     toast.value = outcome.message
                     quietReload.value = true
@@ -709,18 +718,18 @@ object EducationDimensions {
             if (pickerRow != null) {
                 val speciesList = petsResp.value?.species ?: emptyList()
                 val teacherMode = pickerMode.value == "teacher"
-                val collectionBySpecies = pickerRow.collection.associateBy { it.species }
+                val collectionBySpecies = pickerRow.collection.associateBy { it.key }
                 val pickedCollection = collectionBySpecies[pickedSpecies.value]
                 // Picking the species already shown cannot be confirmed.
-                val pickingCurrent = pickedSpecies.value.isNotBlank() && pickedSpecies.value == pickerRow.species
+                val pickingCurrent = pickedSpecies.value.isNotBlank() && pickedSpecies.value == pickerRow.petKey
                 // The student-mode block only applies to a species not yet in the collection, for
                 // a pet that is already adopted and cannot adopt more. Teacher mode and switching
                 // to a collected species are never blocked.
                 val blockedByIncomplete = !teacherMode && pickedSpecies.value.isNotBlank() &&
-                    pickedCollection == null && pickerRow.adopted && !pickerRow.canAdoptMore
+                    pickedCollection == null && pickerRow.claimed && !pickerRow.canClaimNew
                 val canConfirm = pickedSpecies.value.isNotBlank() && !submittingPick.value &&
                     !pickingCurrent && !blockedByIncomplete
-                val incompleteName = pickerRow.incomplete?.name ?: "当前宠物"
+                val incompleteName = pickerRow.incompletePet?.name ?: "当前宠物"
                 val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                 ModalBottomSheet(
                     onDismissRequest = {
@@ -729,7 +738,7 @@ object EducationDimensions {
                         }
                     },
                     sheetState = sheetState,
-                    containerColor = colors.surface,
+                    containerColor = Color(colors.surface),
                 ) {
                     Column(
                         modifier = Modifier
@@ -739,15 +748,15 @@ object EducationDimensions {
                     ) {
                         Text(
                             if (teacherMode) "教师更换宠物" else "宠物图鉴",
-                            color = colors.ink,
+                            color = Color(colors.ink),
                             fontSize = 18.sp,
                             fontWeight = FontWeight.i,
                         )
                         Spacer(modifier = Modifier.height(3.dp))
                         val intro = if (teacherMode) {
-                            "给 ${pickerRow.studentName} 换一只 · 不限次数 · 当前成长会完整保留"
+                            "给 ${pickerRow.name} 换一只 · 不限次数 · 当前成长会完整保留"
                         } else {
-                            "给 ${pickerRow.studentName} 选一只 · 共 ${speciesList.size} 种 · 已收藏 ${pickerRow.collection.size} 只"
+                            "给 ${pickerRow.name} 选一只 · 共 ${speciesList.size} 种 · 已收藏 ${pickerRow.collection.size} 只"
                         }
                         Text(intro, style = ZstTheme.typography(colors).caption)
                         Spacer(modifier = Modifier.height(12.dp))
@@ -762,14 +771,14 @@ object EducationDimensions {
                         Spacer(modifier = Modifier.height(10.dp))
                         val note = if (teacherMode) {
                             "教师更换不受 7 天限制：选已收藏的宠物只切换显示；选新宠物会把当前成长完整带过去，旧记录删除。"
-                        } else if (!pickerRow.adopted) {
+                        } else if (!pickerRow.claimed) {
                             "第一只从历史积分养起；100 分完全体后可以再选一只，旧的会留在收藏里。"
-                        } else if (pickerRow.canAdoptMore) {
+                        } else if (pickerRow.canClaimNew) {
                             "旧宠物会留在收藏里，完全体随时能切回来；新宠物从现在的积分起从 0 分养，养到完全体后才能再选下一只。"
                         } else {
                             "「$incompleteName」还没养到完全体；可以先点已收藏的宠物切换显示，养到 100 分后才能再选新的。"
                         }
-                        Text(note, color = colors.inkMuted, style = ZstTheme.typography(colors).caption)
+                        Text(note, color = Color(colors.inkMuted), style = ZstTheme.typography(colors).caption)
                         Spacer(modifier = Modifier.height(12.dp))
                         // The order matters. A collected species reads as a switch in both modes,
                         // and the teacher label is checked before blockedByIncomplete. The blocked
@@ -780,7 +789,7 @@ object EducationDimensions {
                             pickedCollection != null -> "切换到这只"
                             teacherMode -> "教师更换为这只（成长保留）"
                             blockedByIncomplete -> "先养大「$incompleteName」"
-                            pickerRow.adopted -> "开始养这只"
+                            pickerRow.claimed -> "开始养这只"
                             else -> "认领这只宠物"
                         }
                         PrimaryButton(
@@ -817,9 +826,9 @@ object EducationDimensions {
                         toast.value,
                         modifier = Modifier
                             .padding(bottom = if (batchMode.value) 96.dp else 64.dp)
-                            .background(colors.success, RoundedCornerShape(999.dp))
+                            .background(Color(colors.success), RoundedCornerShape(999.dp))
                             .padding(horizontal = 18.dp, vertical = 10.dp),
-                        color = colors.gold,
+                        color = Color(colors.gold),
                         fontSize = 13.sp,
                     )
                 }
@@ -856,20 +865,20 @@ object EducationDimensions {
         val shape = RoundedCornerShape(12.dp)
         // A blank stored stage falls back to the completion state; a missing one stays "seed".
         val stage = collection?.let { owner ->
-            owner.i?.let { if (it.isBlank()) (if (owner.k) "complete" else "seed") else it }
+            owner.stageKey.let { if (it.isBlank()) (if (owner.complete) "complete" else "seed") else it }
         } ?: "seed"
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(if (owned) colors.tint else colors.field, shape)
+                .background(if (owned) Color(colors.tint) else Color(colors.field), shape)
                 .border(
                     1.5.dp,
                     when {
                         // Owned cards get the full brand border. Cards with a collection that is
                         // not owned get a faint one, and everything else gets a transparent border
                         // of the same width.
-                        owned -> colors.brand
-                        collection != null -> colors.brand.copy(alpha = 0.28f)
+                        owned -> Color(colors.brand)
+                        collection != null -> Color(colors.brand).copy(alpha = 0.28f)
                         else -> Color.Transparent
                     },
                     shape
@@ -878,17 +887,11 @@ object EducationDimensions {
                 .padding(vertical = 7.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            PetArt(
-                kind = species.a,
-                stage = stage,
-                accent = species.c,
-                size = 46f,
-                alive = true
-            )
+            PetArt(species.key, stage, species.emoji, 46.dp, thumb = true)
             Spacer(Modifier.size(3.dp))
             Text(
-                species.b,
-                color = if (owned) colors.onTint else colors.ink2,
+                species.name,
+                color = if (owned) Color(colors.onTint) else Color(colors.ink2),
                 fontSize = 10.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -896,15 +899,15 @@ object EducationDimensions {
             Text(
                 when {
                     selected -> "正在显示"
-                    collection?.k == true -> "完全体"
-                    collection != null -> "Lv.${collection.g}"
+                    collection?.complete == true -> "完全体"
+                    collection != null -> "Lv.${collection.level}"
                     else -> "未拥有"
                 },
                 color = when {
-                    selected -> colors.brand
-                    collection?.k == true -> colors.warning
-                    collection != null -> colors.ink3
-                    else -> colors.ink3.copy(alpha = 0.7f)
+                    selected -> Color(colors.brand)
+                    collection?.complete == true -> Color(colors.warning)
+                    collection != null -> Color(colors.ink3)
+                    else -> Color(colors.ink3).copy(alpha = 0.7f)
                 },
                 fontSize = 8.sp,
                 maxLines = 1
@@ -918,7 +921,7 @@ object EducationDimensions {
         Row(
             Modifier
                 .fillMaxWidth()
-                .background(colors.field, RoundedCornerShape(14.dp))
+                .background(Color(colors.field), RoundedCornerShape(14.dp))
                 .padding(vertical = 11.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -938,16 +941,16 @@ object EducationDimensions {
     }
 
     fun petMoodMessage(dto: PetRowDto): String {
-        val mood = dto.t
-        val gain = dto.s
-        val name = dto.r?.b ?: "宠物"
+        val mood = dto.mood
+        val gain = dto.dailyScore
+        val name = dto.current?.name ?: "宠物"
         // Sad and cry gains are negated so the shown number is positive: s = -3 reads as "净扣 3 分".
         // An unknown mood with no g value reports that nothing has synced yet.
         return when (mood) {
             "happy" -> "今天净加 ${gain} 分，${name}正开心。"
             "sad" -> "今天净扣 ${-gain} 分，${name}有点难过。"
             "cry" -> "今天净扣 ${-gain} 分，${name}想哭了，补回积分就会好起来。"
-            else -> dto.g?.let { "今天心情平稳，当前净积分 ${it}。" } ?: "还没从亲小禾同步到积分。"
+            else -> dto.netScore?.let { "今天心情平稳，当前净积分 ${it}。" } ?: "还没从亲小禾同步到积分。"
         }
     }
 
@@ -957,15 +960,21 @@ object EducationDimensions {
      * before this runs, or reading it throws. If nothing matches, the result is "de".
      */
     fun matchCategory(dto: StationXhItemDto): String {
-        val score = dto.e.trim()
+        val score = dto.dimension.trim()
         if (score.isNotEmpty()) {
             commentRegexes.find { (_, regex) -> regex.containsMatchIn(score) }?.let { return it.first }
         }
         // With an empty score the text starts with a space, for example " 作业没交", so patterns
         // anchored at the start will not match here.
-        val text = "$score ${dto.b.trim()}"
+        val text = "$score ${dto.itemName.trim()}"
         return commentRegexes.find { (_, regex) -> regex.containsMatchIn(text) }?.first ?: "de"
     }
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean): Unit { state.value = value }
+
+    @JvmStatic
+    fun isSelected(state: MutableState<Boolean>): Boolean = state.value
 
     // Does nothing while a previous run is still in progress.
     @JvmStatic
@@ -975,8 +984,8 @@ object EducationDimensions {
         status: MutableState<String>,
         station: StationXhItemDto,
         amount: String,
-        recipients: List<*>,
-        onResult: (Any?) -> Unit,
+        recipients: List<PetRowDto>,
+        onResult: (AwardOutcome) -> Unit,
         scope: CoroutineScope,
         batch: Boolean,
     ) {
@@ -990,7 +999,7 @@ object EducationDimensions {
             // Batch runs put the recipient count into the status text; single runs use fixed text.
             status.value = if (batch) "\u6b63\u5728\u51c6\u5907\u7ed9 ${recipients.size} \u4eba\u53d1\u653e\u2026"
             else "\u6b63\u5728\u51c6\u5907\u53d1\u653e\u2026"
-            scope.launch { runBroadcast(batch, recipients, station, onResult, amount, status, finished, busy) }
+            scope.launch { AwardSendCoroutine(batch, recipients, station, onResult, amount, status, finished, busy)(this) }
         }
     }
 
@@ -1000,8 +1009,8 @@ object EducationDimensions {
         val c = LocalColors.current
         // The disabled look takes priority over highlighted; highlight only matters while the chip is
         // enabled.
-        val background = if (!enabled) c.ink3.copy(alpha = 0.35f) else if (highlighted) c.field else c.brand
-        val content = if (!enabled) c.onBrand.copy(alpha = 0.75f) else if (highlighted) c.ink2 else c.onBrand
+        val background = if (!enabled) Color(c.ink3).copy(alpha = 0.35f) else if (highlighted) Color(c.field) else Color(c.brand)
+        val content = if (!enabled) Color(c.onBrand).copy(alpha = 0.75f) else if (highlighted) Color(c.ink2) else Color(c.onBrand)
         Box(
             modifier = Modifier.height(36.dp).clip(RoundedCornerShape(11.dp)).background(background)
                 .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 13.dp),
@@ -1009,22 +1018,61 @@ object EducationDimensions {
         ) { Text(text, color = content, fontSize = 13.sp, fontWeight = FontWeight.i) }
     }
 
+    // A pet card: art, name, current pet and level, stage progress (or the claim prompt), and the mood
+    // emoji in the corner, which pulses when a score result sets a reaction.
+    @Composable
+    private fun PetCardContent(reaction: PetReaction?, pet: PetRowDto, c: AppColors) {
+        Box(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                PetArt(pet.petKey, if (pet.claimed) pet.stage.key else "unclaimed", pet.current?.emoji ?: "", 62.dp, thumb = true)
+                Spacer(Modifier.height(5.dp))
+                Text(pet.name, color = Color(c.textPrimary), fontSize = 12.sp, fontWeight = FontWeight.i,
+                    overflow = TextOverflow.Ellipsis, maxLines = 1)
+                Text(
+                    if (pet.claimed) (pet.current?.name ?: "") + " · " + pet.levelLabel else "待认领",
+                    color = Color(c.textSecondary), fontSize = 9.5.sp, overflow = TextOverflow.Ellipsis, maxLines = 1,
+                )
+                Spacer(Modifier.height(5.dp))
+                if (pet.claimed) {
+                    ProgressBar(if (pet.complete) 1f else pet.stageProgress.coerceIn(0, 100) / 100f, 3.dp)
+                    Spacer(Modifier.height(3.dp))
+                    Text(if (pet.complete) "完全体" else "还差 ${pet.pointsToNext} 分", color = Color(c.textSecondary),
+                        fontSize = 9.sp, maxLines = 1)
+                } else {
+                    Box(Modifier.fillMaxWidth().height(3.dp).background(Color(c.muted), RoundedCornerShape(99.dp)))
+                    Spacer(Modifier.height(3.dp))
+                    Text("点我认领", color = Color(c.accent), fontSize = 9.sp, maxLines = 1)
+                }
+            }
+            val emoji = moodEmoji(reaction?.mood ?: pet.mood)
+            if (emoji.isNotEmpty()) {
+                val pulse = remember { Animatable(1f) }
+                LaunchedEffect(reaction?.until) { PetWallPulseAnimation(reaction, pulse)() }
+                Text(
+                    emoji,
+                    Modifier.align(Alignment.TopEnd).graphicsLayer(scaleX = pulse.value, scaleY = pulse.value),
+                    fontSize = if (reaction != null) 17.sp else 12.sp,
+                )
+            }
+        }
+    }
+
     @Composable
     @JvmStatic
     fun PetRow(
         pet: PetRowDto,
-        reaction: PetReaction,
+        reaction: PetReaction?,
         enabled: Boolean,
         loading: Boolean,
         dimmed: Boolean,
         onClick: () -> Unit,
     ) {
         val c = LocalColors.current
-        val shape = RoundedCornerShape(c.radius)
+        val shape = RoundedCornerShape(c.radius.dp)
         Box(Modifier.fillMaxWidth()) {
             ClickableCard(
                 modifier = Modifier.fillMaxWidth().alpha(if (dimmed) 0.45f else 1f)
-                    .then(if (loading) Modifier.border(1.5.dp, c.brand, shape) else Modifier),
+                    .then(if (loading) Modifier.border(1.5.dp, Color(c.brand), shape) else Modifier),
                 onClick = onClick,
                 contentPadding = PaddingValues(8.dp)
             ) { PetCardContent(reaction, pet, c) }
@@ -1032,14 +1080,14 @@ object EducationDimensions {
             if (enabled) {
                 Box(
                     modifier = Modifier.align(Alignment.TopStart).padding(4.dp).size(17.dp)
-                        .clip(CircleShape).background(if (loading) c.brand else c.surface)
-                        .border(1.dp, if (loading) c.brand else c.line, CircleShape),
+                        .clip(CircleShape).background(if (loading) Color(c.brand) else Color(c.surface))
+                        .border(1.dp, if (loading) Color(c.brand) else Color(c.line), CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     // The circle appears whenever the card is enabled, but the check mark only while
                     // loading.
                     if (loading) {
-                        Icon(Icons.Filled.Check, null, Modifier.size(11.dp), tint = c.onBrand)
+                        Icon(Icons.Filled.Check, null, Modifier.size(11.dp), tint = Color(c.onBrand))
                     }
                 }
             }
@@ -1052,9 +1100,9 @@ object EducationDimensions {
         val c = LocalColors.current
         Text(
             text,
-            modifier = Modifier.background(if (highlighted) c.tint else c.field, RoundedCornerShape(999.dp))
+            modifier = Modifier.background(if (highlighted) Color(c.tint) else Color(c.field), RoundedCornerShape(999.dp))
                 .padding(horizontal = 8.dp, vertical = 3.dp),
-            color = if (highlighted) c.onTint else c.ink2,
+            color = if (highlighted) Color(c.onTint) else Color(c.ink2),
             fontSize = 10.5.sp
         )
     }
@@ -1064,15 +1112,14 @@ object EducationDimensions {
     fun ProgressBar(value: Float, height: Dp = 5.dp) {
         val c = LocalColors.current
         val radius = 99.dp
-        Box(Modifier.fillMaxWidth().height(height).background(c.line, RoundedCornerShape(radius))) {
+        Box(Modifier.fillMaxWidth().height(height).background(Color(c.line), RoundedCornerShape(radius))) {
             // The fraction is clamped to 0..1, so 1.4 draws a full bar and -0.2 an empty one instead
             // of overflowing or collapsing the track. For example, 0.5 fills half the width.
-            Box(Modifier.fillMaxWidth(value.coerceIn(0f, 1f)).height(height).background(c.brand, RoundedCornerShape(radius)))
+            Box(Modifier.fillMaxWidth(value.coerceIn(0f, 1f)).height(height).background(Color(c.brand), RoundedCornerShape(radius)))
         }
     }
 }
 
-fun setBooleanState(state: MutableState<Boolean>, value: Boolean): Unit { state.value = value }
 
 /**
  * Bottom sheet for granting 加分 / 扣分 items to one or several pets:
@@ -1089,7 +1136,7 @@ fun BatchScoreSheet(
     error: String,
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
-    onResult: (GrantResult) -> Unit,
+    onResult: (AwardOutcome) -> Unit,
 ) {
     val colors = AppTheme.colors
     val scope = rememberCoroutineScope()
@@ -1107,23 +1154,23 @@ fun BatchScoreSheet(
 
     // Tab 0 shows plus items and any other index shows minus items. Missing options give an empty
     // list instead of null.
-    val items = (if (tab.intValue == 0) options?.items?.plus else options?.items?.minus) ?: emptyList()
-    val usage = (if (tab.intValue == 0) options?.plusUsage else options?.minusUsage) ?: emptyList()
+    val items = (if (tab.intValue == 0) options?.items?.addItems else options?.items?.deductItems) ?: emptyList()
+    val usage = (if (tab.intValue == 0) options?.addStats else options?.deductStats) ?: emptyList()
     // Most used items of the current tab, without duplicates, at most 8
-    val frequent = usage.mapNotNull { entry -> items.firstOrNull { it.id == entry.itemId } }
-        .distinctBy { it.id }
+    val frequent = usage.mapNotNull { entry -> items.firstOrNull { it.itemId == entry.itemId } }
+        .distinctBy { it.itemId }
         .take(8)
     // Category "all" passes every item. A blank query matches everything. Otherwise the trimmed
     // query is matched case-insensitively within the item name.
     val filtered = items.filter { item ->
-        (category.value == "all" || itemCategory(item) == category.value) &&
-            (query.value.isBlank() || item.name.contains(query.value.trim(), ignoreCase = true))
+        (category.value == "all" || EducationDimensions.matchCategory(item) == category.value) &&
+            (query.value.isBlank() || item.itemName.contains(query.value.trim(), ignoreCase = true))
     }
 
     ModalBottomSheet(
         onDismissRequest = { if (!sending.value) onDismiss() },
         sheetState = sheetState,
-        containerColor = colors.sheet,
+        containerColor = Color(colors.sheet),
     ) {
         Column(
             Modifier.fillMaxWidth().navigationBarsPadding()
@@ -1133,17 +1180,17 @@ fun BatchScoreSheet(
                 // The header reads pets.first(), so pets must not be empty. An unclaimed pet is
                 // drawn with the "unclaimed" art key instead of its species code.
                 PetArt(
-                    pets.first().avatar,
-                    if (pets.first().claimed) pets.first().species.code else "unclaimed",
-                    pets.first().current?.stage ?: "",
-                    44,
-                    animated = true,
+                    pets.first().petKey,
+                    if (pets.first().claimed) pets.first().stage.key else "unclaimed",
+                    pets.first().current?.emoji ?: "",
+                    44.dp,
+                    thumb = true,
                 )
                 Spacer(Modifier.width(10.dp))
                 Column(Modifier.weight(1f)) {
                     Text(
                         text = if (multi) "批量点评 · 已选 ${pets.size} 人" else "给 ${pets.first().name} 加分 / 扣分",
-                        color = colors.ink,
+                        color = Color(colors.ink),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
@@ -1165,7 +1212,7 @@ fun BatchScoreSheet(
                 }
             }
             Spacer(Modifier.height(12.dp))
-            SegmentedTabs(
+            SegmentedSelector(
                 listOf("加分", "扣分"),
                 tab.intValue,
                 { index ->
@@ -1190,11 +1237,11 @@ fun BatchScoreSheet(
                     for (item in frequent) {
                         // The sign comes from type, not from the score value. A type 1 item with
                         // score -2 or 2 shows "-2", and a type 0 item shows "+2".
-                        Label(
-                            text = item.name + " " + (if (item.type == 0) "+" else "-") + abs(item.score),
+                        ChipButton(
+                            text = item.itemName + " " + (if (item.type == 0) "+" else "-") + abs(item.fraction),
                             selected = false,
                             onClick = {
-                                sendXhItem(scope, stationId, pets, item, multi, sending, failed, status, onResult)
+                                EducationDimensions.startBroadcast(sending, failed, status, item, stationId, pets, onResult, scope, multi)
                             },
                         )
                     }
@@ -1207,8 +1254,8 @@ fun BatchScoreSheet(
                 Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.spacedBy(7.dp),
             ) {
-                for ((key, label) in categoryTabs) {
-                    Label(text = label, selected = category.value == key, onClick = { category.value = key })
+                for ((key, label) in EducationDimensions.dimensionLabels) {
+                    ChipButton(text = label, selected = category.value == key, onClick = { category.value = key })
                 }
             }
 
@@ -1216,21 +1263,21 @@ fun BatchScoreSheet(
             Spacer(Modifier.height(10.dp))
             Box(
                 Modifier.fillMaxWidth()
-                    .background(colors.field, RoundedCornerShape(11.dp))
+                    .background(Color(colors.field), RoundedCornerShape(11.dp))
                     .padding(horizontal = 12.dp, vertical = 10.dp)
             ) {
                 // The placeholder is laid under the text field in the same Box and is shown only
                 // while the query is empty.
                 if (query.value.isEmpty()) {
-                    Text("搜评价项", color = colors.muted, fontSize = 13.sp)
+                    Text("搜评价项", color = Color(colors.muted), fontSize = 13.sp)
                 }
                 BasicTextField(
                     value = query.value,
                     onValueChange = { query.value = it },
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = TextStyle(color = colors.ink, fontSize = 13.sp),
+                    textStyle = TextStyle(color = Color(colors.ink), fontSize = 13.sp),
                     singleLine = true,
-                    cursorBrush = SolidColor(colors.primary),
+                    cursorBrush = SolidColor(Color(colors.primary)),
                 )
             }
             Spacer(Modifier.height(8.dp))
@@ -1238,14 +1285,14 @@ fun BatchScoreSheet(
             // Only one of these is shown, checked in this order: loading, then error, then empty
             // result, then the list.
             if (loading) {
-                SkeletonRows(3)
+                ShimmerList(3)
             } else if (error.isNotBlank()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(error, Modifier.weight(1f), color = colors.danger, fontSize = 12.5.sp)
+                    Text(error, Modifier.weight(1f), color = Color(colors.danger), fontSize = 12.5.sp)
                     Text(
                         "重试",
                         Modifier.clickable { onRetry() }.padding(horizontal = 10.dp, vertical = 6.dp),
-                        color = colors.primary,
+                        color = Color(colors.primary),
                         fontSize = 13.sp,
                     )
                 }
@@ -1267,15 +1314,15 @@ fun BatchScoreSheet(
                                 .clickable(enabled = !sending.value) {
                                     // Rows ignore taps while sending is true. The shortcut chips
                                     // above have no such check.
-                                    sendXhItem(scope, stationId, pets, item, multi, sending, failed, status, onResult)
+                                    EducationDimensions.startBroadcast(sending, failed, status, item, stationId, pets, onResult, scope, multi)
                                 }
                                 .padding(vertical = 10.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            Text(item.name, Modifier.weight(1f), color = colors.ink)
+                            Text(item.itemName, Modifier.weight(1f), color = Color(colors.ink))
                             Text(
-                                (if (item.type == 0) "+" else "-") + abs(item.score),
-                                color = if (item.type == 0) colors.success else colors.danger,
+                                (if (item.type == 0) "+" else "-") + abs(item.fraction),
+                                color = if (item.type == 0) Color(colors.success) else Color(colors.danger),
                             )
                         }
                     }
@@ -1288,7 +1335,7 @@ fun BatchScoreSheet(
                 // colour, and otherwise the success colour is used.
                 Text(
                     status.value,
-                    color = if (readFlag(failed)) colors.danger else colors.success,
+                    color = if (readFlag(failed)) Color(colors.danger) else Color(colors.success),
                     fontSize = 12.sp,
                 )
             }
@@ -1305,7 +1352,6 @@ fun BatchScoreSheet(
 val labeledPatterns: List<Pair<String, Regex>> = listOf()
 
 fun isExpanded(state: MutableState<Boolean>): Boolean = state.value
-fun isSelected(state: MutableState<Boolean>): Boolean = state.value
 
 /**
  * Unwraps the Dp to its plain number, for example 5.dp gives 5f.
@@ -1316,9 +1362,9 @@ fun readDp(state: State<Dp>): Float = state.value.value
 fun TitledCaption(title: String, subtitle: String, modifier: Modifier = Modifier) {
     val c = LocalColors.current
     Column(modifier = modifier, verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.m) {
-        Text(subtitle, color = c.ink, fontSize = 17.sp, fontWeight = FontWeight.j)
+        Text(subtitle, color = Color(c.ink), fontSize = 17.sp, fontWeight = FontWeight.j)
         Spacer(Modifier.height(2.dp))
-        Text(title, color = c.ink3, fontSize = 10.5.sp)
+        Text(title, color = Color(c.ink3), fontSize = 10.5.sp)
     }
 }
 
@@ -1326,3 +1372,127 @@ fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
 fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
+
+// The grid's header: class chips (two or more classes), the class summary, the load error, and the
+// sync line with the batch toggle.
+@Composable
+private fun PetGridHeader(
+    summary: PetSummaryDto?,
+    colors: AppColors,
+    classes: h0_2<List<String>>,
+    selectedClass: h0_2<String>,
+    context: Context,
+    petsResp: h0_2<PetsResp?>,
+    loading: h0_2<Boolean>,
+    scoreOptions: h0_2<StationXhOptionsResp?>,
+    scoreOptionsClass: h0_2<String>,
+    scoreOptionsReloadKey: f0_2,
+    scoringTargets: h0_2<List<PetRowDto>>,
+    batchMode: h0_2<Boolean>,
+    batchSelection: h0_2<Set<Int>>,
+    errorMessage: h0_2<String>,
+) {
+    Column {
+        if (classes.value.size > 1) {
+            Row(
+                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(top = 4.dp, bottom = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (tag in classes.value) {
+                    val select = PetClassSelectAction(tag, context, selectedClass, petsResp, loading, scoreOptions,
+                        scoreOptionsClass, scoreOptionsReloadKey, scoringTargets, batchMode, batchSelection)
+                    ChipButton(tag, tag == selectedClass.value, { select.invoke() })
+                }
+            }
+        }
+        if (summary != null) {
+            EducationDimensions.collectionStats(summary.claimed, summary.total, summary.complete, summary.unclaimed)
+        }
+        if (errorMessage.value.isNotEmpty()) {
+            Text(errorMessage.value, Modifier.padding(top = 8.dp), color = Color(colors.danger), fontSize = 12.sp)
+        }
+        // The sync time shows as MM-dd HH:mm, cut from the server's yyyy-MM-dd HH:mm:ss.
+        val syncedAt = petsResp.value?.syncAt ?: ""
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                "净积分来自亲小禾" + (if (syncedAt.length >= 16) " · 同步于 " + syncedAt.substring(5, 16) else ""),
+                Modifier.weight(1f),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = AppTheme.typography(colors).caption,
+            )
+            SmallTextButton(if (EducationDimensions.isSelected(batchMode)) "退出批量" else "批量点评", !batchMode.value) {
+                batchMode.value = !batchMode.value
+                batchSelection.value = emptySet()
+            }
+        }
+    }
+}
+
+// One pet on the wall: its reaction if a score just changed its mood; in batch mode ticked when
+// selected and dimmed when 亲小禾 has no match for it.
+@Composable
+private fun PetGridItem(
+    row: PetRowDto,
+    moodOverrides: h0_2<Map<Int, PetReaction>>,
+    batchMode: h0_2<Boolean>,
+    batchSelection: h0_2<Set<Int>>,
+    toast: h0_2<String>,
+    detailPet: h0_2<PetRowDto?>,
+) {
+    val click = PetRowClickAction(row, batchMode, toast, batchSelection, detailPet)
+    EducationDimensions.PetRow(
+        row,
+        moodOverrides.value[row.studentId],
+        EducationDimensions.isSelected(batchMode),
+        row.studentId in batchSelection.value,
+        batchMode.value && !row.matched,
+    ) { click.invoke() }
+}
+
+@Composable
+private fun PetGridFooter() {
+    Spacer(Modifier.height(8.dp))
+}
+
+// The species picker: a card a species, marked when picked or when it is the pet shown now.
+private fun LazyGridScope.speciesPickerItems(
+    speciesList: List<PetSpeciesDto>,
+    collectionBySpecies: Map<String, PetCollectionDto>,
+    row: PetRowDto,
+    pickedSpecies: h0_2<String>,
+) {
+    items(speciesList, key = { it.key }) { species ->
+        EducationDimensions.petCard(
+            species,
+            species.key == pickedSpecies.value,
+            collectionBySpecies[species.key],
+            species.key == row.petKey,
+        ) { pickedSpecies.value = species.key }
+    }
+}
+
+// Confirm in the picker: claims, switches or (teacher) changes the pet to the picked species.
+private fun confirmPetPick(
+    canConfirm: Boolean,
+    scope: CoroutineScope,
+    pickedSpecies: h0_2<String>,
+    submittingPick: h0_2<Boolean>,
+    pet: PetRowDto,
+    teacherMode: Boolean,
+    selectedClass: h0_2<String>,
+    toast: h0_2<String>,
+    pickerPet: h0_2<PetRowDto?>,
+    detailPet: h0_2<PetRowDto?>,
+    quietReload: h0_2<Boolean>,
+    reloadKey: f0_2,
+) {
+    val species = pickedSpecies.value
+    if (canConfirm) {
+        submittingPick.value = true
+        scope.launch {
+            PetClaimCoroutine(pet, species, teacherMode, selectedClass, toast, pickerPet, detailPet, quietReload, reloadKey, submittingPick)
+        }
+    }
+}

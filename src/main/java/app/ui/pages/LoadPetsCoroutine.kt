@@ -5,7 +5,7 @@ import app.network.apiCall
 import androidx.compose.runtime.MutableState
 import com.torsavo.app.data.PetsResp
 
-private suspend fun loadPetsCoroutine(
+internal suspend fun loadPetsCoroutine(
     classState: MutableState<String>,
     includeAllState: MutableState<Boolean>,
     petsState: MutableState<PetsResp?>,

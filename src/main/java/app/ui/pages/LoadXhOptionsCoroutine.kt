@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.torsavo.app.data.PetRowDto
 import com.torsavo.app.data.StationXhOptionsResp
 
-private suspend fun loadXhOptionsCoroutine(
+internal suspend fun loadXhOptionsCoroutine(
     petsState: MutableState<List<PetRowDto>>,
     classState: MutableState<String>,
     loadedClassState: MutableState<String>,

@@ -17,7 +17,7 @@ class ManualBatchCall(
     override suspend fun invoke(): Any = ApiProvider.getApiService().stationManualBatch(
         StationManualBatchReq(
             batchKey,
-            rows.map { it.studentId },
+            ArrayList(rows.map { it.studentId }),
             item.itemId,
             item.type,
         )

@@ -7,7 +7,7 @@ import com.torsavo.app.data.PetRowDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun onPetSelectAction(
+internal fun onPetSelectAction(
     pet: PetRowDto,
     c: PetCollectionDto,
     scope: CoroutineScope,
@@ -28,7 +28,7 @@ private fun onPetSelectAction(
             // This is set before launching, so repeated taps fail the guard above.
             selectedPetState.value = rowKey
             scope.launch {
-                petSwitcher(
+                PetSwitcher(
                     pet,
                     rowKey,
                     claimCodeState,
@@ -37,7 +37,7 @@ private fun onPetSelectAction(
                     switchingState,
                     refreshCounter,
                     selectedPetState
-                )
+                ).switchPet()
             }
         }
     }

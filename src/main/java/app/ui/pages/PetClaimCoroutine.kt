@@ -3,7 +3,7 @@ package app.ui.pages
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.listener.LayoutFactory
-import app.listener.advanceCounter
+import app.listener.ComposeHelpersKt
 import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
@@ -15,7 +15,7 @@ suspend fun PetClaimCoroutine(
     claimInActiveCollection: String,
     asTeacher: Boolean,
     claimedPetRacesSeen: MutableState<String>,
-    pendingRace: MutableState<String?>,
+    pendingRace: MutableState<String>,
     suggestedPetRace: MutableState<PetRowDto?>,
     pendingPet: MutableState<PetRowDto?>,
     pendingTeacherSwitch: MutableState<Boolean>,
@@ -58,7 +58,7 @@ suspend fun PetClaimCoroutine(
             suggestedPetRace.value = null
             pendingPet.value = null
             pendingTeacherSwitch.value = true
-            advanceCounter(reloadCounter, 1)
+            ComposeHelpersKt.advanceCounter(reloadCounter, 1)
         }
         is Result2.Err -> pendingRace.value = outcome.message
     }

@@ -5,7 +5,7 @@ import app.network.Result2
 import app.network.apiCall
 import androidx.compose.runtime.MutableState
 
-private suspend fun petClassInitializer(
+internal suspend fun petClassInitializer(
     context: Context,
     classNamesState: MutableState<List<String>>,
     selectedClassState: MutableState<String>,

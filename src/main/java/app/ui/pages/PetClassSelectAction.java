@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches the pet class. When $value equals the current class nothing happens. Otherwise it
  * clears the page and saves the choice.
  */
-public final class PetClassSelectAction extends Lambda implements Function0<Object> {
+public final class PetClassSelectAction extends Lambda<Object> implements Function0<Object> {
     public final String $value;
     public final Context $this_run;
     public final MutableState<String> $classState;
@@ -49,7 +49,7 @@ public final class PetClassSelectAction extends Lambda implements Function0<Obje
 
     @Override
     public final Object invoke() {
-        List<kotlin.j_2<String, String>> map = PetPageKt.COLOR_MAP;
+        List<kotlin.Pair<String, String>> map = EducationDimensions.INSTANCE.getDimensionLabels();
         // Without this guard, tapping the current class again would wipe the loaded data and reset
         // the list.
         if (!f2.m_2.a(this.$value, this.$classState.getValue())) {
@@ -58,7 +58,7 @@ public final class PetClassSelectAction extends Lambda implements Function0<Obje
             // together with the loading flag set true, so no data from the previous class stays on
             // screen.
             this.$petsState.setValue(null);
-            PetPageKt.setFlag(this.$loadingState, true);
+            EducationDimensionsKt.setFlag(this.$loadingState, true);
             this.$optionsState.setValue(null);
             this.$queryState.setValue("");
             this.$indexState.l(0);

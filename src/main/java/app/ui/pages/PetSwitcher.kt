@@ -2,14 +2,14 @@ package app.ui.pages
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.listener.advanceCounter
+import app.listener.ComposeHelpersKt
 import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.PetClaimReq
 import com.torsavo.app.data.PetRowDto
 
-private class PetSwitcher(
+internal class PetSwitcher(
     private val pet: PetRowDto,
     private val petCode: String,
     private val claimCodeState: MutableState<String>,
@@ -21,18 +21,11 @@ private class PetSwitcher(
 ) {
     suspend fun switchPet() {
         when (
-            val result = apiCall(
-                request = {
-                    ApiProvider.api.claimPet(
-                        PetClaimReq(
-                            studentId = pet.studentId,
-                            code = claimCodeState.value,
-                            petCode = petCode,
-                            createIfMissing = false,
-                        )
-                    )
-                },
-            )
+            val result = apiCall {
+                ApiProvider.getApiService().claimPet(
+                    PetClaimReq(pet.studentId, claimCodeState.value, petCode, false)
+                )
+            }
         ) {
             is Result2.Ok -> {
                 val value = result.value
@@ -44,7 +37,7 @@ private class PetSwitcher(
                 switchingState.value = true
                 // Advancing refreshCounter changes its value, so anything reading it can react to
                 // the new pet.
-                advanceCounter(refreshCounter, 1)
+                ComposeHelpersKt.advanceCounter(refreshCounter, 1)
             }
             is Result2.Err -> {
                 messageState.value = result.message

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubmitSelectedPetsAction extends Lambda implements Function0<Unit> {
+public final class SubmitSelectedPetsAction extends Lambda<Unit> implements Function0<Unit> {
     public final androidx.compose.runtime.h0_2<PetsResp> pets;
     public final androidx.compose.runtime.h0_2<Set<Integer>> selectedIds;
     public final androidx.compose.runtime.h0_2<String> message;
@@ -28,7 +28,7 @@ public final class SubmitSelectedPetsAction extends Lambda implements Function0<
 
     @Override
     public Unit invoke() {
-        List<Pair<String, String>> options = PetsPage.optionPairs;
+        List<Pair<String, String>> options = EducationDimensions.INSTANCE.getDimensionLabels();
         PetsResp petsResp = this.pets.getValue();
         Iterable students;
         if (petsResp != null) {
@@ -44,7 +44,7 @@ public final class SubmitSelectedPetsAction extends Lambda implements Function0<
         // student are ignored.
         for (Object item : iterable) {
             PetRowDto row = (PetRowDto) item;
-            if (this.selectedIds.getValue().contains(row.id)) {
+            if (this.selectedIds.getValue().contains(row.studentId)) {
                 selected.add(row);
             }
         }

@@ -79,7 +79,7 @@ open class Animatable<T, V>(initialValue: T) {
 
 open class AnimationVector1D(var value: Float)
 
-fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
 
 /** An endless animation; its values sit at their targets. */
 class InfiniteTransition(val label: String)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The horizontal offset stepper: adds the signed step (mm) it is given. */
-public final class SetHorizontalOffset extends Lambda implements Function1 {
+public class SetHorizontalOffset extends Lambda implements Function1 {
     public final androidx.compose.runtime.e0_2 offset;
 
     public SetHorizontalOffset(androidx.compose.runtime.e0_2 offset) {

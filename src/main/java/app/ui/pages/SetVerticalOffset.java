@@ -1,21 +1,8 @@
 package app.ui.pages;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-/** The vertical offset stepper: adds the signed step (mm) it is given. */
-public final class SetVerticalOffset extends Lambda implements Function1 {
-    public final androidx.compose.runtime.e0_2 offset;
-
+/** The vertical offset stepper: adds the signed step (mm) it is given, as the horizontal one does. */
+public final class SetVerticalOffset extends SetHorizontalOffset {
     public SetVerticalOffset(androidx.compose.runtime.e0_2 offset) {
-        super(1);
-        this.offset = offset;
-    }
-
-    @Override
-    public final Object invoke(Object step) {
-        this.offset.h(this.offset.b() + ((Number) step).floatValue());
-        return Unit.INSTANCE;
+        super(offset);
     }
 }

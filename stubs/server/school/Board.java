@@ -100,7 +100,7 @@ final class Board {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(date);
     }
 
-    private static boolean online(JSONObject machine) {
+    static boolean online(JSONObject machine) {
         return machine.optString("last_seen").compareTo(format(new Date(System.currentTimeMillis() - 120_000L))) >= 0;
     }
 

@@ -143,6 +143,7 @@ public final class SchoolServer {
         Seats.register(this);
         Resources.register(this);
         LessonBatch.register(this);
+        Video.register(this);
     }
 
     /** Adds an endpoint that needs a signed-in user; path as in ApiService, e.g. "api/students". */

@@ -314,7 +314,7 @@ public interface ApiService {
     Object appMessages(@Query("limit") int limit, Continuation<? super AppMessagesResp> continuation);
 
     @POST("api/app/messages/read")
-    Object appMessagesRead(@Body AppMessageReadReq req, Continuation<? super AppMessageReadResp> continuation);
+    Object appMessagesRead(@Body AppMessageReadReq req, Continuation<? super AppUnreadResp> continuation);
 
     @GET("api/attendance/pending-leaves")
     Object pendingLeaves(@Query("class_name") String className,

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** Unread message count of the signed-in user. */
+/** Unread message count of the signed-in user (also what is left after marking messages read). */
 @Serializable
 public final class AppUnreadResp {
     public final int unread;

@@ -84,4 +84,18 @@ class ScanPageTest {
         assertEquals("满分", status(created.getLong("id"), students[0]))
         assertTrue(screen, !screen.contains("码里的作业找不到") && screen.contains("补交的练习"))
     }
+
+    @Test
+    fun rollCallOnAPassAssignmentMarksTheTickedStudentsPassed() {
+        PageHost.signIn()
+        val aid = store.insert("assignments", school.SchoolServer.json("title", "背诵古诗", "class_name", "三年级2班",
+            "record_mode", "pass", "no_correct", 0))
+        val page = PageHost.show { ScanPage(initialAssignmentId = aid.toInt(), onBack = {}) }
+        PageHost.tap(page, "手动补录过关")
+        var screen = PageHost.tap(page, "全选")
+        assertTrue(screen, screen.contains("背诵古诗 · 已过关 0/2"))
+        screen = PageHost.tap(page, "记为过关 2 人")
+        assertEquals(listOf("过关", "过关"), store.table("assignment_pass").map { it.getString("status") })
+        assertTrue(screen, !screen.contains("全选") && Regex("2\\s+已过关\\s+0\\s+未过关").containsMatchIn(screen))
+    }
 }

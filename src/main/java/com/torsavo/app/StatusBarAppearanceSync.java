@@ -23,7 +23,7 @@ import app.theme.ZstTheme;
  * the skin state when it runs, not when it is created.
  */
 @DebugMetadata(c = "com.torsavo.app.ShellActivity$onCreate$3$1$1", f = "ShellActivity.kt", l = {}, m = "invokeSuspend")
-public final class StatusBarAppearanceSync extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusBarAppearanceSync extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ShellActivity activity;
     public final h0_2<ZstSkin> skinState;
 
@@ -54,7 +54,7 @@ public final class StatusBarAppearanceSync extends SuspendLambda implements kotl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is only cast. The body always starts with Unit as its result.
-        return ((StatusBarAppearanceSync) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusBarAppearanceSync) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public StatusBarAppearanceSync(ShellActivity shellActivity, h0_2<ZstSkin> skinState, Continuation<? super StatusBarAppearanceSync> completion) {

@@ -41,12 +41,17 @@ class ShellActivityTest {
         assertTrue(PageHost.tap(shell, "登录").contains("未完成待办"))
         assertTrue(PageHost.tap(shell, "待办").contains("条未完成"))
         assertTrue(PageHost.tap(shell, "作业").contains("暂无作业"))
+        // a sub-page replaces the tabs; back returns to them
+        var screen = PageHost.tap(shell, "缺交总览")
+        assertTrue(screen, screen.contains("总缺交") && !screen.contains("暂无作业"))
+        Inspector.back(shell)
+        assertTrue(Inspector.show(PageHost.settle(shell)).contains("暂无作业"))
         // the unread badge: the login notice; reading it in the messages page clears it
         assertTrue(PageHost.tap(shell, "我的").contains("1 条未读"))
         assertTrue(PageHost.tap(shell, "消息中心").contains("新设备登录"))
         PageHost.tap(shell, "全读")
         Inspector.back(shell)
-        var screen = Inspector.show(PageHost.settle(shell))
+        screen = Inspector.show(PageHost.settle(shell))
         assertTrue(screen, screen.contains("学生管理") && !screen.contains("条未读"))
 
         PageHost.tap(shell, "退出登录")

@@ -1,17 +1,17 @@
 package app.ui.pages;
 
-import androidx.compose.runtime.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.torsavo.app.data.TodoDto;
 
 import java.util.List;
 
 public final class CompleteTodoAction extends f2.n_2 implements e2.a_2 {
-    public final h0_2<List<TodoDto>> $todos;
+    public final MutableState<List<TodoDto>> $todos;
     public final TodoDto $todo;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public CompleteTodoAction(m2.A_2 scope, TodoDto todo, h0_2<List<TodoDto>> todos) {
+    public CompleteTodoAction(kotlinx.coroutines.CoroutineScope scope, TodoDto todo, MutableState<List<TodoDto>> todos) {
         super(0);
         this.$scope = scope;
         this.$todo = todo;
@@ -20,7 +20,7 @@ public final class CompleteTodoAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new TodoToggleJob2(this.$todo, this.$todos, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new TodoToggleJob2(this.$todo, this.$todos), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

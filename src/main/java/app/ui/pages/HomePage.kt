@@ -69,7 +69,8 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
         mutableStateOf(initNow.get(Calendar.HOUR_OF_DAY) * 60 + initNow.get(Calendar.MINUTE))
     }
     var nowMinutes by nowMinutesState
-    var todos by remember { mutableStateOf(emptyList<TodoDto>()) }
+    val todosState = remember { mutableStateOf(emptyList<TodoDto>()) }
+    var todos by todosState
     val loadingState = remember { mutableStateOf(true) }
     var loading by loadingState
     val messageState = remember { mutableStateOf("") }
@@ -133,9 +134,8 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
         } else {
             // Only the first three open todos are shown here
             val top = pending.take(3)
-            items(top, key = { it.id }) { todo ->
-                TodoItem(todo) { onTab(1) }
-            }
+            // A tap on a todo's check mark toggles it on the server (CompleteTodoAction)
+            items(top.size, key = { top[it].id }, itemContent = TodoListItemLambda(top, scope, todosState) as @Composable LazyItemScope.(Int) -> Unit)
         }
 
         item(content = CommonToolsSection(c, onScreen) as @Composable LazyItemScope.() -> Unit)
@@ -314,15 +314,9 @@ fun TodoItem(dto: TodoDto, onClick: () -> Unit) {
     val c = AppTheme.colors
     AnimatedCard(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp),
-        contentPadding = PaddingValues(14.dp, 12.dp, 14.dp, 12.dp)
-    ) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                dto.title,
-                color = Color(c.ink)
-            )
-        }
-    }
+        contentPadding = PaddingValues(14.dp, 12.dp, 14.dp, 12.dp),
+        content = TodoItemCard(c, e2.a_2<Unit> { onClick() }, dto) as @Composable ColumnScope.() -> Unit
+    )
 }
 
 

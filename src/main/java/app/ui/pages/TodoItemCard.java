@@ -23,9 +23,9 @@ import com.torsavo.app.data.TodoDto;
 public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
 
     public final AppColors colors;
-    public final e2.a_2<kotlin.t_2> onClick;
+    public final e2.a_2<kotlin.Unit> onClick;
     public final TodoDto todo;
-    public TodoItemCard(AppColors appColors, e2.a_2<kotlin.t_2> clickHandler, TodoDto todoDto) {
+    public TodoItemCard(AppColors appColors, e2.a_2<kotlin.Unit> clickHandler, TodoDto todoDto) {
         super(3);
         this.colors = appColors;
         this.onClick = clickHandler;
@@ -73,7 +73,7 @@ public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
             // The key hash is written only when o() is true or the stored value no longer equals
             // rowHash. Each nested layout below repeats this pattern with its own hash.
             if (composer.o() || !f2.m_2.a(composer.h(), rowHash)) {
-                LayoutHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // Round clickable checkbox outline
@@ -110,7 +110,7 @@ public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
             F2.e_2.g0(composer, columnLocals, setLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), columnHash)) {
-                LayoutHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             TodoDto todo = this.todo;
@@ -135,7 +135,7 @@ public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
             // The meta row opens only when there is a due date or the priority matches "高". With
             // neither, the row and all its groups are skipped entirely.
             if (length > 0 || f2.m_2.a(priority, "高")) {
-                LayoutHelpers.addSpacerAndStartGroup(modifierCompanion, 3, innerComposer, 693286680);
+                ComposeUtils.addSpacerAndStartGroup(modifierCompanion, 3, innerComposer, 693286680);
                 h0.y_2 metaRowPolicy = androidx.compose.foundation.layout.r0_2.a(horizontalArrangement, rowAlignment, innerComposer);
                 innerComposer.f(-1323940314);
                 int metaRowHash = innerComposer.A();
@@ -154,7 +154,7 @@ public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
                 F2.e_2.g0(innerComposer, metaRowPolicy, setMeasurePolicy);
                 F2.e_2.g0(innerComposer, metaRowLocals, setLocals);
                 if (innerComposer.o() || !f2.m_2.a(innerComposer.h(), metaRowHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(metaRowHash, innerComposer, metaRowHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(metaRowHash, innerComposer, metaRowHash, setKeyHash);
                 }
                 I1.b_2.k(0, metaRowContent, new androidx.compose.runtime.L0_2<>(innerComposer), innerComposer, 2058660585);
                 innerComposer.f(551883199);
@@ -186,7 +186,7 @@ public final class TodoItemCard extends f2.n_2 implements e2.q_2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, metaTypography.caption, innerComposer, 0, 0, 65530);
                 }
                 // Unwinds the group keyed 551890341 and the meta row opened through
-                // LayoutHelpers.addSpacerAndStartGroup. It must stay inside the if, so nothing is
+                // ComposeUtils.addSpacerAndStartGroup. It must stay inside the if, so nothing is
                 // unwound when the row never opened.
                 ComposeHelpers2.endGroups(innerComposer);
             }

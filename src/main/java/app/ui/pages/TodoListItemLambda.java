@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class TodoListItemLambda extends f2.n_2 implements e2.r_2 {
 
     public final List todos;
-    public final m2.A_2 scope;
-    public final androidx.compose.runtime.h0_2 selectedId;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState selectedId;
 
-    public TodoListItemLambda(List list, m2.A_2 scope, androidx.compose.runtime.h0_2 selectedId) {
+    public TodoListItemLambda(List list, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedId) {
         super(4);
         this.todos = list;
         this.scope = scope;
@@ -48,6 +48,6 @@ public final class TodoListItemLambda extends f2.n_2 implements e2.r_2 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8), composer);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

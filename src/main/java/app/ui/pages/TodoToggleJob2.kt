@@ -6,11 +6,15 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.IdReq
 import com.torsavo.app.data.TodoDto
+import kotlinx.coroutines.CoroutineScope
 
 internal class TodoToggleJob2(
     private val todo: TodoDto,
     private val todosState: MutableState<List<TodoDto>>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // CompleteTodoAction launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The list changes only after the server replies, and it takes the server's done value instead
      * of flipping it locally. On error the list is left unchanged.

@@ -3,7 +3,11 @@ package app.ui.pages
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.Inspector
+import androidx.compose.ui.node.InspectableClick
+import androidx.compose.ui.node.InspectableText
+import androidx.compose.ui.node.LayoutNode
 import app.exam.compose.PageState
 import app.network.UserSession
 import app.theme.ZstTheme
@@ -43,16 +47,34 @@ class HomePageTest {
         assertTrue(screen, screen.contains("批改练习册") && screen.contains("填写成长记录") && !screen.contains("准备家长会"))
         assertTrue(screen, screen.lines().any { it.trim() == "2" } && screen.contains("未完成待办"))
 
-        PageHost.tap(page, "填写成长记录")
+        PageHost.tap(page, "全部")
         PageHost.tap(page, "成长档案")
         PageHost.tap(page, "点名")
         assertEquals(listOf(1), tabs)
         assertEquals(listOf(PageState.GrowthState.INSTANCE, PageState.AttendanceState.INSTANCE), opened)
+
+        // a todo's check mark marks it done on the server, and it leaves the open todos
+        tapCheck(page, "填写成长记录")
+        assertEquals(1, store.table("todos").first { it.optString("title") == "填写成长记录" }.optInt("completed"))
+        assertTrue(!Inspector.show(page).contains("填写成长记录"))
+        // one deleted meanwhile elsewhere: the server refuses, the row stays
+        store.table("todos").removeIf { it.optString("title") == "批改练习册" }
+        tapCheck(page, "批改练习册")
+        assertTrue(Inspector.show(page).contains("批改练习册"))
 
         // an expired sign-in: the page says so and its button hands over to signing in again
         UserSession.token = "expired"
         val again = PageHost.show { Themed { HomePage("2.0.9", {}, {}) { signIn++ } } }
         PageHost.tap(again, "重新登录")
         assertEquals(1, signIn)
+    }
+
+    /** Taps the text-less clickable beside [title] in its row (the round check mark). */
+    private fun tapCheck(page: android.app.Activity, title: String) {
+        fun texts(n: LayoutNode): List<String> = n.elementsOf<InspectableText>().map { it.text } + n.children.flatMap { texts(it) }
+        fun mark(n: LayoutNode): InspectableClick? = n.children.firstNotNullOfOrNull { mark(it) }
+            ?: if (title in texts(n)) n.children.firstOrNull { texts(it).isEmpty() }?.elementsOf<InspectableClick>()?.firstOrNull() else null
+        mark((page.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root)!!.click()
+        PageHost.settle(page)
     }
 }

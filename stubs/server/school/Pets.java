@@ -5,7 +5,9 @@
  * name through the roster ("xh_roster") of an account bound to their class. Each pet a student owns
  * is a "pets" row {student_id, pet_key, base_net, frozen, active, first_switched, created_at}: the
  * active pet grows by net - base_net; a pet put away keeps its growth in frozen. Species are the
- * "pet_species" rows; a pet is complete at score_per_grow (100) points.
+ * "pet_species" rows (seeded in Store); a pet is complete at score_per_grow (100) points. The pictures
+ * the app loads for them (assets/pets/<key>/[thumb/]<stage>.webp, assets/pets/_unclaimed[-thumb].webp)
+ * are plain one-colour discs, a colour a species.
  */
 package school;
 
@@ -13,12 +15,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 final class Pets {
     static final int SCORE_PER_GROW = 100;
@@ -32,6 +41,14 @@ final class Pets {
 
     static void register(SchoolServer s) {
         Store store = s.store;
+        s.openRoute("GET", "assets/pets/_unclaimed.webp", c -> disc("_unclaimed"));
+        s.openRoute("GET", "assets/pets/_unclaimed-thumb.webp", c -> disc("_unclaimed"));
+        for (String key : new String[]{"cat", "dog", "rabbit"}) {
+            for (String[] stage : STAGES) {
+                s.openRoute("GET", "assets/pets/" + key + "/" + stage[0] + ".webp", c -> disc(key));
+                s.openRoute("GET", "assets/pets/" + key + "/thumb/" + stage[0] + ".webp", c -> disc(key));
+            }
+        }
         s.route("GET", "api/station/classes", c -> {
             JSONArray classes = new JSONArray();
             String chosen = "";
@@ -74,6 +91,18 @@ final class Pets {
         s.route("POST", "api/station/pets/claim", c -> claim(store, c, "claim"));
         s.route("POST", "api/station/pets/teacher-switch", c -> claim(store, c, "teacher"));
         s.route("POST", "api/station/pets/first-switch", c -> claim(store, c, "first"));
+    }
+
+    /** A plain disc picture (PNG) in a colour taken from the name. */
+    private static SchoolServer.Bytes disc(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.9f));
+        g.fillOval(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new SchoolServer.Bytes("image/png", out.toByteArray());
     }
 
     static List<JSONObject> students(Store store, String className) {

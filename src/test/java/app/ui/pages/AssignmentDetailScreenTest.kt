@@ -1,17 +1,45 @@
 package app.ui.pages
 
 import android.content.Intent
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintJob
+import android.print.PrintManager
+import android.util.Base64
+import com.torsavo.app.WorksheetFileActivity
 import androidx.compose.ui.platform.Inspector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The printer: PrintManager's print hands the job here. */
+@Implements(PrintManager::class)
+class Printer {
+    @Implementation
+    fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+        jobs += name to adapter
+        return null
+    }
+
+    companion object {
+        val jobs = mutableListOf<Pair<String, PrintDocumentAdapter>>()
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Printer::class])
 class AssignmentDetailScreenTest {
     private fun seed(status: String?): Int {
         val store = school.SchoolServer.store()
@@ -26,7 +54,7 @@ class AssignmentDetailScreenTest {
     fun showsHandedInListsAndSetsLeaveExclusionsRosterAndDelete() {
         PageHost.signIn()
         val id = seed(null)
-        school.SchoolServer.store().insert("worksheets", school.SchoolServer.json("assignment_id", id, "source_name", "口算卷一",
+        val sheetId = school.SchoolServer.store().insert("worksheets", school.SchoolServer.json("assignment_id", id, "source_name", "口算卷一",
             "source_type", "pdf", "created_at", "2026-12-15 08:00:00"))
         var back = false
         val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = { back = true }, onScan = {}) }
@@ -37,6 +65,24 @@ class AssignmentDetailScreenTest {
         val open = shadowOf(page).nextStartedActivity
         assertEquals(com.torsavo.app.WorksheetFileActivity::class.java.name, open.component!!.className)
         assertEquals(id, open.getIntExtra("assignment_id", 0))
+        // the worksheet opens in the web view; its page prints a PDF through the bridge, the printer gets it whole
+        val sheet = PageHost.settle(Robolectric.buildActivity(WorksheetFileActivity::class.java, open).setup().get()) as WorksheetFileActivity
+        PageHost.tap(sheet, "口算卷一")
+        val web = shadowOf(sheet.webView)
+        assertEquals(System.getProperty("app.base.url") + "api/worksheet/file?id=$sheetId", web.lastLoadedUrl)
+        Printer.jobs.clear()
+        val bridge = web.getJavascriptInterface("AndroidBridge") as WorksheetFileActivity.AndroidBridge
+        bridge.printPdf(Base64.encodeToString("%PDF-1.4 口算".toByteArray(), 0), "口算卷一", 1)
+        PageHost.settle(sheet)
+        val file = java.io.File(sheet.cacheDir, "printed.pdf")
+        Printer.jobs.single().second.onWrite(arrayOf(PageRange.ALL_PAGES), ParcelFileDescriptor.open(file,
+            ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE), CancellationSignal(),
+            object : PrintDocumentAdapter.WriteResultCallback() {})
+        assertEquals("口算卷一" to "%PDF-1.4 口算", Printer.jobs.single().first to file.readText())
+        // a page that hands over nothing
+        bridge.printPdf("", "口算卷一", 1)
+        PageHost.settle(sheet)
+        assertEquals("打印文件为空，请重新生成", ShadowToast.getTextOfLatestToast())
 
         PageHost.tap(page, "无需订正")
         assertEquals("已设为无需订正，这份作业不再计入缺交总览", ShadowToast.getTextOfLatestToast())

@@ -77,9 +77,13 @@ class PetsPageTest {
 
         val awards = SchoolServer.store().table("xh_awards")
         assertEquals(listOf(2, 2), awards.map { it.optInt("fraction") })
-        assertTrue(SchoolServer.store().table("station_tickets").single().optInt("used") == 1)
-        PageHost.tap(page, "李小红")
-        screen = Inspector.show(page)
+        assertEquals(1, SchoolServer.store().table("station_tickets").single().optInt("used"))
+        screen = PageHost.tap(page, "李小红")
         assertTrue(screen, screen.contains("今天净加 2 分"))
+        // one pet, a deduction: prepared on its own, sent the same way
+        PageHost.tap(page, "－ 扣分")
+        screen = PageHost.tap(page, "作业未交")
+        assertTrue(screen, screen.contains("已同步到亲小禾：李小红 -2"))
+        assertEquals(listOf(2, 2, -2), SchoolServer.store().table("xh_awards").map { it.optInt("fraction") })
     }
 }

@@ -216,4 +216,20 @@ public class StringHashing {
     public static int step(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String appendLast(StringBuilder sb, String part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+
+    public static String appendToString(StringBuilder sb, String part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, String part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
+
+    public static String finishToString(StringBuilder sb, String part1, String part2) {
+        return sb.append(part1).append(part2).toString();
+    }
 }

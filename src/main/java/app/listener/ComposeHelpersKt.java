@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.f0_2;
 
-public final class ComposeHelpersKt {
+/** R8 outlines of Compose and string steps; the StringBuilder steps are those of hashing.StringHashing. */
+public final class ComposeHelpersKt extends hashing.StringHashing {
     public static androidx.compose.foundation.layout.b_2.h_2 createSpacing(float dp, Composer composer, int group) {
         androidx.compose.foundation.layout.b_2.h_2 spacing = new androidx.compose.foundation.layout.b_2.h_2(dp);
         composer.f(group);
@@ -23,44 +24,12 @@ public final class ComposeHelpersKt {
         return sb.append(n).append(s1).append(s2).append(s3).toString();
     }
 
-    public static String appendTwo(StringBuilder sb, String s1, String s2) {
-        return sb.append(s1).append(s2).toString();
-    }
-
     public static StringBuilder newBuilderWithParts(String s1, int n, String s3) {
         return new StringBuilder(s1).append(n).append(s3);
     }
 
     public static void advanceCounter(MutableIntState tracker, int delta) {
         tracker.setIntValue(tracker.getIntValue() + delta);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String appendLast(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String appendToString(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String finish(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String appendStringAndClose(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String finishToString(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
-    }
-
-    public static String appendTail(StringBuilder sb, String s1, String s2) {
-        return appendTwo(sb, s1, s2);
     }
 
     public static String concat(String str, int number) {

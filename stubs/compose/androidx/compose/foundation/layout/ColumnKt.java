@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-public final class ColumnKt {
-    private ColumnKt() {}
+public class ColumnKt {
+    ColumnKt() {}
 
     public static h0.y_2 columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
         return BoxKt.columnPolicy(vertical, horizontal);

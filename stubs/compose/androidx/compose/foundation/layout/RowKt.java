@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-public final class RowKt {
-    private RowKt() {}
+public class RowKt {
+    RowKt() {}
 
     public static h0.y_2 rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer) {
         return BoxKt.rowPolicy(horizontal, vertical);

@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class SizeKt {
-    private SizeKt() {}
+public class SizeKt {
+    SizeKt() {}
 
     public static Modifier height(Modifier modifier, float height) { return LayoutModifiersKt.height(modifier, height); }
     public static Modifier width(Modifier modifier, float width) { return LayoutModifiersKt.width(modifier, width); }

@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class SpacerKt {
-    private SpacerKt() {}
+public class SpacerKt {
+    SpacerKt() {}
 
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         BoxKt.Spacer(modifier, composer, changed);

@@ -2,16 +2,10 @@
 // and the window-insets paddings).
 package androidx.compose.foundation.layout;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class d_2 {
+public final class d_2 extends SpacerKt {
     private d_2() {}
-
-    /** Spacer(modifier) */
-    public static void a(Modifier modifier, Composer composer) {
-        BoxKt.Spacer(modifier, composer, 0);
-    }
 
     /** aspectRatio(ratio) */
     public static Modifier c(Modifier modifier, float ratio) {

@@ -8,7 +8,6 @@ public final class StringHashing extends hashing.StringHashing {
      * Closes two nested inline layouts, inner first.
      */
     public static void g(androidx.compose.runtime.Composer composer) {
-        W.f_2.g(composer);
-        W.f_2.g(composer);
+        util.StringHashing.endNodeGroups(composer);
     }
 }

@@ -14,9 +14,6 @@ public final class BooleanHashing {
 
     /** Closes a Row: its content group, its node and its two outer groups. */
     public static void endRow(Composer composer) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        ComposeUtils.endLayout(composer);
     }
 }

@@ -4,7 +4,7 @@ import com.torsavo.app.data.XhAccountDto;
 
 import java.util.List;
 
-public final class AccountIdSelector extends f2.Lambda implements e2.Function1 {
+public final class AccountIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $accounts;
 
     public AccountIdSelector(List accounts) {
@@ -18,7 +18,7 @@ public final class AccountIdSelector extends f2.Lambda implements e2.Function1 {
         // IndexOutOfBoundsException.
         int index = ((Number) value).intValue();
         XhAccountDto account = (XhAccountDto) $accounts.get(index);
-        f2.Intrinsics.f(account, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "it");
         return account.id;
     }
 }

@@ -7,7 +7,7 @@ import app.theme.AppColors;
 /**
  * Content of a TextButton: one fixed label drawn in the danger colour of the captured AppColors.
  */
-public final class ActionTextButtonContent extends f2.Lambda implements e2.Function3 {
+public final class ActionTextButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AppColors $c;
 
     public ActionTextButtonContent(AppColors c) {
@@ -20,7 +20,7 @@ public final class ActionTextButtonContent extends f2.Lambda implements e2.Funct
         androidx.compose.foundation.layout.s0_2 $this$TextButton = (androidx.compose.foundation.layout.s0_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f2.Intrinsics.f($this$TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // When the masked flags equal 16 and composer.z() holds, only composer.e() runs and the
         // label is skipped.
         if ((changed & 0x51) == 16 && composer.z()) {

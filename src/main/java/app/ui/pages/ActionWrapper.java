@@ -17,6 +17,6 @@ public final class ActionWrapper extends f2.n_2 implements e2.a_2 {
         @Override
         public final Object a() {
             callback.a();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdviceItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class AdviceItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final AdviceItem INSTANCE = new AdviceItem(3);
 
     public AdviceItem(int arity) {

@@ -27,7 +27,7 @@ public final class AllSeatedMessageHolder {
             r.b_2 itemScope = (r.b_2) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Intrinsics.f(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // Skips when nothing changed and skipping is allowed, keeping the text already shown.
             if ((intValue & 81) == 16 && composer.z()) {
                 composer.e();

@@ -37,6 +37,6 @@ public final class AllShiftsDoneCard extends f2.n_2 implements e2.q_2 {
             } else {
                 composer.e();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

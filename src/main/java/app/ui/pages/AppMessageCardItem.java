@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-runs MessageItem with the arguments captured at the first call. The Integer argument is
  * ignored.
  */
-public final class AppMessageCardItem extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AppMessageCardItem extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final AppMessageDto $item;
     public final Function0<Unit> $onRead;
     public final boolean $unread;

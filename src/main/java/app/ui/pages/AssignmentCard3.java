@@ -22,13 +22,13 @@ public final class AssignmentCard3 extends Lambda implements Function2 {
     public final int changed;
 
     public AssignmentCard3(AssignmentDto assignmentDto, Function0<Unit> onClick, Function0<Unit> onEdit, Function0<Unit> onDelete, Function0<Unit> onShare, int changed) {
+        super(2);
         this.assignment = assignmentDto;
         this.onClick = onClick;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
         this.onShare = onShare;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Header for the assignment summary. Its title and subtitle depend on the assignment count.
  */
-public final class AssignmentSummaryItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class AssignmentSummaryItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MutableState<AssignmentOverviewDto> $summary$delegate;
 
     public AssignmentSummaryItem(MutableState<AssignmentOverviewDto> mutableState) {

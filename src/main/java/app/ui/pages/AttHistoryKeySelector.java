@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Item key for the history list, taken from the entry's date. Dates must be unique within the
  * list, and the index must be inside its bounds.
  */
-public final class AttHistoryKeySelector extends Lambda implements Function1<Integer, Object> {
+public final class AttHistoryKeySelector extends Lambda<Object> implements Function1<Integer, Object> {
     public final List<AttHistoryDto> $history;
 
     public AttHistoryKeySelector(List<AttHistoryDto> $receiver) {

@@ -4,14 +4,14 @@ import com.torsavo.app.data.BackupFileDto;
 
 import java.util.List;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key for a backup row: the file field of the item at the index. A non-BackupFileDto element fails
  * the cast, and an out-of-range index throws.
  */
-public final class BackupFileNameMapper extends Lambda implements e2.Function1<Integer, Object> {
+public final class BackupFileNameMapper extends Lambda<Object> implements kotlin.jvm.functions.Function1<Integer, Object> {
                 public final List $result;
 
                 public BackupFileNameMapper(List list) {
@@ -19,10 +19,10 @@ public final class BackupFileNameMapper extends Lambda implements e2.Function1<I
                     this.$result = list;
                 }
 
-                @Override // e2.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Integer it) {
                     BackupFileDto backup = (BackupFileDto) this.$result.get(it.intValue());
-                    Intrinsics.f(backup, "it");
+                    Intrinsics.checkNotNullParameter(backup, "it");
                     return backup.file;
                 }
             }

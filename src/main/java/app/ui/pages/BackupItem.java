@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackupItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class BackupItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final BackupItem INSTANCE = new BackupItem(3);
 
     public BackupItem(int arity) {

@@ -7,10 +7,10 @@ import com.torsavo.app.data.SecurityCenterDto;
 import com.torsavo.app.data.SecurityCosBackupDto;
 import com.torsavo.app.data.SecurityLocalBackupDto;
 
-import e2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class BackupStatusCard extends Lambda implements Function3 {
         androidx.compose.foundation.layout.p_2 cardScope = (androidx.compose.foundation.layout.p_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(cardScope, "$this$ZstCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ZstCard");
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
         } else {
@@ -69,7 +69,7 @@ public final class BackupStatusCard extends Lambda implements Function3 {
                 // Locale.ROOT keeps the result the same on every device; a Turkish default locale
                 // would turn "i" into a dotted capital.
                 String upperCase = str6.toUpperCase(Locale.ROOT);
-                Intrinsics.e(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 SecurityCenterPageKt.InfoRow("校验", upperCase, composer, 6);
             }
             composer.D();
@@ -99,6 +99,6 @@ public final class BackupStatusCard extends Lambda implements Function3 {
                 SecurityCenterPageKt.InfoRow("距上次备份", dAgeHours + " 小时" + staleSuffix, composer, 6);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

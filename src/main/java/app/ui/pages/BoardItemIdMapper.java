@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a list index to the id of the board item at that position.
  */
-public final class BoardItemIdMapper extends Lambda implements Function1<Integer, Object> {
+public final class BoardItemIdMapper extends Lambda<Object> implements Function1<Integer, Object> {
     public final List<BoardItemDto> $items;
 
     public BoardItemIdMapper(List list) {

@@ -2,13 +2,13 @@ package app.ui.pages;
 
 import com.torsavo.app.data.BoardHwStudent;
 
-import functions.Action1;
-import lambdas.BaseLambda;
-import lambdas.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class BoardStudentIdSelector extends BaseLambda implements Action1 {
+public final class BoardStudentIdSelector extends Lambda implements Function1 {
     public final List<BoardHwStudent> students;
 
     public BoardStudentIdSelector(List<BoardHwStudent> list) {
@@ -20,7 +20,7 @@ public final class BoardStudentIdSelector extends BaseLambda implements Action1 
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
         BoardHwStudent student = (BoardHwStudent) this.students.get(index);
-        Checks.checkNotNullParameter(student, "it");
+        Intrinsics.checkNotNullParameter(student, "it");
         return student.id;
     }
 }

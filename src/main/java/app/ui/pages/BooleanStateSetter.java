@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores each boolean it receives in keepOpen, so the last call decides the value.
  */
-public final class BooleanStateSetter extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanStateSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> $keepOpen$delegate;
 
     public BooleanStateSetter(MutableState<Boolean> $receiver) {

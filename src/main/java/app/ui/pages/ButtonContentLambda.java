@@ -42,6 +42,6 @@ public final class ButtonContentLambda extends f2.n_2 implements e2.p_2 {
         Modifier modifier = this.modifier;
         e2.a_2<Unit> onClick = this.onClick;
         AssignmentDetailScreenKt.ScoreRow(this.text, this.style, this.variant, this.enabled, modifier, onClick, composer, updatedChanged, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

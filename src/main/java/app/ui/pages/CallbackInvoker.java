@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps block so it can be passed as a no-argument callback. Each call runs it once.
  */
-public final class CallbackInvoker extends Lambda implements Function0<Unit> {
+public final class CallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $block;
 
     public CallbackInvoker(Function0<Unit> $receiver) {

@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Draws four corner brackets. It is stateless, so one shared instance is reused.
  */
-public final class CanvasCornerBrackets extends f2.Lambda implements e2.Function1 {
+public final class CanvasCornerBrackets extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CanvasCornerBrackets instance = new CanvasCornerBrackets(1);
 
     @Override
     public Object invoke(Object scopeArg) {
         DrawScope drawScope = (DrawScope) scopeArg;
-        f2.Intrinsics.f(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float armLength = drawScope.V(26);
         float strokeWidth = drawScope.V(3);
         float inset = drawScope.V(34);

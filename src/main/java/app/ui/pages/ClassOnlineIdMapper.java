@@ -23,7 +23,7 @@ public final class ClassOnlineIdMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ClassOnlineDto classOnlineDto = (ClassOnlineDto) this.$classes.get(((Number) obj).intValue());
-        Intrinsics.f(classOnlineDto, "it");
+        Intrinsics.checkNotNullParameter(classOnlineDto, "it");
         return classOnlineDto.className;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Confirms which class to show issuance records for. When none is chosen, it falls back to the
  * first known class.
  */
-public final class ClassSelectionAction extends Lambda implements Function0<Unit> {
+public final class ClassSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<String> $this_className$delegate;
     public final Context $context;
     public final List<String> $this_classNames;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Every text change also resets the filter to an empty string, so an earlier filter never applies
  * to new input.
  */
-public final class ClearAndSetTextAction extends Lambda implements Function1<String, Unit> {
+public final class ClearAndSetTextAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final androidx.compose.runtime.h0_2<String> textState;
     public final androidx.compose.runtime.h0_2<String> filterState;
 

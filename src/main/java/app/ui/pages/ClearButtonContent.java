@@ -27,7 +27,7 @@ public final class ClearButtonContent extends Lambda implements Function3 {
     }
 
     public final void invoke(androidx.compose.foundation.layout.s0_2 rowScope, Composer composer, int changed) {
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The condition is the inverse of the skip test used elsewhere. The label "清空" is drawn
         // unless the bits under 81 equal 16 and composer.z() is true.
         if ((changed & 81) != 16 || !composer.z()) {

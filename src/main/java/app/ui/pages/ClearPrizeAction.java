@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import com.torsavo.app.data.PointSummaryDto;
 import com.torsavo.app.data.PrizeDto;
 
-import func.Fn0;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Restores a captured point summary and clears the chosen prize.
  */
-public final class ClearPrizeAction extends LambdaBase implements Fn0 {
+public final class ClearPrizeAction extends Lambda implements Function0 {
     public final MutableState<PointSummaryDto> $summaryState;
     public final MutableState<PrizeDto> $prizeState;
     public final com.torsavo.app.data.PointSummaryDto $summary;

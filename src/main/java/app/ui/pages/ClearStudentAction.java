@@ -4,8 +4,8 @@ import androidx.compose.runtime.h0_2;
 
 import com.torsavo.app.data.StudentDto;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * List item showing the all-shifts-done card, built with the captured color.
  */
-public final class ContentSectionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ContentSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final AppColors $color;
 
     public ContentSectionItem(AppColors appColors) {

@@ -2,10 +2,10 @@ package app.ui.pages;
 
 import com.torsavo.app.data.CourseDto;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class CourseKey extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CourseDto it = (CourseDto) this.$courses$inlined.get(((Number) obj).intValue());
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keys each course by its id; an index outside courses throws, and equal ids give equal
         // keys.
         return it.id;

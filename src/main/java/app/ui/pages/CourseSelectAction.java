@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.torsavo.app.data.CourseDto;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CourseSelectAction extends Lambda implements Function0 {
     public final CourseDto course;
@@ -21,13 +21,13 @@ public final class CourseSelectAction extends Lambda implements Function0 {
         this.selection = state;
     }
 
-    @Override // e2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState<String> selection = this.selection;
         CourseDto courseDto = this.course;
         // Tapping the selected course clears selection to the empty string. Any other course
         // replaces it with its id as text, so at most one stays selected.
         selection.setValue(Intrinsics.areEqual(selection.getValue(), String.valueOf(courseDto.id)) ? "" : String.valueOf(courseDto.id));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class DatabaseItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final DatabaseItem INSTANCE = new DatabaseItem(3);
 
     public DatabaseItem(int arity) {

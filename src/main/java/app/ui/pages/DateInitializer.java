@@ -22,6 +22,6 @@ public final class DateInitializer extends f2.n_2 implements e2.a_2 {
         public final Object a() {
             String todayStr = DateUtils.today();
             state.setValue(todayStr);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class DeleteTodoDialogLambda extends f2.n_2 implements e2.p_2 {
             composer.D();
             androidx.compose.material3.m2_2.b("删除这条待办？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composer, 6, 0, 65534);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteTodoDialogLambda(int arity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a list index to the token of the device at that position.
  */
-public final class DeviceIdMapper extends Lambda implements Function1<Integer, Object> {
+public final class DeviceIdMapper extends Lambda<Object> implements Function1<Integer, Object> {
     public final List<DeviceDto> $devices;
 
     public DeviceIdMapper(List list) {

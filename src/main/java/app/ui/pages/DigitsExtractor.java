@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /** 只保留输入中的数字，取末尾两位写入 $digitsText，并清空 $pinError。 */
-public final class DigitsExtractor extends Lambda implements Function1<String, Unit> {
+public final class DigitsExtractor extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $digitsText;
     public final MutableState<String> $pinError;
 

@@ -33,6 +33,6 @@ public final class DigitsOnlyFilter extends f2.n_2 implements e2.l_2 {
             String digits = sb.toString();
             f2.m_2.e(digits, "toString(...)");
             state.setValue(digits);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

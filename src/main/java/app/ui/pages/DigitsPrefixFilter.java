@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-public final class DigitsPrefixFilter extends f2.Lambda implements e2.Function1 {
+public final class DigitsPrefixFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> $result$delegate;
 
     public DigitsPrefixFilter(MutableState<String> result) {
@@ -13,7 +13,7 @@ public final class DigitsPrefixFilter extends f2.Lambda implements e2.Function1 
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        f2.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Keep only the digits of the input.
         StringBuilder digits = new StringBuilder();
         int length = it.length();
@@ -27,7 +27,7 @@ public final class DigitsPrefixFilter extends f2.Lambda implements e2.Function1 
         // result is stored rather than the full digits. Character.isDigit also accepts non-ASCII
         // digits.
         String filtered = digits.toString();
-        f2.Intrinsics.e(filtered, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
         String prefix = kotlin.text.q_2.s0(3, filtered);
         $result$delegate.setValue(prefix);
         return kotlin.Unit.INSTANCE;

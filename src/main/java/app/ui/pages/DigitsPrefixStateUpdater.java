@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Filters typed text down to a short numeric code before storing it in the recover-code state.
  */
-public final class DigitsPrefixStateUpdater extends Lambda implements Function1<String, Unit> {
+public final class DigitsPrefixStateUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $recoverCode$delegate;
 
     public DigitsPrefixStateUpdater(MutableState<String> mutableState) {

@@ -12,7 +12,7 @@ import app.theme.AppColors;
 /**
  * TextButton content in row order: a brand-tinted icon, a spacer, then the label.
  */
-public final class DoneAllTextButton extends f2.Lambda implements e2.Function3 {
+public final class DoneAllTextButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AppColors theme;
 
     public DoneAllTextButton(AppColors appColors) {
@@ -25,7 +25,7 @@ public final class DoneAllTextButton extends f2.Lambda implements e2.Function3 {
         androidx.compose.foundation.layout.s0_2 rowScope = (androidx.compose.foundation.layout.s0_2) rowScopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        f2.Intrinsics.f(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the masked flags equal 16 and z() returns true, only e() runs and nothing is
         // emitted.
         if ((flags & 81) == 16 && composer.z()) {

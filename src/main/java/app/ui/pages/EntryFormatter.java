@@ -2,21 +2,21 @@ package app.ui.pages;
 
 import java.util.Map;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a map entry as key, space, value. For example, ("未交", 2) gives "未交 2", and a null value
  * prints as "null".
  */
-public final class EntryFormatter extends Lambda implements e2.Function1<Map.Entry<? extends String, ? extends Integer>, CharSequence> {
+public final class EntryFormatter extends Lambda<CharSequence> implements kotlin.jvm.functions.Function1<Map.Entry<? extends String, ? extends Integer>, CharSequence> {
 
     public static final EntryFormatter FORMATTER = new EntryFormatter(1);
 
-    @Override // e2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final CharSequence invoke(Map.Entry<? extends String, ? extends Integer> entry) {
         Map.Entry<? extends String, ? extends Integer> it = entry;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getKey() + " " + it.getValue();
     }
 

@@ -15,8 +15,8 @@ public final class FourDigitInput extends Lambda implements Function1 {
     public final MutableState<String> state;
 
     public FourDigitInput(MutableState<String> state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
     @Override

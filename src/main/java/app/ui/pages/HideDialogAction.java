@@ -14,8 +14,8 @@ public final class HideDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisible;
 
     public HideDialogAction(MutableState<Boolean> dialogVisible) {
-        this.dialogVisible = dialogVisible;
         super(0);
+        this.dialogVisible = dialogVisible;
     }
 
     @Override

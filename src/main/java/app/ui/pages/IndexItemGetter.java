@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns null. An index outside the list throws IndexOutOfBoundsException.
  */
-public final class IndexItemGetter extends Lambda implements Function1<Integer, Void> {
+public final class IndexItemGetter extends Lambda<Void> implements Function1<Integer, Void> {
     public final List<?> items;
 
     public IndexItemGetter(List<?> list) {

@@ -6,8 +6,8 @@ public final class IndexedItemAccessor extends f2.n_2 implements e2.l_2 {
     public final List items;
 
     public IndexedItemAccessor(List list) {
-        this.items = list;
         super(1);
+        this.items = list;
     }
 
     @Override

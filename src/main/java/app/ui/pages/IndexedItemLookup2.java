@@ -9,8 +9,8 @@ public final class IndexedItemLookup2 extends Lambda implements Function1 {
     public final List items;
 
     public IndexedItemLookup2(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     @Override

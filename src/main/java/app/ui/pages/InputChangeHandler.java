@@ -5,9 +5,9 @@ public final class InputChangeHandler extends f2.n_2 implements e2.l_2 {
     public final androidx.compose.runtime.h0_2<String> errorMessage;
 
     public InputChangeHandler(androidx.compose.runtime.h0_2<String> queryState, androidx.compose.runtime.h0_2<String> errorState) {
+        super(1);
         this.query = queryState;
         this.errorMessage = errorState;
-        super(1);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * first is the WeekBadge value. second, with bit 1 forced on through w0_2.a, becomes WeekBadge's
  * flag argument.
  */
-public final class IntPairRow extends f2.Lambda implements e2.Function2 {
+public final class IntPairRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int first;
     public final int second;
 

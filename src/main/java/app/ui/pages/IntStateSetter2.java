@@ -2,11 +2,11 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IntStateSetter2 extends Lambda implements Function1 {
     public final MutableState<Integer> state;
@@ -20,7 +20,7 @@ public final class IntStateSetter2 extends Lambda implements Function1 {
     public final Object invoke(Object newValue) {
         // Any Number is accepted; intValue drops the fraction, so 2.7 becomes 2.
         this.state.setValue(((Number) newValue).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,8 +8,8 @@ public final class InvokeAction extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public InvokeAction(Function0<Unit> function0) {
-        this.action = function0;
         super(0);
+        this.action = function0;
     }
 
     @Override

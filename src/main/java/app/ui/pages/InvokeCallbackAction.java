@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvokeCallbackAction extends Lambda implements Function0<Unit> {
+public final class InvokeCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<PageState, Unit> $onSelect;
 
     public InvokeCallbackAction(Function1<? super PageState, Unit> function1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that always sends PageState.PetsState.INSTANCE, whichever item triggered it.
  */
-public final class ItemClickAction extends Lambda implements Function0<Object> {
+public final class ItemClickAction extends Lambda<Object> implements Function0<Object> {
     public final Function1<PageState, Unit> $onAction;
 
     public ItemClickAction(Function1<? super PageState, Unit> function1) {

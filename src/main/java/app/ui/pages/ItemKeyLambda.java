@@ -1,8 +1,8 @@
 package app.ui.pages;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Maps a list index to that leave's id, whatever the class name suggests. The index must be within
  * the list.
  */
-public final class LeaveReasonSelector extends f2.Lambda implements e2.Function1 {
+public final class LeaveReasonSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List leaves;
 
     public LeaveReasonSelector(List leaves) {
@@ -20,7 +20,7 @@ public final class LeaveReasonSelector extends f2.Lambda implements e2.Function1
     public Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         LeaveDto leaveDto = (LeaveDto) this.leaves.get(index);
-        f2.Intrinsics.f(leaveDto, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaveDto, "it");
         return leaveDto.id;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** 按下标访问列表条目，结果恒为 null。 */
-public final class ListIndexer extends Lambda implements Function1<Integer, Object> {
+public final class ListIndexer extends Lambda<Object> implements Function1<Integer, Object> {
     public final List $entries;
 
     public ListIndexer(List $receiver) {

@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import java.util.List;
 
-public final class ListItemAccessor2 extends f2.Lambda implements e2.Function1 {
+public final class ListItemAccessor2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ListItemAccessor2(List items) {

@@ -2,13 +2,13 @@ package app.ui.pages;
 
 import java.util.List;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The element at the given index is fetched and discarded, and the result is always null. An
  * out-of-range index still throws from List.get.
  */
-public final class ListItemGetter extends Lambda implements e2.Function1<Integer, Object> {
+public final class ListItemGetter extends Lambda<Object> implements kotlin.jvm.functions.Function1<Integer, Object> {
             public final List $result;
 
             public ListItemGetter(List list) {
@@ -16,7 +16,7 @@ public final class ListItemGetter extends Lambda implements e2.Function1<Integer
                 this.$result = list;
             }
 
-            @Override // e2.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Integer it) {
                 this.$result.get(it.intValue());
                 return null;

@@ -1,14 +1,14 @@
 package app.ui.pages;
 
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Looks up the item at the index and always returns null; out-of-range indexes throw.
  */
-public final class ListItemGetter2 extends LambdaBase implements Fn1 {
+public final class ListItemGetter2 extends Lambda implements Function1 {
     public final List items;
 
     public ListItemGetter2(List list) {

@@ -1,14 +1,14 @@
 package app.ui.pages;
 
-import func.Fn1;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Index-based lookup over the captured list.
  */
-public final class ListItemGetter6 extends LambdaBase implements Fn1 {
+public final class ListItemGetter6 extends Lambda implements Function1 {
     public final java.util.List list;
     
     public ListItemGetter6(java.util.List list) {

@@ -1,6 +1,6 @@
 package app.ui.pages;
 
-public final class LongTermSelector extends f2.Lambda implements e2.Function0 {
+public final class LongTermSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.h0_2<String> typeState;
 
     public LongTermSelector(androidx.compose.runtime.h0_2<String> typeState) {

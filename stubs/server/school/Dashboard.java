@@ -48,7 +48,7 @@ final class Dashboard {
             JSONObject stats = SchoolServer.json("students", store.table("students").size(), "today_lessons", today.length(),
                     "assignments", store.table("assignments").size(), "missing_homework", 0, "pending_grading", 0,
                     "pending_leaves", 0, "undone_todos", undone);
-            int week = now.get(Calendar.WEEK_OF_YEAR);
+            int week = Schedules.termWeek(now);
             JSONObject dto = SchoolServer.json("generated_at", Store.now(), "date", date(now),
                     "date_label", new SimpleDateFormat("M月d日", Locale.CHINA).format(now.getTime()),
                     "weekday", WEEKDAYS[now.get(Calendar.DAY_OF_WEEK) - 1],

@@ -98,17 +98,27 @@ final class Schedules {
                     throw new SchoolServer.Fail(400, "日期无效：" + date);
                 }
             }
-            // the term starts on the Monday of the week holding 1 September (or 1 February for spring)
-            Calendar start = (Calendar) day.clone();
-            int month = day.get(Calendar.MONTH);
-            start.set(month >= Calendar.AUGUST ? day.get(Calendar.YEAR) : day.get(Calendar.YEAR) - (month == 0 ? 1 : 0),
-                    month >= Calendar.AUGUST || month == 0 ? Calendar.SEPTEMBER : Calendar.FEBRUARY, 1);
-            start.add(Calendar.DAY_OF_MONTH, -((start.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-            long days = (day.getTimeInMillis() - start.getTimeInMillis()) / 86_400_000L;
-            int weekNo = (int) Math.max(1, days / 7 + 1);
+            Calendar start = termStart(day);
+            int weekNo = termWeek(day);
             int weekType = weekNo % 2 == 1 ? 1 : 2;
             return SchoolServer.json("date", format.format(day.getTime()), "term_start", format.format(start.getTime()),
                     "week_no", weekNo, "week_type", weekType, "week_label", weekType == 1 ? "单周" : "双周");
         });
+    }
+
+    /** The term starts on the Monday of the week holding 1 September (or 1 February for spring). */
+    static Calendar termStart(Calendar day) {
+        Calendar start = (Calendar) day.clone();
+        int month = day.get(Calendar.MONTH);
+        start.set(month >= Calendar.AUGUST ? day.get(Calendar.YEAR) : day.get(Calendar.YEAR) - (month == 0 ? 1 : 0),
+                month >= Calendar.AUGUST || month == 0 ? Calendar.SEPTEMBER : Calendar.FEBRUARY, 1);
+        start.add(Calendar.DAY_OF_MONTH, -((start.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        return start;
+    }
+
+    /** The term week (from 1) holding [day]. */
+    static int termWeek(Calendar day) {
+        long days = (day.getTimeInMillis() - termStart(day).getTimeInMillis()) / 86_400_000L;
+        return (int) Math.max(1, days / 7 + 1);
     }
 }

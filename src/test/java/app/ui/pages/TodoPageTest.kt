@@ -32,7 +32,7 @@ class TodoPageTest {
         screen = PageHost.tap(page, "☑")
         assertTrue(screen, screen.contains("2 条未完成") && screen.contains("这里没有待办"))
 
-        screen = PageHost.tap(page, "新建待办")
+        screen = PageHost.tap(page, "Filled.Add")
         assertTrue(screen, screen.contains("提醒要弹到通知栏，需要先允许通知"))
         // an empty title can't be added
         assertFalse(Inspector.tap(page, "添加"))

@@ -14,6 +14,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.foundation.ImageElement
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.InspectableClick
 import androidx.compose.ui.node.InspectableText
 import androidx.compose.ui.node.InspectableTextField
@@ -125,8 +127,14 @@ object Inspector {
         val own = if (click != null) (if (click.enabled) click::click else null) else tap
         val field = n.elementsOf<InspectableTextField>().firstOrNull()
         val text = field?.value ?: n.elementsOf<InspectableText>().firstOrNull()?.text
-        return group(text, field?.let { it::input }, own, n.children.mapNotNull { node(it, own) })
+        val children = n.children.mapNotNull { node(it, own) }
+        // a tap target showing no text shows its icon's description, else its name (Filled.Add), so it can be tapped
+        val icon = if (click == null || text != null || children.isNotEmpty()) null else icon(n)
+        return group(text ?: icon, field?.let { it::input }, own, children)
     }
+
+    private fun icon(n: LayoutNode): String? = n.elementsOf<ImageElement>().firstOrNull()
+        ?.let { it.contentDescription ?: (it.image as? ImageVector)?.name } ?: n.children.firstNotNullOfOrNull(::icon)
 
     /** Drops what shows nothing and folds a text-less item with one child into that child. */
     private fun group(text: String?, input: ((String) -> Unit)?, tap: (() -> Unit)?, children: List<Item>): Item? =

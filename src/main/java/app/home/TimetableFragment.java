@@ -159,8 +159,8 @@ public final class TimetableFragment extends BaseTabFragment {
                 hintView.setTextColor(theme.hintTextColor);
                 hintView.setOnClickListener(null);
             }
-            if (hintView != null) {
-                hintView.setVisibility(View.GONE);
+            if (loadingView != null) {
+                loadingView.setVisibility(View.GONE);
             }
             return;
         }
@@ -178,8 +178,8 @@ public final class TimetableFragment extends BaseTabFragment {
                 fragment.schedules = array;
                 fragment.updateDayTabs();
                 fragment.loadTimetables();
-                if (fragment.hintView != null) {
-                    fragment.hintView.setVisibility(View.GONE);
+                if (fragment.loadingView != null) {
+                    fragment.loadingView.setVisibility(View.GONE);
                 }
             }
 

@@ -42,7 +42,8 @@ class AssignmentListScreenTest {
     fun publishesAndEditsAnAssignment() {
         PageHost.signIn()
         seed("口算练习")
-        val page = PageHost.show { AssignmentListScreen(onOpen = { _, _ -> }, onScan = {}) }
+        var pass = ""
+        val page = PageHost.show { AssignmentListScreen(onOpen = { _, _ -> }, onScan = {}, onRemind = { _, t, _ -> pass = t }) }
         PageHost.tap(page, "布置作业")
         // no title: the sheet does not send
         assertFalse(Inspector.tap(page, "布置"))
@@ -59,5 +60,7 @@ class AssignmentListScreenTest {
         Inspector.type(page, 1, "练习册 65 页")
         screen = PageHost.tap(page, "保存")
         assertTrue(screen, screen.contains("1. 练习册 65 页") && screen.contains("共 2 份"))
+        PageHost.tap(page, "过关")
+        assertEquals("练习册 65 页", pass)
     }
 }

@@ -44,7 +44,7 @@ class AttendancePageTest {
         PageHost.tap(page, "删除")
         screen = Inspector.show(page)
         assertTrue(screen, screen.contains("删除考勤记录"))
-        assertTrue(Inspector.tapLast(page, "删除"))
+        assertTrue(Inspector.tap(page, "删除"))
         screen = Inspector.show(PageHost.settle(page))
         assertTrue(screen, screen.contains("的记录") && screen.contains("全员到齐"))
     }

@@ -17,6 +17,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command's host part (not a test): starts the server stand-in on a free loopback port (which points the
@@ -33,6 +34,8 @@ public class AppLauncher {
     }
 
     private Activity activity;
+    /** The activities started, the one showing on top; finishing one goes back to the one below. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
 
     @Test
     public void launch() throws Exception {
@@ -62,16 +65,26 @@ public class AppLauncher {
 
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(cls, intent).setup().get();
+        stack.removeIf(c -> c.get().isFinishing() || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        activity = stack.peek().get();
         settle();
         follow();
     }
 
-    /** Starts the activity that the screen or the app (a 401 sends to login) started last, else prints the screen. */
+    /** Starts the activity that the screen or the app (a 401 sends to login) started last, else goes back to the one
+     *  below a finished one, else prints the screen. */
     private void follow() throws Exception {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) start(next); else show();
+        if (next != null && next.getComponent() != null) start(next);
+        else if (activity.isFinishing() && stack.size() > 1) {
+            stack.pop();
+            activity = stack.peek().restart().start().resume().get();
+            settle();
+            follow();
+        } else show();
     }
 
     /** Runs the main looper until the screen stops changing (network calls answer on other threads). */

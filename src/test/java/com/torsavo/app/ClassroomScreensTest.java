@@ -43,7 +43,8 @@ public class ClassroomScreensTest {
         View screen = video.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("三年级3班"));
         tap(screen, "三年级2班");
-        waitFor(() -> texts(screen).contains("直播中 · 1 人在看 · 900 kbps"));
+        // the status and the play token are asked at once: the teacher is counted once the token came first
+        waitFor(() -> texts(screen).stream().anyMatch(t -> t.matches("直播中 · [01] 人在看 · 900 kbps")));
         waitFor(() -> texts(screen).stream().anyMatch(t -> t.startsWith("▶ ") && t.contains("live/m1.flv?token=")));
         tap(screen, "开始喊话");
         tap(screen, "结束喊话");
@@ -62,7 +63,8 @@ public class ClassroomScreensTest {
         tap(screen, "2026-12-15");
         waitFor(() -> texts(sheet()).contains("0900.mp4"));
         tap(sheet(), "0900.mp4");
-        waitFor(() -> texts(screen).contains("2026-12-15 09:00 · 600 秒"));
+        // the fetched list and the days answer in either order
+        waitFor(() -> texts(screen).containsAll(List.of("2026-12-15 09:00 · 600 秒", "2026-12-15")));
         tap(screen, "2026-12-15");
         waitFor(() -> texts(sheet()).containsAll(List.of("08:00 · 未取回", "09:00 · 已取回")));
     }

@@ -32,6 +32,7 @@ public class MainActivityTest {
         assertTrue(texts(screen).containsAll(List.of("进行中 · 1", "批改练习册", "准备家长会")));
         tap(screen, "课表");
         waitFor(() -> texts(screen).contains("第2节"));
+        assertFalse(texts(screen).contains("加载中…"));
         tap(screen, "一");
         waitFor(() -> texts(screen).containsAll(List.of("语文", "周一", "数学", "08:00–08:40", "王老师 · 301")));
     }

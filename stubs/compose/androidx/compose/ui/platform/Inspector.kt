@@ -21,6 +21,7 @@ import androidx.compose.ui.node.InspectableText
 import androidx.compose.ui.node.InspectableTextField
 import androidx.compose.ui.node.InspectableVisibility
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.window.DialogElement
 
 object Inspector {
     private class Item(
@@ -28,7 +29,9 @@ object Inspector {
         val input: ((String) -> Unit)?,
         val tap: (() -> Unit)?,
         val children: List<Item>
-    )
+    ) {
+        var dialog = false
+    }
 
     /** The visible texts of [activity]'s screen, one a line, indented by nesting (a group of several things, or
      *  under a text, goes one step in); text fields as `[value]`. */
@@ -46,10 +49,12 @@ object Inspector {
     }
 
     /** Taps what shows [text] (an exact match first, one that can be tapped before one that cannot, else the first
-     *  text containing it); false when it is not enabled. */
+     *  text containing it), in the topmost dialog or sheet when one shows it; false when it is not enabled. */
     @JvmStatic
     fun tap(activity: Activity, text: String): Boolean {
-        val all = flatten(screen(activity)).filter { it.text != null && it.input == null }
+        val screen = flatten(screen(activity))
+        val top = flatten(screen.lastOrNull { it.dialog }).filter { it.text != null && it.input == null }
+        val all = (if (top.any { it.text!!.contains(text) }) top else screen).filter { it.text != null && it.input == null }
         val item = all.firstOrNull { it.text == text && it.tap != null } ?: all.firstOrNull { it.text == text }
             ?: all.firstOrNull { it.text!!.contains(text) }
             ?: throw IllegalStateException("no text \"$text\" on the screen")
@@ -131,6 +136,7 @@ object Inspector {
         // a tap target showing no text shows its icon's description, else its name (Filled.Add), so it can be tapped
         val icon = if (click == null || text != null || children.isNotEmpty()) null else icon(n)
         return group(text ?: icon, field?.let { it::input }, own, children)
+            ?.apply { if (n.elementsOf<DialogElement>().isNotEmpty()) dialog = true }
     }
 
     private fun icon(n: LayoutNode): String? = n.elementsOf<ImageElement>().firstOrNull()

@@ -76,6 +76,7 @@ import kotlinx.coroutines.launch
  * This order sets the order of the status pills. 过关 is not here, because pass mode uses its own
  * single choice.
  */
+@JvmField
 val statusLabels: List<String> = listOf("已交", "未交", "满分", "已订正")
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.TextStyle;
 
-import app.support.Outlines;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
@@ -88,7 +87,7 @@ public final class AttendanceCard extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), rowKeyHash)) {
                 ComposeUtils.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Outlines.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // Avatar box showing the first character of the student's name
             Modifier avatarSize = androidx.compose.foundation.layout.u0_2.l(modifierCompanion, 34);
             AppColors colors = this.palette;
@@ -115,7 +114,7 @@ public final class AttendanceCard extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), boxKeyHash)) {
                 ComposeUtils.updateIndexedNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Outlines.materialize(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             AttendanceDto record = attendance;
             String initial = kotlin.text.q_2.s0(1, record.studentName);
             // "?" replaces the initial whenever kotlin.text.k_2.G holds for it. The same test
@@ -123,7 +122,7 @@ public final class AttendanceCard extends Lambda implements Function3 {
             String avatarText = kotlin.text.k_2.G(initial) ? "?" : initial;
             long avatarTextSize = T.d_2.p(13);
             androidx.compose.material3.m2_2.b(avatarText, null, colors.ink2, avatarTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            ComposeGroups.endNode(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 12), composer);
             // The weight is the constant 1.0, so this guard never throws here. If f is set to zero
             // or less, it throws with a message that still says 1.0.
@@ -153,7 +152,7 @@ public final class AttendanceCard extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), columnKeyHash)) {
                 ComposeUtils.updateIndexedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Outlines.materialize(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String name = record.studentName;
             String str = kotlin.text.k_2.G(name) ? "\u2014" : name;
             composer.f(-1723933143);
@@ -195,7 +194,7 @@ public final class AttendanceCard extends Lambda implements Function3 {
             // drives the whole status chip.
             long statusBackground = Color.b(statusColor, 0.12F);
             UiComponents.Label(record.status, statusColor, statusBackground, 0, composer, 0, 8);
-            ComposeGroups.endNode(composer);
+            ComposeUtils.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class AttendanceCardLambda extends f2.n_2 implements e2.p_2 {
         int updatedChanged = androidx.compose.runtime.w0_2.a(this.changed | 1);
         boolean selected = this.selected;
         e2.a_2<Unit> onClick = this.onClick;
-        AttendanceScreenKt.AttendanceItem(this.attendance, selected, onClick, composer, updatedChanged);
-        return Unit.a;
+        AttendancePageKt.AttendanceItem(this.attendance, selected, onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

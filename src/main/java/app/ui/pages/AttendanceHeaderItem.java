@@ -67,7 +67,7 @@ public final class AttendanceHeaderItem extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(keyHash))) {
-                ComposeNodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
             }
             I1.b_2.k(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // Counts entries at composition time. For example, three entries give "请假名单 · 3 人",
@@ -91,7 +91,7 @@ public final class AttendanceHeaderItem extends f2.n_2 implements e2.q_2 {
             // The hint uses the default color (0L) and the caption style, unlike the brand-colored
             // title.
             androidx.compose.material3.m2_2.b("点一行可改回出勤", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 6, 0, 65534);
-            RowGroupHelpers.endRow(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, 8), composer);
             return kotlin.t_2.a;
         }

@@ -573,6 +573,7 @@ fun AttendanceScreen(
  * The order here is the order of the status picker. Statuses that are compared by string elsewhere
  * in this file must match these exactly.
  */
+@JvmField
 val statusOptions = listOf("出勤", "迟到", "请假", "缺勤")
 
 @Composable

@@ -4,14 +4,14 @@ import com.torsavo.app.data.BoardItemDto;
 
 import java.util.List;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a board item. Only items whose kind equals "hw" react; any other kind, null
  * included, leaves both states untouched.
  */
-public final class BoardItemSelector extends Lambda implements e2.Function0<kotlin.Unit> {
+public final class BoardItemSelector extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public final BoardItemDto $fiber;
         public final androidx.compose.runtime.h0_2<String> $newContent$delegate;
         public final androidx.compose.runtime.h0_2<BoardItemDto> $selectedFiber$delegate;
@@ -23,16 +23,16 @@ public final class BoardItemSelector extends Lambda implements e2.Function0<kotl
             this.$selectedFiber$delegate = selectedFiber;
         }
 
-        @Override // e2.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final kotlin.Unit invoke() {
             BoardItemDto boardItemDto = this.$fiber;
-            if (Intrinsics.a(boardItemDto.kind, "hw")) {
-                List<kotlin.j_2<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
+            if (Intrinsics.areEqual(boardItemDto.kind, "hw")) {
+                List<kotlin.Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
                 // The draft text is cleared before the item is stored as selected, so the editor
                 // opened for it never shows text left from a previous item.
                 this.$newContent$delegate.setValue("");
                 this.$selectedFiber$delegate.setValue(boardItemDto);
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

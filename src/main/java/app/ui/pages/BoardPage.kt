@@ -60,11 +60,13 @@ import app.ui.components.ZstCard
  * Pairs of the style key stored on the item and its chip label. The key is compared with
  * style.value.
  */
+@JvmField
 val TYPE_OPTIONS = listOf("normal" to "普通", "notice" to "通知", "cheer" to "加油")
 
 /**
  * Minutes paired with chip labels. 0 is the "常驻" option, and 1440 is 24 × 60.
  */
+@JvmField
 val DURATION_OPTIONS = listOf(0 to "常驻", 30 to "30 分钟", 120 to "2 小时", 1440 to "今天")
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -13,7 +13,6 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
 import com.torsavo.app.data.BoardHwStudent;
-import helpers.AnimatedSwitcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -90,7 +89,7 @@ public final class BoardStudentItem extends Lambda implements Function4 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), keyHash)) {
                 ComposeUtils.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
             }
-            AnimatedSwitcher.startContent(0, materializer, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
+            I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
             String str = boardHwStudent.name;
             // A name for which this check holds is shown as a dash, so the row always has a label.
             if (kotlin.text.k_2.G(str)) {

@@ -50,7 +50,7 @@ public final class ClassItemContent extends f2.n_2 implements e2.r_2 {
             // The label is the name, a space, the count and a suffix; name A with count 42 gives
             // "A 42" plus the suffix.
             String label = W.f_2.e(new StringBuilder().append(name).append(" "), classDto.count, "\u4eba");
-            List<String> list = AttendanceScreenKt.statusOptions;
+            List<String> list = AttendancePageKt.statusOptions;
             androidx.compose.runtime.h0_2 h0_2Var = this.selectedName;
             // Selection matches by name, so two classes with the same name are both highlighted.
             boolean selected = f2.m_2.a((String) h0_2Var.getValue(), classDto.name);

@@ -52,7 +52,7 @@ public final class ClassItemRenderer extends Lambda implements Function4 {
             androidx.compose.runtime.h0_2 selectedState = this.$selectedState;
             // A chip counts as selected when the selected key equals "class:" plus the class name.
             // A null name produces the key "class:null".
-            boolean selected = Intrinsics.a((String) selectedState.getValue(), "class:" + classOnlineDto.className);
+            boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), "class:" + classOnlineDto.className);
             composer.f(-855258951);
             boolean dtoChanged = composer.H(classOnlineDto);
             Object onClick = composer.h();
@@ -64,7 +64,7 @@ public final class ClassItemRenderer extends Lambda implements Function4 {
                 composer.x(onClick);
             }
             composer.D();
-            UiComponents.Chip(className, selected, (Function0) onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(className, selected, ((Function0<Unit>) onClick)::invoke, null, 0L, composer, 0, 24);
             composer.D();
         }
         return Unit.INSTANCE;

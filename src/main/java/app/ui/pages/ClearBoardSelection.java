@@ -4,7 +4,7 @@ import com.torsavo.app.data.BoardItemDto;
 
 import java.util.List;
 
-public final class ClearBoardSelection extends f2.Lambda implements e2.Function0 {
+public final class ClearBoardSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.h0_2<BoardItemDto> boardItemState;
 
     public ClearBoardSelection(androidx.compose.runtime.h0_2<BoardItemDto> boardItemState) {

@@ -18,7 +18,7 @@ public final class ClearInputAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> statusLabels = ScanPageKt.statusLabels;
+        List<String> statusLabels = AssignmentHelpersKt.statusLabels;
         MutableState<String> mutableState = this.$inputText;
         // The input is cleared with an empty string, not null, so readers see no text after a tap.
         mutableState.setValue("");

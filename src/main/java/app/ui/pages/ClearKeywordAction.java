@@ -15,7 +15,7 @@ public final class ClearKeywordAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         // Sets an empty string rather than null, so readers of keywordState get "" after this
         // action.
         this.keywordState.setValue("");

@@ -18,7 +18,7 @@ public final class ClearSearchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = TodoSheets.priorities;
+        List<String> list = TodoSheets.getPriorities();
         // Sets the query to an empty string rather than null, so readers always get a String.
         this.query.setValue("");
         return Unit.INSTANCE;

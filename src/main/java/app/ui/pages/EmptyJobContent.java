@@ -45,7 +45,7 @@ public final class EmptyJobContent extends Lambda implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer2.D();
-            UiComponents.TitleBar(icon, "还没有布置作业", "点上面「布置作业」建第一份，学生就能扫码登记", "布置作业", onClick, null, composer2, 28080, 32);
+            UiComponents.TitleBar(icon, "还没有布置作业", "点上面「布置作业」建第一份，学生就能扫码登记", "布置作业", ((Function0<Unit>) onClick)::invoke, null, composer2, 28080, 32);
         }
         return Unit.INSTANCE;
     }

@@ -53,14 +53,14 @@ public final class ExamClassItemsContent extends Lambda implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = new ClearTextAction3(searchQuery);
+                rememberedValue = new ClearTextAction3((androidx.compose.runtime.h0_2) searchQuery);
                 composer.updateRememberedValue(rememberedValue);
             }
             final Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
             // Whitespace-only queries count as blank, so the chip also shows as selected for them.
             final boolean isBlank = StringsKt.isBlank(searchQuery.getValue());
-            UiComponents.Chip(label, isBlank, function0, null, 0L, composer, 384, 24);
+            UiComponents.Chip(label, isBlank, ((Function0<Unit>) function0)::invoke, null, 0L, composer, 384, 24);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnding();

@@ -61,13 +61,13 @@ public final class ExamClassListItem extends Lambda implements Function4 {
             boolean changed = composer.H(examClassDto);
             Object f = composer.h();
             // The action is rebuilt only when composer.H reports a changed dto or the stored value
-            // is the Composer.a_2.b marker, so one dto keeps one action.
+            // is the Composer$a_2$b marker, so one dto keeps one action.
             if (changed || f == Composer.a_2.b) {
-                f = new SelectExamClassAction(examClassDto, mutableState);
+                f = new SelectExamClassAction(examClassDto, (androidx.compose.runtime.h0_2) mutableState);
                 composer.x(f);
             }
             composer.D();
-            UiComponents.Chip(text, areEqual, (Function0) f, null, 0L, composer, 0, 24);
+            UiComponents.Chip(text, areEqual, ((Function0<Unit>) f)::invoke, null, 0L, composer, 0, 24);
             composer.D();
         } else {
             composer.e();

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
-import app.util.Outlines;
 
 /**
  * Header item for exam rankings. A 20-unit gap, then a row with the title at the start and the
@@ -29,8 +28,8 @@ public final class ExamStatsHeader extends Lambda implements Function3 {
     public final ExamStatsDto stats;
 
     public ExamStatsHeader(ExamStatsDto examStatsDto) {
-        this.stats = examStatsDto;
         super(3);
+        this.stats = examStatsDto;
     }
 
     @Override
@@ -79,7 +78,7 @@ public final class ExamStatsHeader extends Lambda implements Function3 {
         if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
             ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Outlines.materializeContent(0, materializedContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, materializedContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         composer.f(-1723933143);
         androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
         ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));

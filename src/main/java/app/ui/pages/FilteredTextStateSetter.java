@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class FilteredTextStateSetter extends f2.Lambda implements e2.Function1 {
+public final class FilteredTextStateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> $completionAt$delegate;
 
     public FilteredTextStateSetter(MutableState<String> state) {
@@ -15,9 +15,9 @@ public final class FilteredTextStateSetter extends f2.Lambda implements e2.Funct
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        f2.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Reading the constant makes sure the sheet class is initialised.
-        List<String> priorities = TodoSheets.priorities;
+        List<String> priorities = TodoSheets.getPriorities();
         $completionAt$delegate.setValue(it);
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class GrowthProfileCard extends f2.n_2 implements e2.q_2 {
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is set only on insert or when it differs from the stored value.
             if ($composer.o() || !f2.m_2.a($composer.h(), keyHash)) {
-                NodeHelper.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(keyHash, $composer, keyHash, setKeyHash);
             }
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>($composer), $composer, 2058660585);
             $composer.f(-1723933143);

@@ -128,7 +128,7 @@ public final class LevelCardContent extends f2.n_2 implements e2.q_2 {
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Closes the badge box opened above; the groups and nodes must close in reverse order
             // of opening.
-            LayoutEnds.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             // The same 10 gap sits on both sides of the avatar.
             float gap = 10;
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifierCompanion, gap),
@@ -187,7 +187,7 @@ public final class LevelCardContent extends f2.n_2 implements e2.q_2 {
             }
             // Closes the conditional group and the name column before the balance is drawn in the
             // outer row.
-            GroupEnds.endGroupAndLayout(composer);
+            ComposeUtils.endLayout(composer);
             double balance = summary.balance;
             // The cast truncates toward zero: 12.9 shows as "12" and -3.7 as "-3".
             String balanceText = String.valueOf((int) balance);
@@ -210,7 +210,7 @@ public final class LevelCardContent extends f2.n_2 implements e2.q_2 {
             androidx.compose.material3.m2_2.b("分", null, colors.ink3, unitSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer row.
-            LayoutEnds.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return kotlin.t_2.a;
     }

@@ -1,7 +1,12 @@
 package kotlin.text;
 
-/** Stands in for kotlin-stdlib's kotlin.text.StringsKt (blank checks, replace) under its minified name; hands on to it. */
+/** Stands in for kotlin-stdlib's kotlin.text.StringsKt (blank checks, replace, endsWith) under its minified name; hands on to it. */
 public final class k_2 {
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean E(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static boolean G(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -19,12 +19,12 @@ import app.ui.UiComponents;
  */
 public final class AddTodoCard extends f2.n_2 implements e2.q_2 {
     public final AppColors theme;
-    public final e2.l_2<Integer, kotlin.t_2> onAddClick;
+    public final e2.l_2<Integer, kotlin.Unit> onAddClick;
 
-    public AddTodoCard(AppColors theme, e2.l_2<? super Integer, kotlin.t_2> onAddClick) {
+    public AddTodoCard(AppColors theme, e2.l_2<? super Integer, kotlin.Unit> onAddClick) {
         super(3);
         this.theme = theme;
-        this.onAddClick = (e2.l_2<Integer, kotlin.t_2>) onAddClick;
+        this.onAddClick = (e2.l_2<Integer, kotlin.Unit>) onAddClick;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AddTodoCard extends f2.n_2 implements e2.q_2 {
             // The key hash is written only on insert or when the stored value differs from
             // keyHash.
             if ($composer.o() || !f2.m_2.a($composer.h(), keyHash)) {
-                NodeHelper.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(keyHash, $composer, keyHash, setKeyHash);
             }
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>($composer), $composer, 2058660585);
             AppColors theme = this.theme;
@@ -86,7 +86,7 @@ public final class AddTodoCard extends f2.n_2 implements e2.q_2 {
             ZstTypography zstTypographyBuildTypography2 = ZstTheme.buildTypography((AppColors) $composer.I(localColors));
             $composer.D();
             $composer.f(-1646676576);
-            e2.l_2<Integer, kotlin.t_2> onAddAction = this.onAddClick;
+            e2.l_2<Integer, kotlin.Unit> onAddAction = this.onAddClick;
             // The remembered action is rebuilt only when onAddClick changes. Otherwise the stored
             // instance is reused.
             boolean invalid$iv = $composer.H(onAddAction);

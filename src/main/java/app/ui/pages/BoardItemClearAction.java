@@ -24,7 +24,7 @@ public final class BoardItemClearAction extends f2.n_2 implements e2.a_2 {
      */
     @Override
     public final Object a() {
-        List<Pair<String, String>> typeOptions = BoardOptions.TYPE_OPTIONS;
+        List<Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
         this.boardItemState.setValue(null);
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ public final class ComposableLambdas2 {
     static {
         DismissButtonContent dismissButtonContent = DismissButtonContent.INSTANCE;
         // The fixed integer key gives this lambda a stable group identity across recompositions.
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(999964609, dismissButtonContent, false);
+        ComposableLambdaImpl composableLambdaImpl = new M.a_2(999964609, dismissButtonContent, false);
         dismissButtonLambda = composableLambdaImpl;
         SubmitCheckContent submitCheckContent = SubmitCheckContent.INSTANCE;
-        ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1963810616, submitCheckContent, false);
+        ComposableLambdaImpl composableLambdaImpl2 = new M.a_2(-1963810616, submitCheckContent, false);
         submitCheckLambda = composableLambdaImpl2;
     }
 }

@@ -42,7 +42,7 @@ public final class ConfirmAssignmentAction extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke() {
-        List<String> labels = ScanPageKt.statusLabels;
+        List<String> labels = AssignmentHelpersKt.statusLabels;
         AssignmentDto value = assignment.getValue();
         androidx.compose.runtime.h0_2<String> errorState = this.errorMessage;
         String message;
@@ -56,7 +56,7 @@ public final class ConfirmAssignmentAction extends kotlin.jvm.internal.Lambda
             // from an earlier opening do not carry over.
             String sourceValue = sourceName.getValue();
             selectedName.setValue(sourceValue);
-            V1.s_2 empty = V1.s_2.f;
+            java.util.Set empty = V1.s_2.f;
             selectedIds.setValue(empty);
             searchText.setValue("");
             Boolean trueValue = Boolean.TRUE;

@@ -1,8 +1,8 @@
 package app.ui.pages;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.list.ItemScope;
 import app.ui.UiComponents;
 
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class EmptyStateContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The shimmer is skipped only when the masked flags equal 16 and composer.z() is true.
         if ((i & 81) == 16 && composer.z()) {

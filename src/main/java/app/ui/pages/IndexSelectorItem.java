@@ -12,12 +12,12 @@ import app.ui.UiComponents;
  */
 public final class IndexSelectorItem extends f2.n_2 implements e2.q_2 {
     public final AppColors $palette;
-    public final e2.l_2<Integer, kotlin.t_2> $onSelect;
+    public final e2.l_2<Integer, kotlin.Unit> $onSelect;
 
-    public IndexSelectorItem(AppColors palette, e2.l_2<? super Integer, kotlin.t_2> onSelect) {
+    public IndexSelectorItem(AppColors palette, e2.l_2<? super Integer, kotlin.Unit> onSelect) {
         super(3);
         this.$palette = palette;
-        this.$onSelect = (e2.l_2<Integer, kotlin.t_2>) onSelect;
+        this.$onSelect = (e2.l_2<Integer, kotlin.Unit>) onSelect;
     }
 
     @Override // e2.q_2

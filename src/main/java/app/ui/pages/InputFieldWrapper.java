@@ -10,23 +10,23 @@ import androidx.compose.ui.Modifier;
 public final class InputFieldWrapper extends f2.n_2 implements e2.p_2 {
     public final String value;
     public final String label;
-    public final e2.l_2<String, kotlin.t_2> onValueChange;
+    public final e2.l_2<String, kotlin.Unit> onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final int changed;
     public final int defaultFlags;
 
-    public InputFieldWrapper(String value, String label, e2.l_2<? super String, kotlin.t_2> onValueChange, Modifier modifier, boolean enabled, float weight, int changed, int defaultFlags) {
+    public InputFieldWrapper(String value, String label, e2.l_2<? super String, kotlin.Unit> onValueChange, Modifier modifier, boolean enabled, float weight, int changed, int defaultFlags) {
+        super(2);
         this.value = value;
         this.label = label;
-        this.onValueChange = (e2.l_2<String, kotlin.t_2>) onValueChange;
+        this.onValueChange = (e2.l_2<String, kotlin.Unit>) onValueChange;
         this.modifier = modifier;
         this.enabled = enabled;
         this.weight = weight;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import e2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -37,8 +37,8 @@ public final class IntArgsContent extends Lambda implements Function2 {
         int b = androidx.compose.runtime.w0_2.a(this.$changed$inlined | 1);
         int totalChecked = this.$totalCheckedHomework$inlined;
         int noPlanCount = this.$noPlanHomeworkCount$inlined;
-        EducationDimensions.collectionStats(this.$totalAlertHomework$inlined, this.$markedHomeworkCount$inlined, totalChecked, noPlanCount, composer, b);
-        return Unit.a;
+        EducationDimensions.INSTANCE.collectionStats(this.$totalAlertHomework$inlined, this.$markedHomeworkCount$inlined, totalChecked, noPlanCount, composer, b);
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.pages;
 
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -7,14 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
-import animation.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 import compose.ComposeHelpers;
-import composable.LayoutComposable;
-import measure.ModifierNodeFactory;
-import measure.RowMeasurePolicy;
 
 import com.torsavo.app.data.LearningConcernDto;
 
@@ -46,13 +44,13 @@ public final class LearningConcernCard extends Lambda implements Function3 {
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
             composer.f(693286680);
             Modifier.a_2 companion = Modifier.Companion;
-            RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
+            h0.y_2 measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
             composer.f(-1323940314);
             int keyHash = composer.A();
             androidx.compose.runtime.o0_2 localMap = composer.p();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable content = ModifierNodeFactory.materialize(companion);
+            LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 content = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.reportInvalidApplier();
                 throw null;
@@ -65,11 +63,11 @@ public final class LearningConcernCard extends Lambda implements Function3 {
             }
             ComposeHelpers.updateNode(composer, measurePolicy, ComposeUiNode.a_2.e);
             ComposeHelpers.updateNode(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(keyHash))) {
-                NodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
             }
-            AnimatedSwitcher.invokeContent(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String str = concern.name;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = ZstTheme.localColors;

@@ -3,8 +3,8 @@ package app.ui.pages;
 import kotlin.coroutines.Continuation;
 
 /* compiled from: InsightPages.kt */
-@Y1.e_2(c = "com.torsavo.app.ui.pages.InsightPagesKt", f = "InsightPages.kt", l = 407, m = "ClassReportPage$loadClasses")
-public final class LoadClassesContinuation extends Y1.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torsavo.app.ui.pages.InsightPagesKt", f = "InsightPages.kt", l = 407, m = "ClassReportPage$loadClasses")
+public final class LoadClassesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public androidx.compose.runtime.h0_2 classes;
     public androidx.compose.runtime.h0_2 error;
     public int label;
@@ -17,7 +17,7 @@ public final class LoadClassesContinuation extends Y1.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR keeps the low bits of label intact and only sets the sign bit before loadClassList is
         // re-entered with this object; the other four arguments are null.

@@ -15,6 +15,11 @@ public final class d_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** lastIndex. */
+    public static <T> int q(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** closeFinally (kotlin.io), merged here by R8. */
     public static void f(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
-import app.ui.anim.AnimatedSwitcher;
 
 import com.torsavo.app.data.ExamSegmentDto;
 import com.torsavo.app.data.ExamStatsDto;
@@ -107,8 +106,7 @@ public final class ExamSegmentBarsContent extends f2.n_2 implements e2.q_2 {
                 if (composer.o() || !f2.m_2.a(composer.h(), compoundKey)) {
                     ComposeUtils.updateIndexedNode(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                AnimatedSwitcher.applyContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer,
-                        2058660585);
+                I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 androidx.compose.material3.m2_2.b(examSegmentDto.label,
                         androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 54), this.colors.ink2,
                         T.d_2.o(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -146,8 +144,7 @@ public final class ExamSegmentBarsContent extends f2.n_2 implements e2.q_2 {
                 if (composer.o() || !f2.m_2.a(composer.h(), compoundKey2)) {
                     ComposeUtils.updateIndexedNode(compoundKey2, composer, compoundKey2, setCompoundKey);
                 }
-                AnimatedSwitcher.applyContent(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer,
-                        2058660585);
+                I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 int count = examSegmentDto.count;
                 // The cast to float comes before the division; with ints, every count below the
                 // largest would give 0. Example: counts 3, 6 and 2 with a largest of 6 give

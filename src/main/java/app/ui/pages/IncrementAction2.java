@@ -16,7 +16,7 @@ public final class IncrementAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$counter$delegate.setValue(TodoSheets.getCounter(this.$counter$delegate) + 1);
+        this.$counter$delegate.setValue(BoardPageKt.getCounter(this.$counter$delegate) + 1);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LabelContent extends Lambda implements Function2 {
         ((Number) revision).intValue();
         // Bit 0 is set on the saved flags before they are passed on. For example, 6 becomes 7. The
         // revision argument is read and ignored.
-        ExamPageKt.MarkdownText(androidx.compose.runtime.w0_2.a(this.changed | 1), (Composer) composer, this.text);
+        ExamPageKt.MarkdownText(this.text, (Composer) composer, androidx.compose.runtime.w0_2.a(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

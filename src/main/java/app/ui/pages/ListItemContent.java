@@ -39,7 +39,7 @@ public final class ListItemContent extends Lambda implements Function3 {
                 composer2.x(remembered);
             }
             composer2.D();
-            UiComponents.ErrorState(message, (Function0) remembered, composer2, 48);
+            UiComponents.ErrorState(message, ((Function0<Unit>) remembered)::invoke, composer2, 48);
             return Unit.INSTANCE;
         }
         composer2.e();

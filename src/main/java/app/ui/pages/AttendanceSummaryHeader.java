@@ -26,9 +26,9 @@ public final class AttendanceSummaryHeader extends f2.n_2 implements e2.q_2 {
     public final List<AttendanceDto> leaveList;
 
     public AttendanceSummaryHeader(ArrayList list, ArrayList list2) {
+        super(3);
         this.attendanceList = list;
         this.leaveList = list2;
-        super(3);
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class AttendanceSummaryHeader extends f2.n_2 implements e2.q_2 {
             // With no leave entries, the hint asks the user to tap a row to change its status.
             // Otherwise it reports how many students on leave are listed separately, for example
             // 请假 2 人已单列.
-            String hint = list.isEmpty() ? "点一行改状态" : StringHelpers.concat("请假 ", list.size(), " 人已单列");
+            String hint = list.isEmpty() ? "点一行改状态" : ComposeUtils.concat("请假 ", list.size(), " 人已单列");
             composer.f(-1723933143);
             ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65534);
-            LayoutHelpers.endRow(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, 8), composer);
         }
         return kotlin.Unit.INSTANCE;

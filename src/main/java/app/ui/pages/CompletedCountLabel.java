@@ -22,9 +22,9 @@ public final class CompletedCountLabel extends Lambda implements Function3 {
     public final AppColors colors;
 
     public CompletedCountLabel(int count, AppColors colors) {
+        super(3);
         this.count = count;
         this.colors = colors;
-        super(3);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CompletedCountLabel extends Lambda implements Function3 {
             int count = this.count;
             // A count of 0 or below shows only the hint, without the hidden-count prefix.
             String text = count > 0
-                    ? CardFooterHelper.concat("全部完成的 ", count, " 人已隐藏 · 点名字看具体欠哪几份")
+                    ? ComposeUtils.concat("全部完成的 ", count, " 人已隐藏 · 点名字看具体欠哪几份")
                     : "点名字看具体欠哪几份";
             long color = colors.textSecondary;
             // The font size is 11.5 sp, given as a fractional value, and the text uses

@@ -181,4 +181,11 @@ public final class ComposeUtils {
     public static void addSpacing(Composer composer) {
         endLayout(composer);
     }
+
+    /**
+     * R8 outline of a string template: text, a number, text.
+     */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -14,7 +14,7 @@ public final class CounterIncrement extends f2.n_2 implements e2.a_2 {
    @Override
    public final Object a() {
       androidx.compose.runtime.h0_2<Integer> countState = this.countState;
-      countState.setValue(AssignmentDetailScreenKt.readIntValue(countState) + 1);
+      countState.setValue(BoardPageKt.getCounter(countState) + 1);
       return kotlin.t_2.a;
    }
 }

@@ -22,7 +22,7 @@ public final class CounterIncrementAction extends Lambda implements Function0 {
         MutableState<Integer> counter = this.$counter$delegate;
         // Reads the current value, then writes it plus one. At Integer.MAX_VALUE the sum wraps to
         // Integer.MIN_VALUE.
-        counter.setValue(BackupPageKt.currentCount(counter) + 1);
+        counter.setValue(BoardPageKt.getCounter(counter) + 1);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DeleteButtonText extends f2.n_2 implements e2.q_2 {
         } else {
             // readBoolValue is called here, during composition, so the label tracks each change of
             // deletingState.
-            androidx.compose.material3.m2_2.b(AssignmentDetailScreenKt.readBoolValue(deletingState) ? "删除中…" : "删除", null, palette.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            androidx.compose.material3.m2_2.b(EducationDimensionsKt.readFlag(deletingState) ? "删除中…" : "删除", null, palette.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class DeleteConfirmButtonContent extends Lambda implements Function
         if ((intValue & 81) == 16 && composer2.z()) {
             composer2.e();
         } else {
-            m2_2.b(DeleteStates.readBooleanState(this.deleting) ? "删除中…" : "删除", null, this.clear.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+            m2_2.b(EducationDimensionsKt.readFlag(this.deleting) ? "删除中…" : "删除", null, this.clear.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class IncrementCounterAction3 extends Lambda implements Function0 {
     public final Object invoke() {
         // Writes back the current count plus one. Java int addition wraps past Integer.MAX_VALUE
         // to a negative value.
-        this.$counter$delegate.setValue(PointsExtrasKt.currentCount(this.$counter$delegate) + 1);
+        this.$counter$delegate.setValue(BoardPageKt.getCounter(this.$counter$delegate) + 1);
         return Unit.INSTANCE;
     }
 }

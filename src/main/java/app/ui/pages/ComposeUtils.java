@@ -188,4 +188,11 @@ public final class ComposeUtils {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * R8 outline of {@code state.value += delta} on an Int state.
+     */
+    public static void addAndStore(Integer value, int delta, androidx.compose.runtime.MutableState<Integer> state) {
+        state.setValue(value + delta);
+    }
 }

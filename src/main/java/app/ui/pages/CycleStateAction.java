@@ -19,7 +19,7 @@ public final class CycleStateAction extends Lambda implements Function0 {
         MutableState<Integer> mutableState = this.state;
         // Adds one to the current value through StateCounters.increment, which receives the state
         // to write the result back to.
-        StateCounters.increment(mutableState.getValue(), 1, mutableState);
+        ComposeUtils.addAndStore(mutableState.getValue(), 1, mutableState);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class DecrementIfAboveOne extends Lambda implements Function0 {
         MutableState<Integer> count = this.$count;
         // A count of 1 or less is left unchanged, so this handler only lowers counts that are
         // above 1.
-        if (PointsExtrasKt.currentCount(count) > 1) {
-            AttendanceActions.adjust(count.getValue(), -1, count);
+        if (BoardPageKt.getCounter(count) > 1) {
+            ComposeUtils.addAndStore(count.getValue(), -1, count);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class IncrementCounterAction extends Lambda implements Function0 {
         MutableState<Integer> counterState = this.counterState;
         // The value is read at click time, so each click adds to the latest state rather than a
         // value captured earlier.
-        IntStates.add(counterState.getValue(), 1, counterState);
+        ComposeUtils.addAndStore(counterState.getValue(), 1, counterState);
         return Unit.INSTANCE;
     }
 }

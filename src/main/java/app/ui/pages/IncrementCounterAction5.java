@@ -20,7 +20,7 @@ public final class IncrementCounterAction5 extends Lambda implements Function0 {
         // Each call reads the current value and hands it, the step 1 and the state itself to
         // StateHelpers.addAndStore.
         androidx.compose.runtime.h0_2<Integer> counterState = this.$counterState;
-        StateHelpers.addAndStore(counterState.getValue(), 1, counterState);
+        ComposeUtils.addAndStore(counterState.getValue(), 1, counterState);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,8 @@ class BoardPageTest {
         assertTrue(screen, screen.contains("已保存修改") && screen.contains("口算练习今天交"))
 
         PageHost.tap(page, "删除")
-        assertTrue(Inspector.tapLast(page, "删除"))
+        // the open dialog covers the list: its own 删除 is what a tap reaches
+        assertTrue(Inspector.tap(page, "删除"))
         screen = loaded(page)
         assertTrue(screen, screen.contains("已删除") && !screen.contains("口算练习今天交") && screen.contains("明天带美术用品"))
     }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command's host part (not a test): starts the server stand-in on a free loopback port (which points the
@@ -25,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
  * commands from stdin (tap TEXT, type N TEXT, back, show, quit) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = app.ui.pages.AwardPageTest.PdfPages.class) // the host's PDF writer, so that 奖状打印 prints and shares
 public class AppLauncher {
 
     public static void main(String[] args) {

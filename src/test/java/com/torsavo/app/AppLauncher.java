@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command's host part (not a test): starts the server stand-in on a free loopback port (which points the
@@ -38,6 +39,7 @@ public class AppLauncher {
     }
 
     private Activity activity;
+    private android.widget.Toast shownToast;
     /** The activities started, the one showing on top; finishing one goes back to the one below. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
 
@@ -106,5 +108,8 @@ public class AppLauncher {
     private void show() {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         if (!activity.isDestroyed()) System.out.print(Inspector.show(activity));
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        shownToast = toast;
     }
 }

@@ -60,7 +60,7 @@ class AssignmentListScreenTest {
         Inspector.type(page, 1, "练习册 65 页")
         screen = PageHost.tap(page, "保存")
         assertTrue(screen, screen.contains("1. 练习册 65 页") && screen.contains("共 2 份"))
-        PageHost.tap(page, "过关")
+        PageHost.tap(page, "提醒")
         assertEquals("练习册 65 页", pass)
     }
 }

@@ -65,7 +65,7 @@ public final class DeviceCardItem extends Lambda implements Function4 {
             float f = 14;
             // The card content is wrapped with a fixed key so the composer can match it across
             // recompositions.
-            UiComponents.AnimatedCard(fillMaxWidth, null, null, 0L, new PaddingValuesImpl(f, f, f, f), ComposableLambdaKt.composableLambda(composer, -53233573, new DeviceCardContent(deviceDto, this.$theme, this.$onLongClick, this.$onToggle, this.$onClick)), composer, 221190, 14);
+            UiComponents.AnimatedCard(fillMaxWidth, null, null, 0L, new PaddingValuesImpl(f, f, f, f), M.b_2.b(composer, -53233573, new DeviceCardContent(deviceDto, this.$theme, this.$onLongClick, this.$onToggle, this.$onClick)), composer, 221190, 14);
             SpacerKt.Spacer(SizeKt.m133height3ABfNKs(Modifier.Companion, 8), composer);
             composer.endReplaceableGroup();
         }

@@ -50,10 +50,9 @@ class TodoPageTest {
         screen = PageHost.tap(page, "保存")
         assertTrue(screen, screen.contains("周五交教案和课件") && screen.contains(tomorrow))
 
-        // the first row's delete asks first; the done filter (empty now) leaves the dialog's button alone
+        // the first row's delete asks first; then the dialog's button is tapped, not the rows' under it
         screen = PageHost.tap(page, "删除")
         assertTrue(screen, screen.contains("删除这条待办？"))
-        PageHost.tap(page, "已完成")
         PageHost.tap(page, "删除")
         screen = PageHost.tap(page, "全部")
         assertTrue(screen, !screen.contains("批改练习册") && screen.contains("准备家长会") && screen.contains("周五交教案和课件"))

@@ -5,4 +5,4 @@ import app.network.ApiProvider
 /**
  * Not wrapped in apiCall, so the caller gets the raw response.
  */
-private suspend fun AssignmentReportCall(rosterId: Int) = ApiProvider.api.assignmentReport(rosterId)
+private suspend fun AssignmentReportCall(rosterId: Int) = ApiProvider.getApiService().assignmentReport(rosterId)

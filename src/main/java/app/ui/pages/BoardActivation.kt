@@ -10,7 +10,7 @@ import com.torsavo.app.data.BoardItemDto
 private suspend fun toggle(b: BoardItemDto, counter: MutableState<Int>, msg: MutableState<String>) {
     // Requests the opposite of the current state: active 0 asks for activation, any other value
     // for deactivation.
-    when (val r = apiCall { ApiProvider.api.boardActive(BoardActiveReq(b.id, b.active == 0)) }) {
+    when (val r = apiCall { ApiProvider.getApiService().boardActive(BoardActiveReq(b.id, b.active == 0)) }) {
         is Result.Ok -> counter.value++
         is Result.Err -> msg.value = r.message
     }

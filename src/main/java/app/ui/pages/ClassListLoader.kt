@@ -5,4 +5,4 @@ import app.network.ApiProvider
 /**
  * Private to this file, so no other file can call it.
  */
-private suspend fun ClassListLoader() = ApiProvider.apiService.classes()
+private suspend fun ClassListLoader() = ApiProvider.getApiService().classes()

@@ -18,7 +18,7 @@ internal class ClassPromoteAction(
     suspend fun invoke(classInfo: ClassDto, fallbackName: String) {
         loadingState.value = true; errorState.value = ""
         // Only the current class name is sent. Other ClassDto fields are not part of the request.
-        val result = apiCall { ApiProvider.api.promoteClass(ClassPromoteReq(classInfo.name)) }
+        val result = apiCall { ApiProvider.getApiService().promoteClass(ClassPromoteReq(classInfo.name)) }
         when (result) {
             is Result2.Ok -> {
                 val resp = result.data

@@ -12,7 +12,7 @@ internal suspend fun ClassesLoadEffect(
     error: MutableState<String>,
     loaded: MutableState<Boolean>
 ) {
-    when (val result = apiCall { ApiProvider.apiService.classes() }) {
+    when (val result = apiCall { ApiProvider.getApiService().classes() }) {
         is Result2.Ok -> {
             classes.value = result.value
             // Only picks a default class when none is chosen yet; an empty class list leaves the

@@ -7,8 +7,8 @@ public final class MarkUncorrectedAction extends f2.n_2 implements e2.a_2 {
     public final androidx.compose.runtime.h0_2<String> state;
 
     public MarkUncorrectedAction(androidx.compose.runtime.h0_2<String> state) {
-        this.state = state;
         super(0);
+        this.state = state;
     }
 
     @Override

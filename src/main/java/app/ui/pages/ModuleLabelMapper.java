@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats one module-count entry as "label count" for joining. For example, ("users", 3) gives the
  * users label, a space, then 3.
  */
-public final class ModuleLabelMapper extends Lambda implements Function1<Map.Entry<? extends String, ? extends Integer>, CharSequence> {
+public final class ModuleLabelMapper extends Lambda<CharSequence> implements Function1<Map.Entry<? extends String, ? extends Integer>, CharSequence> {
     /**
      * Holds no state, so one shared instance serves every call.
      */

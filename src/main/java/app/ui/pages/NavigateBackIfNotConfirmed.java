@@ -1,12 +1,12 @@
 package app.ui.pages;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only acts while the review flag is false. It then passes $nav and 1 to L1.e_2.g; while the flag
  * is true the call does nothing.
  */
-public final class NavigateBackIfNotConfirmed extends Lambda implements e2.Function0<kotlin.Unit> {
+public final class NavigateBackIfNotConfirmed extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
                 public final androidx.compose.runtime.f0_2 $nav;
                 public final androidx.compose.runtime.h0_2<Boolean> $showReviewFlag$delegate;
 
@@ -16,11 +16,11 @@ public final class NavigateBackIfNotConfirmed extends Lambda implements e2.Funct
                     this.$nav = nav;
                 }
 
-                @Override // e2.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final kotlin.Unit invoke() {
                     if (!this.$showReviewFlag$delegate.getValue().booleanValue()) {
                         L1.e_2.g(this.$nav, 1);
                     }
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }

@@ -1,13 +1,13 @@
 package app.ui.pages;
 
-import functions.Action1;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Reads the item at the given index and yields no key for it.
-public final class NullItemKey extends BaseLambda implements Action1 {
+public final class NullItemKey extends Lambda implements Function1 {
     public final List items;
 
     public NullItemKey(ArrayList list) {

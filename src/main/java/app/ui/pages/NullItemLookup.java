@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a list index to null for every element. The list is still read, so an index outside it
  * throws instead of returning null.
  */
-public final class NullItemLookup extends Lambda implements Function1<Integer, Object> {
+public final class NullItemLookup extends Lambda<Object> implements Function1<Integer, Object> {
     public final List $devices;
 
     public NullItemLookup(List list) {

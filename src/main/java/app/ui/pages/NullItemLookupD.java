@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a list index to null for every review. The list is still read, so an index outside it
  * throws.
  */
-public final class NullItemLookupD extends Lambda implements Function1<Integer, Object> {
+public final class NullItemLookupD extends Lambda<Object> implements Function1<Integer, Object> {
     public final List $reviews;
 
     public NullItemLookupD(List list) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenDocumentAction extends Lambda implements Function0<Unit> {
+public final class OpenDocumentAction extends Lambda<Unit> implements Function0<Unit> {
     public final ManagedActivityResultLauncher<String, Uri> $readLauncher;
 
     public OpenDocumentAction(ManagedActivityResultLauncher<String, Uri> activityResultLauncher) {

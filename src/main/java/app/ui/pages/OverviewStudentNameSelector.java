@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps a list index to that student's id, not the name. The index must lie in 0..size-1.
  */
-public final class OverviewStudentNameSelector extends f2.Lambda implements e2.Function1 {
+public final class OverviewStudentNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List students;
 
     public OverviewStudentNameSelector(List students) {
@@ -19,7 +19,7 @@ public final class OverviewStudentNameSelector extends f2.Lambda implements e2.F
     public Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         OverviewStudentDto student = (OverviewStudentDto) this.students.get(index);
-        f2.Intrinsics.f(student, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student, "it");
         return student.id;
     }
 }

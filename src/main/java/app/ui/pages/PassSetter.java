@@ -1,11 +1,11 @@
 package app.ui.pages;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the stored result to the literal "pass", replacing whatever was there.
  */
-public final class PassSetter extends Lambda implements e2.Function0<kotlin.Unit> {
+public final class PassSetter extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public final androidx.compose.runtime.h0_2<String> $result$delegate;
 
         public PassSetter(androidx.compose.runtime.h0_2<String> result) {
@@ -13,9 +13,9 @@ public final class PassSetter extends Lambda implements e2.Function0<kotlin.Unit
             this.$result$delegate = result;
         }
 
-        @Override // e2.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final kotlin.Unit invoke() {
             this.$result$delegate.setValue("pass");
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import com.torsavo.app.data.PetRowDto;
 
-public final class PetNameSelector extends f2.Lambda implements e2.Function1 {
+public final class PetNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This class is stateless, so one shared instance serves all callers. It maps a row to its
      * name.
@@ -12,7 +12,7 @@ public final class PetNameSelector extends f2.Lambda implements e2.Function1 {
     @Override
     public Object invoke(Object petArg) {
         PetRowDto petRowDto = (PetRowDto) petArg;
-        f2.Intrinsics.f(petRowDto, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(petRowDto, "it");
         return petRowDto.name;
     }
 

@@ -28,7 +28,7 @@ public final class PetSpeciesSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String str = this.species.key;
-        List<Pair<String, String>> list = EducationDimensions.dimensionLabels;
+        List<Pair<String, String>> list = EducationDimensions.INSTANCE.getDimensionLabels();
         this.selectedSpeciesState.setValue(str);
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class PlaceholderContentLambda extends f2.n_2 implements e2.q_2 {
         // 81 keeps bits 0, 4 and 6. Only exactly 16, bit 4 alone, returns early.
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         UiComponents.ShimmerList(5, composer, 6, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderContentLambda(int arity) {

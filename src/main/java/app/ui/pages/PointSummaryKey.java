@@ -2,10 +2,10 @@ package app.ui.pages;
 
 import com.torsavo.app.data.PointSummaryDto;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class PointSummaryKey extends Lambda implements Function1 {
      * Keys each entry by its id; two entries sharing an id yield equal keys, and an index outside
      * points throws.
      */
-    @Override // e2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PointSummaryDto it = (PointSummaryDto) this.$points$inlined.get(((Number) obj).intValue());
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.id;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores typed text in the state, cut to a maximum length.
  */
-public final class PrefixStateUpdater extends Lambda implements Function1<String, Unit> {
+public final class PrefixStateUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $visible$delegate;
 
     public PrefixStateUpdater(MutableState<String> mutableState) {

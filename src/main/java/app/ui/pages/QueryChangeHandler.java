@@ -2,13 +2,13 @@ package app.ui.pages;
 
 import java.util.List;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change callback for the query field. The typed text replaces $query$delegate as-is.
  */
-public final class QueryChangeHandler extends Lambda implements e2.Function1<String, kotlin.Unit> {
+public final class QueryChangeHandler extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
         public final androidx.compose.runtime.h0_2<String> $query$delegate;
 
         public QueryChangeHandler(androidx.compose.runtime.h0_2<String> query) {
@@ -16,12 +16,12 @@ public final class QueryChangeHandler extends Lambda implements e2.Function1<Str
             this.$query$delegate = query;
         }
 
-        @Override // e2.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final kotlin.Unit invoke(String str) {
             String it = str;
-            Intrinsics.f(it, "it");
-            List<String> list = TodoSheets.priorities;
+            Intrinsics.checkNotNullParameter(it, "it");
+            List<String> list = TodoSheets.getPriorities();
             this.$query$delegate.setValue(it);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

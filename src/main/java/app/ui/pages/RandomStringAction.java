@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the start date to one day after today. The date is read at each call, not at construction.
  */
-public final class RandomStringAction extends Lambda implements Function0<Unit> {
+public final class RandomStringAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<String> $startDate$delegate;
 
     public RandomStringAction(MutableState<String> mutableState) {

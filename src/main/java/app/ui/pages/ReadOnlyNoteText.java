@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReadOnlyNoteText extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ReadOnlyNoteText extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final AppColors $t;
 
     public ReadOnlyNoteText(AppColors $t) {

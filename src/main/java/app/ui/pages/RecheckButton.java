@@ -17,8 +17,8 @@ public final class RecheckButton extends Lambda implements Function3 {
     public final AppColors colors;
 
     public RecheckButton(AppColors appColors) {
-        this.colors = appColors;
         super(3);
+        this.colors = appColors;
     }
 
     @Override

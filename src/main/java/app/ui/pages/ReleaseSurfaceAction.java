@@ -26,7 +26,7 @@ public final class ReleaseSurfaceAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = ScanPageKt.statusLabels;
+        List<String> list = AssignmentHelpersKt.statusLabels;
         MutableState<String> mutableState = this.errorMessage;
         if (((String) mutableState.getValue()) != null) {
             // The error is cleared first, so the message disappears even when no surface is

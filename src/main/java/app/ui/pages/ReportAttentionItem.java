@@ -30,7 +30,7 @@ public final class ReportAttentionItem extends Lambda implements Function3 {
     }
 
     public final void invoke(r.b_2 itemScope, Composer composer, int changed) {
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         int skipBits = changed & 81;
         if (skipBits == 16 && composer.z()) {
             composer.e();

@@ -35,7 +35,7 @@ public final class ResetFilterAction extends Lambda implements Function1 {
      * text. Earlier filters do not carry over to the new dimension.
      */
     public final void invoke(int i) {
-        List<Pair<String, String>> dimensionLabels = EducationDimensions.dimensionLabels;
+        List<Pair<String, String>> dimensionLabels = EducationDimensions.INSTANCE.getDimensionLabels();
         this.selectedIndex.setIntValue(i);
         this.filterMode.setValue("all");
         this.searchText.setValue("");

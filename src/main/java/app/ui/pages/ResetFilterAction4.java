@@ -2,14 +2,14 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import func.Fn0;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Resets a filter by restoring its default text and clearing its index.
  */
-public final class ResetFilterAction4 extends LambdaBase implements Fn0 {
+public final class ResetFilterAction4 extends Lambda implements Function0 {
     public final String $defaultValue;
     public final MutableState<String> $textState;
     public final MutableState<Integer> $indexState;

@@ -2,14 +2,14 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import func.Fn0;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Clears the captured boolean state.
  */
-public final class ResetFlagAction4 extends LambdaBase implements Fn0 {
+public final class ResetFlagAction4 extends Lambda implements Function0 {
     public final MutableState<Boolean> $flagState;
     
     public ResetFlagAction4(MutableState<Boolean> $flagState) {

@@ -26,7 +26,7 @@ public final class ResetSelectionState extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        List<Pair<String, String>> list = EducationDimensions.dimensionLabels;
+        List<Pair<String, String>> list = EducationDimensions.INSTANCE.getDimensionLabels();
         // Both writes happen in one call, so the next frame sees the dialog hidden with no
         // selection left behind.
         this.$dialogVisible$delegate.setValue(Boolean.FALSE);

@@ -12,7 +12,7 @@ import java.util.List;
  * Handler that sets the captured text state to the literal "text" on every run, whatever it held
  * before.
  */
-public final class ResetTextAction extends Lambda implements Function0<Object> {
+public final class ResetTextAction extends Lambda<Object> implements Function0<Object> {
     public final MutableState<String> $textState;
 
     public ResetTextAction(MutableState<String> mutableState) {
@@ -22,7 +22,7 @@ public final class ResetTextAction extends Lambda implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         this.$textState.setValue("text");
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class ResourceNameSelector extends Lambda implements Function1 {
     public final List $items;
 
     public ResourceNameSelector(List list) {
-        this.$items = list;
         super(1);
+        this.$items = list;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
 
-public final class RestoreTextButton extends f2.Lambda implements e2.Function3 {
+public final class RestoreTextButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AppColors theme;
     public final androidx.compose.runtime.h0_2<Boolean> restoringState;
 
@@ -19,7 +19,7 @@ public final class RestoreTextButton extends f2.Lambda implements e2.Function3 {
         androidx.compose.foundation.layout.s0_2 rowScope = (androidx.compose.foundation.layout.s0_2) rowScopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        f2.Intrinsics.f(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((flags & 81) == 16 && composer.z()) {
             composer.e();
         } else {

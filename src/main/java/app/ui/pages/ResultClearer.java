@@ -2,12 +2,12 @@ package app.ui.pages;
 
 import java.util.List;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the selected result by storing null, so any check against a specific option then fails.
  */
-public final class ResultClearer extends Lambda implements e2.Function0<kotlin.Unit> {
+public final class ResultClearer extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public final androidx.compose.runtime.h0_2<String> $result$delegate;
 
         public ResultClearer(androidx.compose.runtime.h0_2<String> result) {
@@ -15,10 +15,10 @@ public final class ResultClearer extends Lambda implements e2.Function0<kotlin.U
             this.$result$delegate = result;
         }
 
-        @Override // e2.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final kotlin.Unit invoke() {
-            List<String> list = AttendanceScreenKt.statusOptions;
+            List<String> list = AttendancePageKt.statusOptions;
             this.$result$delegate.setValue(null);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

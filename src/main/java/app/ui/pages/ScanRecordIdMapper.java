@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a position to that record's id, so position 2 yields the id of records.get(2). A null
  * record fails the check, and an out-of-range index throws.
  */
-public final class ScanRecordIdMapper extends Lambda implements Function1<Integer, Object> {
+public final class ScanRecordIdMapper extends Lambda<Object> implements Function1<Integer, Object> {
     public final List<ScanRecordDto> records;
 
     public ScanRecordIdMapper(List<ScanRecordDto> list) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that passes the schedule captured at construction to onSelect.
  */
-public final class ScheduleClickAction extends Lambda implements Function0<Unit> {
+public final class ScheduleClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ScheduleDto, Unit> $onSelect;
     public final ScheduleDto $schedule;
 

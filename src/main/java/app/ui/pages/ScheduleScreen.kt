@@ -70,6 +70,7 @@ import java.util.Calendar
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
+@JvmField
 val weekdayLabels = listOf("周一", "周二", "周三", "周四", "周五")
 
 /** 每周 / 单周 / 双周 */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Tap handler for a schedule slot. It opens the course sheet with no schedule preselected.
  */
-public final class ScheduleSelectHandler extends Lambda implements Function1<Integer, Unit> {
+public final class ScheduleSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MutableState<Integer> $lastIndex$delegate;
     public final ScheduleSlot $this_run;
     public final MutableState<Integer> $this_selectedIndex;

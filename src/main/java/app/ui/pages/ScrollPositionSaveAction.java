@@ -29,7 +29,7 @@ public final class ScrollPositionSaveAction extends f2.n_2 implements e2.a_2 {
         Integer firstIndex = listState.g();
         Integer offset = listState.c.b.a();
         kotlin.Pair<Integer, Integer> position = new kotlin.Pair<>(firstIndex, offset);
-        List<String> statusOptions = AttendanceScreenKt.statusOptions;
+        List<String> statusOptions = AttendancePageKt.statusOptions;
         // The position is written before the selected attendance, in that order.
         this.$visibleRange.setValue(position);
         this.$selectedState.setValue(this.$dto);

@@ -17,7 +17,7 @@ public final class SearchQueryChangeHandler2 extends f2.n_2 implements e2.l_2 {
         String query = (String) obj;
         f2.m_2.f(query, "it");
         String truncated = kotlin.text.q_2.s0(200, query);
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         this.$query$delegate.setValue(truncated);
         return kotlin.t_2.a;
     }

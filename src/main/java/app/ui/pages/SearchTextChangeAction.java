@@ -5,9 +5,9 @@ public final class SearchTextChangeAction extends f2.n_2 implements e2.l_2 {
     public final androidx.compose.runtime.h0_2<String> selectedId;
 
     public SearchTextChangeAction(androidx.compose.runtime.h0_2<String> query, androidx.compose.runtime.h0_2<String> selectedId) {
+        super(1);
         this.query = query;
         this.selectedId = selectedId;
-        super(1);
     }
 
     /**

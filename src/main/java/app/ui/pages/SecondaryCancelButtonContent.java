@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.AppColors;
 
-import e2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,13 +28,13 @@ public final class SecondaryCancelButtonContent extends Lambda implements Functi
         androidx.compose.foundation.layout.s0_2 rowScope = (androidx.compose.foundation.layout.s0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Only mask pattern 16 under 81 together with composer.z() leaves the label undrawn.
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
         } else {
             androidx.compose.material3.m2_2.b("取消", null, this.$colors$inlined.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

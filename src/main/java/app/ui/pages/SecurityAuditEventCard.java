@@ -32,9 +32,9 @@ public final class SecurityAuditEventCard extends Lambda implements Function3 {
     public final AppColors colors;
 
     public SecurityAuditEventCard(SecurityAuditEventDto dto, AppColors colors) {
+        super(3);
         this.dto = dto;
         this.colors = colors;
-        super(3);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.torsavo.app.data.SecurityCenterDto;
  * Lazy list item that wraps the security centre content in an AnimatedCard. The card's modifier
  * comes from u0_2.e with 1.0f, and its padding is 16 on each of the four sides.
  */
-public final class SecurityCenterCard2 extends f2.Lambda implements e2.Function3 {
+public final class SecurityCenterCard2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SecurityCenterDto dto;
 
     public SecurityCenterCard2(SecurityCenterDto dto) {
@@ -24,7 +24,7 @@ public final class SecurityCenterCard2 extends f2.Lambda implements e2.Function3
         r.b_2 itemScope = (r.b_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        f2.Intrinsics.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 81) == 16 && composer.z()) {
             composer.e();
         } else {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * List item holding the security center card.
  */
-public final class SecurityCenterItem2 extends Lambda implements Function3<r.b_2, Composer, Integer, Unit> {
+public final class SecurityCenterItem2 extends Lambda<Unit> implements Function3<r.b_2, Composer, Integer, Unit> {
     /**
      * Captured once: the card shows this data and these colours until a new item instance is
      * built.

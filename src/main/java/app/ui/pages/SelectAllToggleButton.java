@@ -36,7 +36,7 @@ public final class SelectAllToggleButton extends f2.n_2 implements e2.q_2 {
             String str = this.$allSelected ? "取消全选" : "全选当前";
             // A 12.5 size is passed explicitly, so this text does not take the theme's size.
             long fontSize = T.d_2.o(12.5d);
-            List<String> list = ScanPageKt.statusLabels;
+            List<String> list = AssignmentHelpersKt.statusLabels;
             androidx.compose.material3.m2_2.b(str, null, this.$selectedFlag$delegate.getValue().booleanValue() ? this.$palette.ink3 : this.$palette.ink2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         return kotlin.t_2.a;

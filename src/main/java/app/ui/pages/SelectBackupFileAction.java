@@ -8,7 +8,7 @@ import com.torsavo.app.data.BackupFileDto;
  * Marks the backup file captured at construction as selected; the action stays bound to that
  * instance even if the list later changes.
  */
-public final class SelectBackupFileAction extends f2.Lambda implements e2.Function0 {
+public final class SelectBackupFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BackupFileDto $backupFile;
     public final MutableState<BackupFileDto> $selectedBackupFile$delegate;
 

@@ -20,9 +20,9 @@ public final class SelectBoardItemAction extends Lambda implements Function0 {
     public final MutableState<BoardItemDto> selectedItem;
 
     public SelectBoardItemAction(MutableState selectedItem, BoardItemDto item) {
+        super(0);
         this.item = item;
         this.selectedItem = selectedItem;
-        super(0);
     }
 
     @Override

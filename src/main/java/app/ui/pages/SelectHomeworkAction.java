@@ -5,8 +5,8 @@ import java.util.List;
 public final class SelectHomeworkAction extends f2.n_2 implements e2.a_2 {
     public final androidx.compose.runtime.h0_2<String> state;
     public SelectHomeworkAction(androidx.compose.runtime.h0_2<String> state) {
-        this.state = state;
         super(0);
+        this.state = state;
     }
     @Override
     public final Object a() {

@@ -16,7 +16,7 @@ public final class SelectIndexAction3 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         Integer boxedIndex = this.$index;
         // Stores the index captured at construction, so each option needs its own handler
         // instance.

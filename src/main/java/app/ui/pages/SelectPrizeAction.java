@@ -14,10 +14,10 @@ public final class SelectPrizeAction extends Lambda implements Function0 {
     public final MutableState<Integer> countState;
 
     public SelectPrizeAction(PrizeDto prizeDto, MutableState<PrizeDto> prizeState, MutableState<Integer> countState) {
+        super(0);
         this.prize = prizeDto;
         this.prizeState = prizeState;
         this.countState = countState;
-        super(0);
     }
 
     @Override

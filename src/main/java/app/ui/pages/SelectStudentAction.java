@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import com.torsavo.app.data.StudentDto;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectStudentAction extends Lambda implements Function0 {
     public final StudentDto $student;
@@ -20,12 +20,12 @@ public final class SelectStudentAction extends Lambda implements Function0 {
         this.$selectedStudent$delegate = selectedStudent;
     }
 
-    @Override // e2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StudentDto studentDto = this.$student;
         // Stores the whole captured StudentDto, so choosing the same student again keeps it
         // selected rather than clearing it.
         this.$selectedStudent$delegate.setValue(studentDto);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SessionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final SessionItem INSTANCE = new SessionItem(3);
 
     public SessionItem(int arity) {

@@ -19,7 +19,7 @@ public final class SetFlagTrueAction3 extends f2.n_2 implements e2.a_2 {
     @Override
     public final Object a() {
         // Running it again leaves the flag true, so repeated clicks have the same result.
-        List<String> list = AttendanceScreenKt.statusOptions;
+        List<String> list = AttendancePageKt.statusOptions;
         Boolean b = Boolean.TRUE;
         flag.setValue(b);
         return Unit.INSTANCE;

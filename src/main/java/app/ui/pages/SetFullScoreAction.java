@@ -2,11 +2,11 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetFullScoreAction extends Lambda implements Function0 {
     public final MutableState<String> score;
@@ -16,10 +16,10 @@ public final class SetFullScoreAction extends Lambda implements Function0 {
         this.score = state;
     }
 
-    @Override // e2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Writes the same fixed score text on every call, whatever the state held before.
         this.score.setValue("\u6ee1\u5206");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

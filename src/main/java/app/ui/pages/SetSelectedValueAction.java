@@ -24,8 +24,8 @@ public final class SetSelectedValueAction extends f2.n_2 implements e2.a_2 {
     @Override
     public final Object a() {
         String date = this.dto.date;
-        List<String> list = AttendanceScreenKt.statusOptions;
+        List<String> list = AttendancePageKt.statusOptions;
         this.selectedValue.setValue(date);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SetStateValueAction extends f2.n_2 implements e2.a_2 {
 
    @Override
    public final Object a() {
-      List<kotlin.j_2<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
+      List<kotlin.Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
       this.$state.setValue(this.$text);
       return kotlin.t_2.a;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the state to the string fixed at construction, on every call.
  */
-public final class SetStringAction extends Lambda implements Function0<Unit> {
+public final class SetStringAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $value;
     public final MutableState<String> $visible$delegate;
 

@@ -16,7 +16,7 @@ public final class SetStringAction2 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<kotlin.j_2<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
         // Sets the state to the text captured at construction, so repeated calls set the same
         // value.
         this.target.setValue(this.value);

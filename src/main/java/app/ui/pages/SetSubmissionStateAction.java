@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetSubmissionStateAction extends f2.Lambda implements e2.Function0 {
+public final class SetSubmissionStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<String> $state$delegate;
 
     public SetSubmissionStateAction(MutableState<String> state) {

@@ -15,9 +15,9 @@ public final class SetTextAction extends Lambda implements Function0 {
     public final MutableState<String> state;
 
     public SetTextAction(MutableState state, String text) {
+        super(0);
         this.text = text;
         this.state = state;
-        super(0);
     }
 
     @Override

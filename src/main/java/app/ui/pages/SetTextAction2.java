@@ -11,8 +11,8 @@ public final class SetTextAction2 extends Lambda implements Function1 {
     public final MutableState<String> textState;
 
     public SetTextAction2(MutableState<String> state) {
-        this.textState = state;
         super(1);
+        this.textState = state;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SetTextAction4 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         // Every call writes the same captured text, so repeated clicks leave the state unchanged.
         textState.setValue(text);
         return kotlin.t_2.a;

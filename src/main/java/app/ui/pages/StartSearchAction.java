@@ -19,7 +19,7 @@ public final class StartSearchAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         // Reading the field makes sure EducationDimensions is initialized
-        List<kotlin.Pair<String, String>> list = EducationDimensions.dimensionLabels;
+        List<kotlin.Pair<String, String>> list = EducationDimensions.INSTANCE.getDimensionLabels();
         this.searching.setValue(Boolean.TRUE);
         ComposeHelpersKt.advanceCounter(this.scrollState, 1);
         return kotlin.Unit.INSTANCE;

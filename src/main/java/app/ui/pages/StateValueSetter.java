@@ -24,7 +24,7 @@ public final class StateValueSetter extends Lambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-      List<String> priorities = TodoSheets.priorities;
+      List<String> priorities = TodoSheets.getPriorities();
       this.$this_ChipSelect.setValue(this.$value);
       return Unit.INSTANCE;
    }

@@ -2,10 +2,10 @@ package app.ui.pages;
 
 import com.torsavo.app.data.StationFailureDto;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class StationFailureKey extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StationFailureDto it = (StationFailureDto) this.$failures$inlined.get(((Number) obj).intValue());
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keys combine a fixed prefix with the id, so id 42 gives "station-failure-42"; equal ids
         // give equal keys.
         return "station-failure-" + it.id;

@@ -23,9 +23,9 @@ public final class StatusItem extends Lambda implements Function3 {
     public final MutableState<String> statusState;
 
     public StatusItem(MutableState statusState, AppColors colors) {
+        super(3);
         this.colors = colors;
         this.statusState = statusState;
-        super(3);
     }
 
     @Override

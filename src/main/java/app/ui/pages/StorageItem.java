@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StorageItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class StorageItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final StorageItem INSTANCE = new StorageItem(3);
 
     public StorageItem(int arity) {

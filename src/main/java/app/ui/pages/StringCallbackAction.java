@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that passes the text captured at construction to onSubmit.
  */
-public final class StringCallbackAction extends Lambda implements Function0<Unit> {
+public final class StringCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<String, Unit> $onSubmit;
     public final String $text;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the chosen priority string in the state exactly as given. It is not checked against the
  * priorities list.
  */
-public final class StringStateSetter extends Lambda implements Function1<String, Unit> {
+public final class StringStateSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $priority$delegate;
 
     public StringStateSetter(MutableState<String> mutableState) {
@@ -21,7 +21,7 @@ public final class StringStateSetter extends Lambda implements Function1<String,
 
     @Override
     public final Unit invoke(String it) {
-        List<String> priorities = TodoSheets.priorities;
+        List<String> priorities = TodoSheets.getPriorities();
         this.$priority$delegate.setValue(it);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StringStateSetter2 extends Lambda implements Function1 {
     public final MutableState<String> state;
@@ -21,9 +21,9 @@ public final class StringStateSetter2 extends Lambda implements Function1 {
     public final Object invoke(Object newValue) {
         // The cast fails for a non-String argument before the state is touched, so a bad call
         // leaves the old value in place.
-        Intrinsics.f((String) newValue, "it");
+        Intrinsics.checkNotNullParameter((String) newValue, "it");
         this.state.setValue((String) newValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,8 +16,8 @@ public final class StudentIdSelector extends Lambda implements Function1 {
     public final List students;
 
     public StudentIdSelector(List students) {
-        this.students = students;
         super(1);
+        this.students = students;
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Action3;
-import lambdas.BaseLambda;
-import lambdas.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
 
-public final class TextButtonLabel extends BaseLambda implements Action3 {
+public final class TextButtonLabel extends Lambda implements Function3 {
     public final AppColors theme;
 
     public TextButtonLabel(AppColors colors) {
@@ -20,7 +20,7 @@ public final class TextButtonLabel extends BaseLambda implements Action3 {
         androidx.compose.foundation.layout.s0_2 scope = (androidx.compose.foundation.layout.s0_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 81) == 16 && composer.z()) {
             composer.e();
         } else {

@@ -1,13 +1,13 @@
 package app.ui.pages;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change callback for the search field. Each new text replaces the stored search text unchanged,
  * with no trimming.
  */
-public final class TextChangeHandler extends Lambda implements e2.Function1<String, kotlin.Unit> {
+public final class TextChangeHandler extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final androidx.compose.runtime.h0_2<String> $searchText$delegate;
 
     public TextChangeHandler(androidx.compose.runtime.h0_2<String> searchText) {
@@ -15,11 +15,11 @@ public final class TextChangeHandler extends Lambda implements e2.Function1<Stri
         this.$searchText$delegate = searchText;
     }
 
-    @Override // e2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final kotlin.Unit invoke(String str) {
         String it = str;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$searchText$delegate.setValue(it);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ public final class TextChangeHandler3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.f(it, "it");
-        List<String> list = TodoSheets.priorities;
+        Intrinsics.checkNotNullParameter(it, "it");
+        List<String> list = TodoSheets.getPriorities();
 
         // Stores the new text exactly as received; nothing is trimmed or validated before the
         // state changes.
         this.$text$delegate$inlined.setValue(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -21,6 +21,6 @@ public final class TextInputUpdater extends f2.n_2 implements e2.l_2 {
             String it = (String) value;
             f2.m_2.f(it, "it");
             state.setValue(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

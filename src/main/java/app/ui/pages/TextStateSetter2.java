@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Stores each received string in the state exactly as given, with no trimming or filtering.
  */
-public final class TextStateSetter2 extends f2.Lambda implements e2.Function1 {
+public final class TextStateSetter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> $state$delegate;
 
     public TextStateSetter2(MutableState<String> state) {
@@ -16,7 +16,7 @@ public final class TextStateSetter2 extends f2.Lambda implements e2.Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        f2.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         $state$delegate.setValue(it);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.pages;
 
-public final class TextStateSetter3 extends f2.Lambda implements e2.Function0 {
+public final class TextStateSetter3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String value;
     public final androidx.compose.runtime.h0_2<String> state;
 

@@ -2,15 +2,15 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import func.Fn1;
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Setter that writes the received text into the captured state.
  */
-public final class TextStateSetter5 extends LambdaBase implements Fn1 {
+public final class TextStateSetter5 extends Lambda implements Function1 {
     public final MutableState<String> state;
     
     public TextStateSetter5(MutableState<String> state) {
@@ -23,7 +23,7 @@ public final class TextStateSetter5 extends LambdaBase implements Fn1 {
         String text = (String) it;
         // The cast rejects non-String input and the null check runs before the state is touched,
         // so a failed call leaves the state unchanged.
-        Checks.notNullParam(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class TintedCancelButton extends Lambda implements Function3 {
     public final AppColors $colors;
 
     public TintedCancelButton(final AppColors $colors) {
-        this.$colors = $colors;
         super(3);
+        this.$colors = $colors;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable body that draws the title in the theme's body text style.
  */
-public final class TitleTextComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TitleTextComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $title;
 
     public TitleTextComposable(String $receiver) {

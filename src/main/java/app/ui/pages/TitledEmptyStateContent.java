@@ -3,10 +3,10 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import e2.Function0;
-import e2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class TitledEmptyStateContent extends Lambda implements Function2 {
         this.$default = i2;
     }
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -43,6 +43,6 @@ public final class TitledEmptyStateContent extends Lambda implements Function2 {
         Modifier modifier = this.$modifier$inlined;
         Function0<Unit> function0 = this.$onClick$inlined;
         HomePageKt.TitleValueRow(this.$title$inlined, this.$value$inlined, this.$color$inlined, modifier, function0, composer, b, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

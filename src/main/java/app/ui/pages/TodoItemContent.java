@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.torsavo.app.data.TodoDto;
 
-import func.Fn0;
-import func.Fn2;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TodoItemContent extends LambdaBase implements Fn2 {
+public final class TodoItemContent extends Lambda implements Function2 {
     public final com.torsavo.app.data.TodoDto $dto;
-    public final Fn0<Unit> $onClick;
+    public final Function0<Unit> $onClick;
     public final int $$changed;
     
-    public TodoItemContent(com.torsavo.app.data.TodoDto $dto, Fn0<Unit> $onClick, int $$changed) {
+    public TodoItemContent(com.torsavo.app.data.TodoDto $dto, Function0<Unit> $onClick, int $$changed) {
         super(2);
         this.$dto = $dto;
         this.$onClick = $onClick;

@@ -13,8 +13,8 @@ public final class TodoKeyMapper extends Lambda implements Function1 {
     public final List todos;
 
     public TodoKeyMapper(List list) {
-        this.todos = list;
         super(1);
+        this.todos = list;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class TodoSelectAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> list = TodoSheets.priorities;
+        List<String> list = TodoSheets.getPriorities();
         this.$selectedTodo$delegate.setValue(this.$todo);
         return kotlin.t_2.a;
     }

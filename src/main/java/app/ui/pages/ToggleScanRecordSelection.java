@@ -33,7 +33,7 @@ public final class ToggleScanRecordSelection extends Lambda implements Function0
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$dto.id;
-        List<String> list = ScanPageKt.statusLabels;
+        List<String> list = AssignmentHelpersKt.statusLabels;
         if (!this.$editMode$delegate.getValue().booleanValue()) {
             // Adding and removing build new sets, so the state write is seen as a change. Example:
             // {3, 5} toggled with 5 gives {3}; toggled with 7 it gives {3, 5, 7}.

@@ -35,7 +35,7 @@ public final class VisibleItemRangeAction extends Lambda implements Function0 {
         LazyListState lazyListState = this.fold;
         Pair pair = new Pair(lazyListState.g(), lazyListState.c.b.a());
         AttendanceDto attendanceDto = this.dispose;
-        List<String> list = AttendanceScreenKt.statusOptions;
+        List<String> list = AttendancePageKt.statusOptions;
         this.load.setValue(pair);
         this.init.setValue(attendanceDto);
         return Unit.INSTANCE;

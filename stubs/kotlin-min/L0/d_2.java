@@ -28,4 +28,9 @@ public final class d_2 {
     public static void I() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** compareValues (kotlin.comparisons), merged here by R8. */
+    public static <T extends Comparable<?>> int i(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -9,6 +9,6 @@ private suspend fun AiTodoSheetSpeechStart(listeningState: androidx.compose.runt
     // the recording once.
     if (listeningState.value) {
         listeningState.value = false
-        stopRecording(clipRecorder, scope, recording, transcribing, input, output, message)
+        stopRecordingAndTranscribe(clipRecorder, scope, recording, transcribing, message, input, output)
     }
 }

@@ -304,6 +304,7 @@ fun StatColumn(
 }
 
 @Composable
+@JvmName("StatItem")
 fun StatItem(
     label: String,
     value: Int,
@@ -439,6 +440,7 @@ fun StudentCard(
 
 /** 色点 + 标题 + 右侧说明 + 箭头，整行可点。 */
 @Composable
+@JvmName("AssignmentCard")
 fun AssignmentCard(
     title: String,
     due: String,

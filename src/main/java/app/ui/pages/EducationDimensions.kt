@@ -837,6 +837,7 @@ object EducationDimensions {
     }
 
     @Composable
+    @JvmName("petBadge")
     fun petBadge(text: String, color: Color, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
         val colors = ZstTheme.localColors.current
         val shape = RoundedCornerShape(13.dp)

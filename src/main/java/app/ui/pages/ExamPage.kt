@@ -528,6 +528,7 @@ fun MarkdownText(text: String) {
  * Value over label, centred. Callers pass a weight modifier to share a row evenly.
  */
 @Composable
+@JvmName("StatCard")
 fun StatCard(label: String, value: String, color: Color, modifier: Modifier = Modifier) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(value, color = color, fontSize = 18.sp, fontWeight = FontWeight.Bold)

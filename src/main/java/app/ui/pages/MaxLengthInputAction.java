@@ -24,7 +24,6 @@ public final class MaxLengthInputAction extends Lambda implements Function1 {
         // Input over 60 characters is dropped whole, not cut, so the field keeps its previous
         // text; exactly 60 is accepted.
         if (it.length() <= 60) {
-            List<String> options = InputPresets.options;
             this.text.setValue(it);
         }
         return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import com.torsavo.app.data.ReportMissingDto;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
-import layoututil.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import nodeutil.LazyComposeState;
-import textutil.StringHashing;
+import hashing.StringHashing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class MissingReportItem extends Lambda implements Function3 {
                 LazyComposeState.setNode(composer, localMap, ComposeUiNode.a_2.d_4);
                 final ComposeUiNode$a_2$a composeNode3 = ComposeUiNode.a_2.f;
                 if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
-                    ClockFormatter.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
+                    ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
                 }
                 AnimatedSwitcher.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                         2058660585);
@@ -90,7 +90,7 @@ public final class MissingReportItem extends Lambda implements Function3 {
                         0, false, 0, 0, null, buildTypography.sub, composer, 0, 0, 65532);
                 // The count is concatenated with a fixed suffix literal. Both the name and the
                 // count come only from $d.
-                androidx.compose.material3.m2_2.b(StringHashing.concat(new StringBuilder(), this.$d.count, " \u6b21"),
+                androidx.compose.material3.m2_2.b(StringHashing.appendAndBuild(new StringBuilder(), this.$d.count, " \u6b21"),
                         null, this.$palette.warning, T.d_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 ComposeUtils.endGroup(composer);

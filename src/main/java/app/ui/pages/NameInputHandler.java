@@ -26,7 +26,6 @@ public final class NameInputHandler extends Lambda implements Function1 {
         String str = (String) value;
         // A null text fails here, before the state is touched.
         Intrinsics.checkNotNullParameter(str, "it");
-        List<Integer> indices = SelectedIndices.values;
         this.$tempName$delegate.setValue(str);
         return Unit.INSTANCE;
     }

@@ -65,20 +65,20 @@ public final class PassCountCard extends f2.n_2 implements e2.q_2 {
             // The key hash is written when o() holds or when h() differs from it, so an unchanged
             // hash is not written again.
             if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(compositeKeyHash))) {
-                NodeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
             // The count goes through String.valueOf, so 0 shows "0" and a negative count keeps its
             // minus sign.
             androidx.compose.material3.m2_2.b(String.valueOf(this.passCount), null, this.textStyleSource.accent, T.d_2.p(18), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            NodeHelper.addSpacer(modifier, 2, composer, -1723933143);
+            ComposeUtils.addSpacer(modifier, 2, composer, -1723933143);
             // The caption style comes from the colours read through ZstTheme.localColors, not from
             // textStyleSource, which only colours the count.
             ZstTypography typography = ZstTheme.buildTypography((AppColors) composer.I(ZstTheme.localColors));
             composer.D();
             TextStyle textStyle = TextStyle.a(16777213, 0L, T.d_2.p(11), 0L, 0L, null, typography.caption, null, null, null);
             androidx.compose.material3.m2_2.b("未过关", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
-            BooleanHashing.endLayoutGroups(composer);
+            ComposeUtils.endLayoutGroups(composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.pages;
 
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,9 +29,9 @@ public final class PassedCardContent extends Lambda implements Function3 {
     public final AppColors style;
 
     public PassedCardContent(int score, AppColors appColors) {
+        super(3);
         this.score = score;
         this.style = appColors;
-        super(3);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class PassedCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            LayoutNode.a layoutNodeFactory = ComposeUiNode.a_2.b_4;
+            LayoutNode$a layoutNodeFactory = ComposeUiNode.a_2.b_4;
             M.a_2 composed = h0.p_2.a(companion);
             // If V returns, throw null raises a NullPointerException, so no node is built with
             // another applier type.
@@ -73,7 +75,7 @@ public final class PassedCardContent extends Lambda implements Function3 {
             }
             F2.e_2.g0(composer, columnMeasurePolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.f;
+            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
             // The key hash is applied on insert, or whenever it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeUtils.scheduleNode(hash, composer, hash, setCompositeKeyHash);
@@ -94,7 +96,7 @@ public final class PassedCardContent extends Lambda implements Function3 {
                     null);
             androidx.compose.material3.m2_2.b("\u5df2\u8fc7\u5173", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, localTextStyle, composer, 6, 0, 65534);
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

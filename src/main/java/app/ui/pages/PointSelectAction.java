@@ -26,9 +26,8 @@ public final class PointSelectAction extends f2.n_2 implements e2.a_2 {
 
         @Override
         public final Object a() {
-            List<Integer> list = ScoreOptionsKt.scoreSteps;
             selectedState.setValue(dto);
             pendingState.setValue(null);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

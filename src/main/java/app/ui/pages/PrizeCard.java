@@ -34,10 +34,10 @@ public final class PrizeCard extends Lambda implements Function3 {
     public final MutableState<PrizeDto> selectedPrize;
 
     public PrizeCard(AppColors colors, PrizeDto prize, MutableState<PrizeDto> selectedPrize) {
+        super(3);
         this.colors = colors;
         this.prize = prize;
         this.selectedPrize = selectedPrize;
-        super(3);
     }
 
     @Override

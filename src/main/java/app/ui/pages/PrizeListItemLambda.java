@@ -67,6 +67,6 @@ public final class PrizeListItemLambda extends f2.n_2 implements e2.r_2 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 7), composer);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,6 @@ public final class PrizeSelectAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<Integer> selectedIndices;
-        selectedIndices = SelectedIndices.indices;
-        // Only this write has an effect; the local read above never changes prizeState.
         prizeState.setValue(prize);
         return kotlin.Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ReportConcernCardContent extends f2.n_2 implements e2.q_2 {
                 // keyHash is rewritten only when o() is true or the stored value differs. A stored
                 // 7 against a current 7 skips the write.
                 if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(keyHash))) {
-                    NodeHelper.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
+                    ComposeUtils.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
                 }
                 I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 String name = this.$report.name;

@@ -106,7 +106,7 @@ public final class ReportTopCard extends f2.n_2 implements e2.q_2 {
                     null, null, composer2, 199680, 0, 131026);
             // This is the only closing call for the row groups opened from composer2.f(693286680)
             // onward. Adding content below must keep that pairing.
-            LayoutGroupEnds.endGroup(composer2);
+            ComposeUtils.endGroup(composer2);
         }
         return Unit.INSTANCE;
     }

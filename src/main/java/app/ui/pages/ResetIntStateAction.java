@@ -22,7 +22,6 @@ public final class ResetIntStateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<Pair<String, String>> options = BoardPageKt.labelPairs;
         // -1 is outside every list index, which starts at 0.
         this.state.setValue(Integer.valueOf(-1));
         return Unit.INSTANCE;

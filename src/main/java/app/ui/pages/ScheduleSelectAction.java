@@ -18,7 +18,6 @@ public final class ScheduleSelectAction extends f2.n_2 implements e2.l_2 {
         // is not a ScheduleDto.
         ScheduleDto scheduleDto = (ScheduleDto) value;
         f2.m_2.f(scheduleDto, "it");
-        List<String> labels = SchedulePage.labels;
         this.selectedState.setValue(scheduleDto);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body showing the count above the status text. Sizes follow the shared
- * ScanPageKt.statusLabels, not anything held by this card.
+ * AssignmentHelpersKt.statusLabels, not anything held by this card.
  */
 public final class ScoreCardContent extends Lambda implements Function3 {
     public final int count;
@@ -81,7 +81,7 @@ public final class ScoreCardContent extends Lambda implements Function3 {
         }
         I1.b_2.k(0, content, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         String countText = String.valueOf(this.count);
-        List<String> list = ScanPageKt.statusLabels;
+        List<String> list = AssignmentHelpersKt.statusLabels;
         // Fewer than 5 status labels gives 18 for the count and 11 for the status. 5 or more gives
         // 16 and 10.
         long p = T.d_2.p(list.size() < 5 ? 18 : 16);
@@ -98,7 +98,7 @@ public final class ScoreCardContent extends Lambda implements Function3 {
         ZstTypography typography = ZstTheme.buildTypography((AppColors) composer.I(ZstTheme.LocalColors));
         composer.D();
         androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyle.a(16777213, 0L, T.d_2.p(list.size() >= 5 ? 10 : 11), 0L, 0L, null, typography.caption, null, null, null), composer, 0, 3072, 57342);
-        ComposeGroups.endColumn(composer);
+        ColumnGroups.endColumn(composer);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SearchFieldItem extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             // Reads the query state during composition, so every query change recomposes this
             // item.
-            UiComponents.ErrorState(value, onRetry, $composer, 48);
+            UiComponents.ErrorState(value, (e2.a_2) onRetry::invoke, $composer, 48);
         }
         return Unit.INSTANCE;
     }

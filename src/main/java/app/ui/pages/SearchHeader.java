@@ -38,7 +38,7 @@ public final class SearchHeader extends kotlin.jvm.internal.Lambda implements ko
             Modifier modifier = androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0F);
             MutableState<String> queryState = this.query;
             AppColors theme = this.theme;
-            PassStatusMessageContent content = new PassStatusMessageContent(queryState, theme);
+            PassStatusMessageContent content = new PassStatusMessageContent((androidx.compose.runtime.h0_2) queryState, theme);
 
             // The fifth argument is null here, which matches the mask 30 having bit 16 set.
             UiComponents.AnimatedCard(

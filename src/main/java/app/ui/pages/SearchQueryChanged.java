@@ -20,7 +20,6 @@ public final class SearchQueryChanged extends f2.n_2 implements e2.l_2 {
     public final Object k(Object value) {
         String str = (String) value;
         f2.m_2.f(str, "it");
-        List<String> list = ScheduleEditor.options;
         this.queryState.setValue(str);
         this.messageState.setValue("");
         return kotlin.t_2.a;

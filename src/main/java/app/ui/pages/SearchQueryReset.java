@@ -27,7 +27,6 @@ public final class SearchQueryReset extends Lambda implements Function1 {
         // text state cleared to an empty string.
         String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        List<String> options = SearchOptions.values;
         this.$queryState.setValue(it);
         this.$textState.setValue("");
         return Unit.INSTANCE;

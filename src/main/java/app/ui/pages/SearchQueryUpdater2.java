@@ -25,7 +25,6 @@ public final class SearchQueryUpdater2 extends Lambda implements Function1 {
         String str = (String) obj;
         // A null argument throws here, and the state remains unchanged.
         Intrinsics.checkNotNullParameter(str, "it");
-        List<String> options = AppStrings.options;
         this.state.setValue(str);
         return Unit.INSTANCE;
     }

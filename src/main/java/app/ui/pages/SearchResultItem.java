@@ -58,14 +58,14 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
             // The click action is rebuilt only for a new keyword or an empty slot. A stable action
             // lets the Chip skip.
             if (keywordChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new SetStringAction3(queryState, keyword);
+                remembered = new SetStringAction3((androidx.compose.runtime.h0_2) queryState, keyword);
                 composer.updateRememberedValue(remembered);
             }
 
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceableGroup();
 
-            UiComponents.Chip(keyword, isSelected, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(keyword, isSelected, (e2.a_2) onClick::invoke, null, 0L, composer, 0, 24);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

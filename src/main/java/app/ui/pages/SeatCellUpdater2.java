@@ -54,7 +54,7 @@ public final class SeatCellUpdater2 extends Lambda implements Function0 {
         String note = seatCellDto != null ? seatCellDto.note : null;
         // The key is built from row and column, so this replaces whatever cell held the seat.
         // Student must be non-null.
-        seatMap.put(SeatKeys.seatKey(row, column), new SeatCellDto(row, column, student.id, note == null ? "" : note));
+        seatMap.put(SeatPageKt.seatKey(row, column), new SeatCellDto(row, column, student.id, note == null ? "" : note));
         // The selection is cleared last, after the map already holds the new cell.
         selectedSeat.setValue(null);
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("SeatPageKt")
+
 package app.ui.pages
 
 import app.theme.AppTheme

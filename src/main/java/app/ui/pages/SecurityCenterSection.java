@@ -28,7 +28,7 @@ public final class SecurityCenterSection extends Lambda implements Function3 {
             composer2.e();
         } else {
             // The 8 passed here is the changed-flags argument for SummaryHeader.
-            SecurityCardHelper.SummaryHeader(this.$securityCenter, composer2, 8);
+            SecurityCenterPageKt.SummaryHeader(this.$securityCenter, composer2, 8);
         }
         return Unit.INSTANCE;
     }

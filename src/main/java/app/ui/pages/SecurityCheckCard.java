@@ -142,7 +142,7 @@ public final class SecurityCheckCard extends f2.n_2 implements e2.q_2 {
             androidx.compose.material3.m2_2.b(securityCheckDto.detail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailTypography.caption, composer, 0, 3120, 55290);
             // This closes the column, so the status word after it sits in the row beside the
             // column, not under the detail.
-            LayoutScopeUtils.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             String status = securityCheckDto.status;
             // Only "ok" and "danger" get their own labels; any other status, including an unknown
             // one, gets the third label.
@@ -156,7 +156,7 @@ public final class SecurityCheckCard extends f2.n_2 implements e2.q_2 {
             composer.D();
             androidx.compose.material3.m2_2.b(statusLabel, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusTypography.caption, composer, 0, 0, 65530);
             // This closes the row opened at the top of the branch.
-            LayoutScopeUtils.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Stores the captured board item in $previewImageUrl$delegate; this state holds the whole
  * BoardItemDto rather than a string, so readers get the item.
  */
-public final class SelectBoardItemAction2 extends f2.Lambda implements e2.Function0 {
+public final class SelectBoardItemAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BoardItemDto $boardItem;
     public final MutableState<BoardItemDto> $previewImageUrl$delegate;
 
@@ -23,7 +23,6 @@ public final class SelectBoardItemAction2 extends f2.Lambda implements e2.Functi
     @Override
     public final Object invoke() {
         // Reading the constant makes sure the page class is initialised.
-        List<kotlin.Pair<String, String>> categories = BoardPageKt.categories;
         $previewImageUrl$delegate.setValue($boardItem);
         return kotlin.Unit.INSTANCE;
     }

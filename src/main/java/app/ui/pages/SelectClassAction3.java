@@ -15,9 +15,9 @@ public final class SelectClassAction3 extends Lambda implements Function0 {
     public final ClassOnlineDto $dto;
 
     public SelectClassAction3(final ClassOnlineDto $dto, final h0_2<String> $className) {
+        super(0);
         this.$dto = $dto;
         this.$className = $className;
-        super(0);
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class SelectClassAction3 extends Lambda implements Function0 {
         // Selection values carry a "class:" prefix. For example, class name "A" becomes "class:A",
         // and a null name becomes "class:null".
         final String s = "class:" + this.$dto.className;
-        final List<Pair<String, String>> options = BoardItemCard.options;
         this.$className.setValue(s);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ public final class SelectPrizeAction2 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<Integer> options = PrizePage.optionIds;
         // Replaces any earlier choice with this prize; no other state is touched.
         this.selectedPrize.setValue(this.prize);
         return kotlin.Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class SelectableItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            UiComponents.Chip(str, areEqual, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(str, areEqual, (e2.a_2) onClick::invoke, null, 0L, composer, 0, 24);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -22,7 +22,6 @@ public final class SetAllFilterAction extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke() {
-        List<Pair<String, String>> typeOptions = AttendanceDefaults.TYPE_OPTIONS;
         // Writing the MutableState makes composables that read it recompose.
         this.filterState.setValue("all");
         return Unit.INSTANCE;

@@ -16,9 +16,9 @@ public final class SetDtoNameAction extends Lambda implements Function0 {
     public final MutableState<String> nameState;
 
     public SetDtoNameAction(BoardHwClassDto boardHwClassDto, MutableState<String> state) {
+        super(0);
         this.dto = boardHwClassDto;
         this.nameState = state;
-        super(0);
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class SetDtoNameAction extends Lambda implements Function0 {
         // Copies the captured dto's className into nameState. Later edits to the state do not
         // change the dto.
         String str2 = dto.className;
-        List<Pair<String, String>> options = BoardHwClassPageKt.classOptions;
         nameState.setValue(str2);
         return Unit.INSTANCE;
     }

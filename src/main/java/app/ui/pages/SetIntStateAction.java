@@ -17,7 +17,6 @@ public final class SetIntStateAction extends Lambda implements Function1 {
         // Accepts any Number and narrows it with intValue, so a Long or Double argument is
         // truncated before it is stored.
         int intValue = ((Number) obj).intValue();
-        List<String> options = OptionLists.options;
         state.setValue(Integer.valueOf(intValue));
         return Unit.INSTANCE;
     }

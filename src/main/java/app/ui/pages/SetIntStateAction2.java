@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the value fixed at construction every time, so repeated invocations leave the same state.
  */
-public final class SetIntStateAction2 extends Lambda implements Function0<Unit> {
+public final class SetIntStateAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final int value;
     public final androidx.compose.runtime.h0_2<Integer> state;
 
@@ -21,7 +21,6 @@ public final class SetIntStateAction2 extends Lambda implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        List<String> tabs = TabsPage.tabs;
         Integer boxedValue = Integer.valueOf(this.value);
         this.state.setValue(boxedValue);
         return Unit.INSTANCE;

@@ -19,7 +19,6 @@ public final class SetIntValueAction extends Lambda implements Function0 {
     public SetIntValueAction(int i, MutableState<Integer> mutableState) { super(0); this.value = i; this.state = mutableState; }
     @Override
     public final Object invoke() {
-        List<kotlin.j_2<String, String>> pairs = LabelPairs.pairs;
         state.setValue(Integer.valueOf(value));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,6 @@ public final class SetTextAction5 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> options = TextPickerPage.options;
         // Overwrites the current text with this option. Unlike ClearInputAction2, no error state
         // is reset here.
         this.textState.setValue(this.text);

@@ -8,7 +8,7 @@ import java.util.List;
  * Writes the text captured at construction into the state on every call, so repeated calls set the
  * same value again.
  */
-public final class SetTextStateAction extends f2.Lambda implements e2.Function0 {
+public final class SetTextStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String $text;
     public final MutableState<String> $state$delegate;
 
@@ -21,7 +21,6 @@ public final class SetTextStateAction extends f2.Lambda implements e2.Function0 
     @Override
     public final Object invoke() {
         // Reading the constant makes sure the page class is initialised.
-        List<String> categories = TrendPageKt.categories;
         $state$delegate.setValue($text);
         return kotlin.Unit.INSTANCE;
     }

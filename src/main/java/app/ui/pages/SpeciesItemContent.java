@@ -52,7 +52,6 @@ public final class SpeciesItemContent extends Lambda implements Function4 {
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             PetSpeciesDto s = (PetSpeciesDto) this.$speciesList.get($idx);
             $composer.startReplaceableGroup(1882090838);
-            List<Pair<String, String>> labelPairs = EducationDimensions.labelPairs;
             // A species counts as selected only when its key equals the current value of
             // $selectedKey.
             boolean selected = Intrinsics.areEqual(s.key, (String) this.$selectedKey.getValue());
@@ -71,7 +70,7 @@ public final class SpeciesItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) value;
             $composer.endReplaceableGroup();
-            EducationDimensions.petCard(s, selected, collected, isCurrent, onClick, $composer, 0);
+            EducationDimensions.INSTANCE.petCard(s, selected, collected, isCurrent, onClick, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();

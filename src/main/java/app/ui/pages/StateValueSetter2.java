@@ -22,7 +22,6 @@ public final class StateValueSetter2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reading the tab list makes sure its holder class is initialized.
-        List<kotlin.Pair<String, String>> tabs = SubjectTabs.tabs;
         // The stored value is always the captured tab string, so repeated clicks write the same
         // value.
         selectedTab.setValue(this.tab);

@@ -12,9 +12,8 @@ public final class StringContentItem extends Lambda implements Function2 {
     public StringContentItem(int i, String str) { super(2); this.text = str; this.changedFlags = i; }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Forces bit 0 on before w0_2.a; SectionTitle takes flags first, composer second and text
-        // last.
-        MinePageKt.SectionTitle(androidx.compose.runtime.w0_2.a(changedFlags | 1), (Composer) obj, text);
+        // Forces bit 0 on before w0_2.a.
+        MinePageKt.SectionTitle(text, (Composer) obj, androidx.compose.runtime.w0_2.a(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,6 @@ public final class StringSelectAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> assignmentLabels;
-        assignmentLabels = AssignmentHelpers.labels;
         valueState.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

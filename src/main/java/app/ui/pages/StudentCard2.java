@@ -19,7 +19,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
 import app.ui.UiComponents;
-import layoututil.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import nodeutil.LazyComposeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +79,7 @@ public final class StudentCard2 extends Lambda implements Function3 {
                 LazyComposeState.setNode(composer, localMap, composeNode2);
                 final ComposeUiNode$a_2$a composeNode3 = ComposeUiNode.a_2.f;
                 if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
-                    ClockFormatter.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
+                    ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
                 }
                 AnimatedSwitcher.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                         2058660585);
@@ -112,7 +112,7 @@ public final class StudentCard2 extends Lambda implements Function3 {
                     LazyComposeState.setNode(composer, measurePolicy2, composeNode);
                     LazyComposeState.setNode(composer, localMap2, composeNode2);
                     if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash2)) {
-                        ClockFormatter.updateIndexedNode(compositeKeyHash2, composer, compositeKeyHash2, composeNode3);
+                        ComposeUtils.updateIndexedNode(compositeKeyHash2, composer, compositeKeyHash2, composeNode3);
                     }
                     AnimatedSwitcher.materialize(0, materializer2, new androidx.compose.runtime.L0_2<>(composer),
                             composer, 2058660585);
@@ -133,7 +133,7 @@ public final class StudentCard2 extends Lambda implements Function3 {
                         LazyComposeState.setNode(composer, measurePolicy3, composeNode);
                         LazyComposeState.setNode(composer, localMap3, composeNode2);
                         if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash3)) {
-                            ClockFormatter.updateIndexedNode(compositeKeyHash3, composer, compositeKeyHash3,
+                            ComposeUtils.updateIndexedNode(compositeKeyHash3, composer, compositeKeyHash3,
                                     composeNode3);
                         }
                         AnimatedSwitcher.materialize(0, materializer3, new androidx.compose.runtime.L0_2<>(composer),

@@ -10,12 +10,12 @@ import java.util.List;
  * Per-index item of a student chip list. The chip is selected when currentStudent equals the
  * student at that index.
  */
-public final class StudentChipItem extends f2.Lambda implements e2.Function4 {
+public final class StudentChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List students;
     public final String currentStudent;
-    public final e2.Function1 onStudentClick;
+    public final kotlin.jvm.functions.Function1 onStudentClick;
 
-    public StudentChipItem(List students, String currentStudent, e2.Function1 onStudentClick) {
+    public StudentChipItem(List students, String currentStudent, kotlin.jvm.functions.Function1 onStudentClick) {
         super(4);
         this.students = students;
         this.currentStudent = currentStudent;
@@ -41,9 +41,9 @@ public final class StudentChipItem extends f2.Lambda implements e2.Function4 {
         } else {
             String student = (String) this.students.get(index);
             composer.f(-1199055040);
-            boolean selected = f2.Intrinsics.a(this.currentStudent, student);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.currentStudent, student);
             composer.f(2039532584);
-            e2.Function1 onStudentClick = this.onStudentClick;
+            kotlin.jvm.functions.Function1 onStudentClick = this.onStudentClick;
             boolean changed = composer.H(onStudentClick) | composer.H(student);
             // The callback is rebuilt only when onStudentClick or student changes, or when the
             // slot holds Composer.a_2.b. Otherwise the chip keeps the same instance.
@@ -52,9 +52,9 @@ public final class StudentChipItem extends f2.Lambda implements e2.Function4 {
                 remembered = new StringCallbackAction(onStudentClick, student);
                 composer.x(remembered);
             }
-            e2.Function0 onClick = (e2.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.D();
-            UiComponents.Chip(student, selected, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(student, selected, (e2.a_2) onClick::invoke, null, 0L, composer, 0, 24);
             composer.D();
         }
         return kotlin.Unit.INSTANCE;

@@ -19,12 +19,12 @@ public final class TextButtonContent extends Lambda implements Function2 {
     public final int $changed;
 
     public TextButtonContent(String str, String string2, long l2, Function0<Unit> function0, int n) {
+        super(2);
         this.$text = str;
         this.$subtitle = string2;
         this.$color = l2;
         this.$onClick = function0;
         this.$changed = n;
-        super(2);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TextCardWrapper extends Lambda implements Function2 {
         // Uses the stored $$changed, not the argument passed here. Bit 0 is set so the call is
         // treated as forced, not skipped.
         int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        EducationDimensions.petBadge(this.$text, this.$color, this.$modifier, this.$onClick, $composer, $changed$iv, this.$$default);
+        EducationDimensions.INSTANCE.petBadge(this.$text, this.$color, this.$modifier, this.$onClick, $composer, $changed$iv, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,7 @@ public final class TextChangeHandler2 extends f2.n_2 implements e2.l_2 {
         public final Object k(Object value) {
             String it = (String) value;
             f2.m_2.f(it, "it");
-            List<String> list = PriorityOptionsKt.priorities;
             state.setValue(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

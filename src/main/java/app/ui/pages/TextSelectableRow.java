@@ -10,7 +10,7 @@ import java.util.List;
  * Per-index chip over a list of strings. A chip is selected when its string equals the current
  * value of selectedState.
  */
-public final class TextSelectableRow extends f2.Lambda implements e2.Function4 {
+public final class TextSelectableRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final androidx.compose.runtime.h0_2 selectedState;
 
@@ -38,7 +38,7 @@ public final class TextSelectableRow extends f2.Lambda implements e2.Function4 {
             String item = (String) this.items.get(index);
             composer.f(921635620);
             androidx.compose.runtime.h0_2 selectedState = this.selectedState;
-            boolean selected = f2.Intrinsics.a((String) selectedState.getValue(), item);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), item);
             composer.f(1969394411);
             // The cached callback is keyed on item alone. It keeps the selectedState it was first
             // built with, even if a different holder is passed later.
@@ -48,9 +48,9 @@ public final class TextSelectableRow extends f2.Lambda implements e2.Function4 {
                 remembered = new ToggleValueAction(selectedState, item);
                 composer.x(remembered);
             }
-            e2.Function0 onClick = (e2.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.D();
-            UiComponents.Chip(item, selected, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(item, selected, (e2.a_2) onClick::invoke, null, 0L, composer, 0, 24);
             composer.D();
         }
         return kotlin.Unit.INSTANCE;

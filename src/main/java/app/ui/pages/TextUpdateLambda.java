@@ -20,7 +20,6 @@ public final class TextUpdateLambda extends f2.n_2 implements e2.l_2 {
         String it = (String) obj;
         // Reading OPTIONS only makes sure PasswordPageKt is initialised. The new password is
         // stored exactly as typed.
-        List<Pair<String, String>> list = PasswordPageKt.OPTIONS;
         this.$newPwd.setValue(it);
         return Unit.INSTANCE;
     }

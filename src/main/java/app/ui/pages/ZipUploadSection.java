@@ -27,11 +27,11 @@ public final class ZipUploadSection extends Lambda implements Function3 {
     public final androidx.compose.runtime.h0_2<String> uploadResult;
 
     public ZipUploadSection(AppColors appColors, androidx.compose.runtime.h0_2<Boolean> uploading, c.j_2<String, Uri> pickZipLauncher, androidx.compose.runtime.h0_2<String> uploadResult) {
+        super(3);
         this.colors = appColors;
         this.uploading = uploading;
         this.pickZipLauncher = pickZipLauncher;
         this.uploadResult = uploadResult;
-        super(3);
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class ZipUploadSection extends Lambda implements Function3 {
         String label = this.uploading.getValue().booleanValue() ? "正在上传…" : "\u9009\u62e9 zip \u4e0a\u4f20";
         boolean loading = this.uploading.getValue().booleanValue();
         // The button only gets the launcher. It takes a String input and yields a Uri.
-        UiComponents.LoadingButton(label, new OpenDocumentAction(this.pickZipLauncher), null, false, loading, composer, 0, 12);
+        UiComponents.LoadingButton(label, (e2.a_2) new OpenDocumentAction(this.pickZipLauncher)::invoke, null, false, loading, composer, 0, 12);
         // One call passes the 8-unit gap, the group key and localColors; composer.D() follows as
         // in the other typography lookups.
-        ZstTypography hintTypography = AppTheme.buildTypography((AppColors) BooleanHashing.spacerThenConsume(companion, 8, composer, -1723933143, localColors));
+        ZstTypography hintTypography = AppTheme.buildTypography((AppColors) ComposeUtils.spacerThenConsume(companion, 8, composer, -1723933143, localColors));
         composer.D();
         androidx.compose.material3.m2_2.b("单次上限 30MB（手机端 base64 传输）。模板要提前在电脑端配置好。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintTypography.caption, composer, 6, 0, 65534);
         // This group opens whether or not a result exists and closes after the if, so both paths

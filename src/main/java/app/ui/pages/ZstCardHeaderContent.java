@@ -15,9 +15,9 @@ public final class ZstCardHeaderContent extends Lambda implements Function2 {
     public final int $changed;
 
     public ZstCardHeaderContent(CourseFocus courseFocus, int n) {
+        super(2);
         this.card = courseFocus;
         this.$changed = n;
-        super(2);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ZstCardHeaderContent extends Lambda implements Function2 {
         // Bit 0 is set so the rerun is not skipped. The int passed to invoke plays no part in the
         // flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        AccountPageKt.ScheduleCard(this.card, composer, flags);
+        HomePageKt.ScheduleCard(this.card, composer, flags);
         return Unit.INSTANCE;
     }
 }

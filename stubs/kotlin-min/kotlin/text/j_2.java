@@ -5,4 +5,8 @@ public final class j_2 {
     public static Integer C(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    public static Double B(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -19,7 +19,6 @@ public final class OpenAppSettingsAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> list = AppStrings.labels;
         Context context = this.context;
         // The "package" URI selects this app's own details page; 268435456 is
         // Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is not an

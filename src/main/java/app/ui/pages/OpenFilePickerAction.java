@@ -17,7 +17,7 @@ public final class OpenFilePickerAction extends f2.n_2 implements e2.a_2 {
     @Override
     public final Object a() {
         // The import sheet is hidden first, so it does not stay open behind the system picker.
-        AttendancePageKt.setImportSheetVisible(this.$pickerVisible, false);
+        this.$pickerVisible.setValue(false);
         // Accepts CSV, plain text, both Excel formats and images, and also files whose type is
         // reported only as generic binary data.
         this.$filePicker.a(new String[]{"text/csv", "text/comma-separated-values", "text/plain", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "image/*"});

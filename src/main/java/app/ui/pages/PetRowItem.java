@@ -56,7 +56,7 @@ public final class PetRowItem extends Lambda implements Function4 {
             int petLeft = 973571236;
             composer.f(petLeft);
             
-            List<Pair<String, String>> dimensionLabels = EducationDimensions.dimensionLabels;
+            List<Pair<String, String>> dimensionLabels = EducationDimensions.INSTANCE.getDimensionLabels();
             
             // reaction is null when petStatuses has no entry for this studentId, and it is passed
             // to PetRow as is.
@@ -77,7 +77,7 @@ public final class PetRowItem extends Lambda implements Function4 {
                 isSelected, 
                 isAlreadySelected, 
                 isExpandedAndNotMatched, 
-                new PetRowClickAction(pet, this.expanded, this.onPetAction, this.selectedIds, this.petDetails), 
+                new PetRowClickAction(pet, (androidx.compose.runtime.h0_2<Boolean>) this.expanded, (androidx.compose.runtime.h0_2) this.onPetAction, (androidx.compose.runtime.h0_2) this.selectedIds, (androidx.compose.runtime.h0_2) this.petDetails), 
                 composer, 
                 8
             );

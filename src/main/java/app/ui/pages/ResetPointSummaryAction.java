@@ -6,7 +6,7 @@ import com.torsavo.app.data.PointSummaryDto;
 
 import java.util.List;
 
-public final class ResetPointSummaryAction extends f2.Lambda implements e2.Function0 {
+public final class ResetPointSummaryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Integer> $persistRefresh$delegate;
     public final MutableState<PointSummaryDto> $pointSummary$delegate;
 
@@ -25,7 +25,7 @@ public final class ResetPointSummaryAction extends f2.Lambda implements e2.Funct
         // already null.
         $pointSummary$delegate.setValue(null);
         MutableState<Integer> refreshState = $persistRefresh$delegate;
-        refreshState.setValue(PointsPageKt.getCount(refreshState) + 1);
+        refreshState.setValue(refreshState.getValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ResetTodoSelectionAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         this.$todo$delegate.setValue(null);
-        TodoSheets.setDialogVisible(this.$dialogVisible$delegate, true);
+        this.$dialogVisible$delegate.setValue(true);
         return Unit.INSTANCE;
     }
 }

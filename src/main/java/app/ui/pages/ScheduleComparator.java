@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class ScheduleComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return L0.d_2.i(ScheduleScreenKt.clampRepeatType(((ScheduleDto) first).weekType),
-                ScheduleScreenKt.clampRepeatType(((ScheduleDto) second).weekType));
+        return L0.d_2.i(ScheduleScreenKt.normalizeWeek(((ScheduleDto) first).weekType),
+                ScheduleScreenKt.normalizeWeek(((ScheduleDto) second).weekType));
     }
 }

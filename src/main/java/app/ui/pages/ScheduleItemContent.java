@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import e2.Function1;
-import e2.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class ScheduleItemContent extends Lambda implements Function4 {
             // query state from its first creation.
             Object objRememberKeyed = UiHelpersKt.rememberKeyed(composer, 1790297869, 2135964349);
             if (objRememberKeyed == Composer.a_2.b) {
-                objRememberKeyed = new ScheduleSelectAction(this.$query$delegate);
+                objRememberKeyed = new ScheduleSelectAction((androidx.compose.runtime.h0_2) this.$query$delegate);
                 composer.x(objRememberKeyed);
             }
             Function1 onSelect = (Function1) objRememberKeyed;
@@ -68,6 +68,6 @@ public final class ScheduleItemContent extends Lambda implements Function4 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 7), composer);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ScheduleLabelFormatter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scheduleDto, "it");
         // A null subject appears as the text "null", since Java string concatenation does not
         // reject it.
-        return ScheduleScreenKt.weekTypeLabel(scheduleDto.weekType) + " " + scheduleDto.subject;
+        return ScheduleScreenKt.periodLabel(scheduleDto.weekType) + " " + scheduleDto.subject;
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
-import app.ui.compose.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -138,7 +138,7 @@ public final class ScheduleListContent extends Lambda implements Function3 {
             FontWeight fontWeight = FontWeight.i;
             androidx.compose.material3.m2_2.b(text, null, colors.ink2, fontSize, null, fontWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifier, 12), composer);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -282,7 +282,7 @@ public final class ScheduleListContent extends Lambda implements Function3 {
                 TextOverflow.Companion.getClass();
                 androidx.compose.material3.m2_2.b(subject, null, 0L, 0L, null, subjectWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, typography.body, composer, 196608, 3120, 55262);
-                BooleanHashing.endLayout(composer);
+                ComposeUtils.endLayout(composer);
                 // The detail line is built from teacher, location and time. Blank parts are
                 // dropped and the rest are joined with " · ". For example, a blank teacher,
                 // location "A101" and time "08:00-09:40" give "A101 · 08:00-09:40".
@@ -339,7 +339,7 @@ public final class ScheduleListContent extends Lambda implements Function3 {
             // If any entry has repeat type 0, neither add action is offered.
             if (!entries.isEmpty()) {
                 for (ScheduleDto entry : entries) {
-                    if (ScheduleScreenKt.clampRepeatType(entry.weekType) == 0) {
+                    if (ScheduleScreenKt.normalizeWeek(entry.weekType) == 0) {
                         hasWeekly = 1;
                         break;
                     }
@@ -350,7 +350,7 @@ public final class ScheduleListContent extends Lambda implements Function3 {
                 int hasOdd = 0;
                 if (!entries.isEmpty()) {
                     for (ScheduleDto entry : entries) {
-                        if (ScheduleScreenKt.clampRepeatType(entry.weekType) == 1) {
+                        if (ScheduleScreenKt.normalizeWeek(entry.weekType) == 1) {
                             hasOdd = 1;
                             break;
                         }
@@ -361,7 +361,7 @@ public final class ScheduleListContent extends Lambda implements Function3 {
                 // type. An empty slot offers both; a slot holding only type 1 offers just type 2.
                 if (!entries.isEmpty()) {
                     for (ScheduleDto entry : entries) {
-                        if (ScheduleScreenKt.clampRepeatType(entry.weekType) == 2) {
+                        if (ScheduleScreenKt.normalizeWeek(entry.weekType) == 2) {
                             hasEven = 1;
                             break;
                         }

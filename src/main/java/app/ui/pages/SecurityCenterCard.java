@@ -31,16 +31,16 @@ public final class SecurityCenterCard extends f2.n_2 implements e2.q_2 {
         if ((intValue & 0x51) != 16 || !composer.z()) {
             SecurityAuthDto securityAuthDto = center.auth;
             int userCount = securityAuthDto.users;
-            SecurityCenterPageKt.infoRow("账号",
+            SecurityCenterPageKt.InfoRow("账号",
                     W.f_2.e(new StringBuilder().append(userCount).append(" 个 · 管理员 "), securityAuthDto.admins, " 个"),
                     composer, 6);
-            SecurityCenterPageKt.infoRow("令牌", "有效 " + securityAuthDto.activeTokens + " · 过期 " + securityAuthDto.expiredTokens, composer, 6);
+            SecurityCenterPageKt.InfoRow("令牌", "有效 " + securityAuthDto.activeTokens + " · 过期 " + securityAuthDto.expiredTokens, composer, 6);
             composer.f(-1760928807);
             Map map = securityAuthDto.deviceTypes;
             // The device row is left out entirely when deviceTypes is empty. Otherwise the entries
             // are formatted by EntryFormatter and joined with " · ".
             if (!map.isEmpty()) {
-                SecurityCenterPageKt.infoRow("设备", V1.o_2.b0(map.entrySet(), " · ", null, null, EntryFormatter.FORMATTER, 30), composer, 6);
+                SecurityCenterPageKt.InfoRow("设备", V1.o_2.b0(map.entrySet(), " · ", null, null, EntryFormatter.FORMATTER, 30), composer, 6);
             }
             composer.D();
             SecurityLastLoginDto securityLastLoginDto = securityAuthDto.lastLogin;
@@ -52,11 +52,11 @@ public final class SecurityCenterCard extends f2.n_2 implements e2.q_2 {
                 if (kotlin.text.k_2.G(str)) {
                     str = securityAuthDto.lastLoginAt;
                 }
-                SecurityCenterPageKt.infoRow("最近登录", str + " · " + securityLastLoginDto.username + " · " + securityLastLoginDto.ip, composer, 6);
+                SecurityCenterPageKt.InfoRow("最近登录", str + " · " + securityLastLoginDto.username + " · " + securityLastLoginDto.ip, composer, 6);
             }
         } else {
             composer.e();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

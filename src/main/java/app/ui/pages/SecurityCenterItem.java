@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * List item showing the security center card, filled with the full available width.
  */
-public final class SecurityCenterItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SecurityCenterItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final SecurityCenterDto $security;
 
     public SecurityCenterItem(SecurityCenterDto securityCenterDto) {

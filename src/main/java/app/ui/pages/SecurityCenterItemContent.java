@@ -11,7 +11,7 @@ import com.torsavo.app.data.SecurityCenterDto;
  * Item body for one security centre entry, which wraps a SecurityDiskCard built from the captured
  * dto and colours in an AnimatedCard.
  */
-public final class SecurityCenterItemContent extends f2.Lambda implements e2.Function3 {
+public final class SecurityCenterItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AppColors $actions;
     public final SecurityCenterDto $dto;
 
@@ -26,7 +26,7 @@ public final class SecurityCenterItemContent extends f2.Lambda implements e2.Fun
         r.b_2 $this$item = (r.b_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f2.Intrinsics.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // When the masked flags equal 16 and composer.z() holds, only composer.e() runs and no
         // card is emitted.
         if ((changed & 0x51) == 16 && composer.z()) {

@@ -40,16 +40,16 @@ public final class SecurityDiskCard extends Lambda implements Function3 {
          String freeText = center.disk.freeText;
          // A blank free text is replaced with a placeholder so the row is never empty. The total
          // row below does the same.
-         SecurityCenterPage.InfoRow("\u53ef\u7528", StringsKt.isBlank(freeText) ? "\u2014" : freeText, composer, 6);
+         SecurityCenterPageKt.InfoRow("\u53ef\u7528", StringsKt.isBlank(freeText) ? "\u2014" : freeText, composer, 6);
          SecurityDiskDto disk = center.disk;
          String totalText = disk.totalText;
-         SecurityCenterPage.InfoRow("\u603b\u5bb9\u91cf", !StringsKt.isBlank(totalText) ? totalText : "\u2014", composer, 6);
+         SecurityCenterPageKt.InfoRow("\u603b\u5bb9\u91cf", !StringsKt.isBlank(totalText) ? totalText : "\u2014", composer, 6);
          composer.f(-1760952610);
          Double percentFree = disk.percentFree;
          // The percentage row appears only when percentFree is non-null. Double's string form is
          // used, so 40.0 shows as 40.0% and 12.5 as 12.5%.
          if(percentFree != null) {
-            SecurityCenterPage.InfoRow("\u53ef\u7528\u6bd4\u4f8b", percentFree + "%", composer, 6);
+            SecurityCenterPageKt.InfoRow("\u53ef\u7528\u6bd4\u4f8b", percentFree + "%", composer, 6);
          }
 
          composer.D();

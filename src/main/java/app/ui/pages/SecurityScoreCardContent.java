@@ -1,5 +1,9 @@
 package app.ui.pages;
 
+import androidx.compose.ui.node.ComposeUiNode$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode$a_2$b;
+import androidx.compose.ui.node.ComposeUiNode$a_2$d;
+import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -34,11 +38,11 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
     public final SecurityCenterDto $dto;
 
     public SecurityScoreCardContent(String string, long l, AppColors appColors, SecurityCenterDto securityCenterDto) {
+        super(3);
         this.$labelText = string;
         this.$labelColor = l;
         this.style = appColors;
         this.$dto = securityCenterDto;
-        super(3);
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
             // them, innermost first.
             composer.startReplaceableGroup(693286680);
             Modifier.a_2 companion = Modifier.Companion;
-            androidx.compose.foundation.layout.b_2.i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
             h0.y_2 rowMeasurePolicy = androidx.compose.foundation.layout.r0_2.a(horizontalArrangement, centerVertically,
                     composer);
             composer.startReplaceableGroup(-1323940314);
@@ -67,7 +71,7 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The node factory and the setters are read once here and reused for all three
             // layouts.
-            LayoutNode.a layoutNodeFactory2 = ComposeUiNode.a_2.b_4;
+            LayoutNode$a layoutNodeFactory2 = ComposeUiNode.a_2.b_4;
             M.a_2 composed = h0.p_2.a(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 F2.e_2.V();
@@ -81,11 +85,11 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             F2.e_2.g0(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocalMap = ComposeUiNode.a_2.d_4;
+            ComposeUiNode$a_2$d setLocalMap = ComposeUiNode.a_2.d_4;
             F2.e_2.g0(composer, localMap, setLocalMap);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.f;
+            ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
             // The key hash is applied on insert, or whenever it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 ComposeUtils.scheduleNode(hash3, composer, hash3, setCompositeKeyHash);
@@ -175,7 +179,7 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             // This first endLayout ends the inner row, so the spacer and the date below it sit in
             // the column.
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 4), composer);
             // The date text comes from dto.generatedAt, passed through K with "T" and " ", then
             // through s0 with 16.
@@ -187,13 +191,13 @@ public final class SecurityScoreCardContent extends Lambda implements Function3 
                     null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65530);
             // This second endLayout ends the column, so the label that follows is placed in the
             // outer row.
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             long labelTextColor = Color.c;
             // The label background is labelColor at 0.9 alpha, with Color.c as the text colour.
             long labelBackground = Color.b(this.$labelColor, 0.9F);
             UiComponents.Label(this.$labelText, labelTextColor, labelBackground, 12, composer, 3120, 0);
             // This third endLayout ends the outer row.
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class SelectTodoAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = TodoSheets.priorities;
+        List<String> list = TodoSheets.getPriorities();
         todoState.setValue(todo);
-        TodoSheets.setDialogVisible(visibleState, true);
+        visibleState.setValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.animation.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -92,9 +92,9 @@ public final class SubmissionStatusItem extends Lambda implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                NodeHelper.updateIndexedNode(hashCode, composer, hashCode, function2);
+                ComposeUtils.updateIndexedNode(hashCode, composer, hashCode, function2);
             }
-            AnimatedSwitcher.invokeMaterializer(0, modifierMaterializerOf, new SkippableUpdater<>(composer), composer, 2058660585);
+            app.node.ComposeUtils.materialize(0, modifierMaterializerOf, new SkippableUpdater<>(composer), composer, 2058660585);
             // Success-colored dot in front of the label; the spacer after it keeps the text 7 dp
             // away.
             UiComponents.Dot(this.$resources.success, 0.0f, composer, 0, 2);

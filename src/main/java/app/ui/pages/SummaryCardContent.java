@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.animation.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import app.compose.ComposeHelpers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -101,9 +101,9 @@ public final class SummaryCardContent extends Lambda implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), Integer.valueOf(hashCode))) {
-                NodeHelper.updateIndexedNode(hashCode, current, hashCode, function2);
+                ComposeUtils.updateIndexedNode(hashCode, current, hashCode, function2);
             }
-            AnimatedSwitcher.invokeMaterializer(0, modifierMaterializerOf, new SkippableUpdater<>(current), current, 2058660585);
+            app.node.ComposeUtils.materialize(0, modifierMaterializerOf, new SkippableUpdater<>(current), current, 2058660585);
             current.startReplaceableGroup(-1723933143);
             ProvidableCompositionLocal providableCompositionLocal = AppTheme.localColors;
             ZstTypography buildTypography = AppTheme.buildTypography((AppColors) current.consume(providableCompositionLocal));
@@ -123,7 +123,7 @@ public final class SummaryCardContent extends Lambda implements Function3 {
                 long copy = Color.b(Color.c, 0.14f);
                 UiComponents.Label(str, appColors.onBrand, copy, 0, current, 384, 8);
             }
-            CardFooterHelper.endGroups(current);
+            ComposeUtils.endGroups(current);
             SpacerKt.Spacer(SizeKt.m133height3ABfNKs(companion, 10), current);
             // The title is set at a fixed 31 sp in onBrand rather than through the typography.
             TextKt.m252Text4IGK_g(this.$title, null, appColors.onBrand, SizeUnits.sp(31), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 199680, 0, 131026);

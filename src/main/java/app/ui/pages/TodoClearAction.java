@@ -18,9 +18,9 @@ public final class TodoClearAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> priorities = TodoSheets.priorities;
+        List<String> priorities = TodoSheets.getPriorities();
         this.todoState.setValue(null);
-        TodoSheets.setDialogVisible(this.visibleState, true);
+        this.visibleState.setValue(true);
         return Unit.INSTANCE;
     }
 }

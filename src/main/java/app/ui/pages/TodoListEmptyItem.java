@@ -32,7 +32,7 @@ public final class TodoListEmptyItem extends f2.n_2 implements e2.q_2 {
          composer.e();
       } else {
          ImageVector icon = B.S_2.a();
-         List<String> priorities = TodoSheets.priorities;
+         List<String> priorities = TodoSheets.getPriorities();
          String title = "没有待办";
          if (((Number)this.countState.getValue()).intValue() == 2) {
             title = "还没有完成的待办";

@@ -21,10 +21,10 @@ public final class ToggleExpandAction extends f2.n_2 implements e2.a_2 {
     public final Object a() {
         h0_2<Boolean> expanded = this.$expanded$delegate;
         // Flips the stored flag, so repeated calls alternate between open and closed.
-        expanded.setValue(!StudentPageKt.isExpanded(expanded));
+        expanded.setValue(!expanded.getValue());
         // The selection is replaced on every toggle, both opening and closing, so ids picked
         // earlier do not carry over.
-        V1.s_2 emptySet = V1.s_2.f;
+        java.util.Set emptySet = V1.s_2.f;
         this.$selectedIds$delegate.setValue(emptySet);
         return kotlin.t_2.a;
     }

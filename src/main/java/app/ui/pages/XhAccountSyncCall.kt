@@ -8,5 +8,5 @@ class XhAccountSyncCall(private val a: XhAccountDto) {
     /**
      * Sends only the account id in the request.
      */
-    suspend operator fun invoke() = ApiProvider.api.xhSyncAccount(XhSyncAccountReq(account_id = a.id))
+    suspend operator fun invoke() = ApiProvider.getApiService().xhSyncAccount(XhSyncAccountReq(a.id))
 }

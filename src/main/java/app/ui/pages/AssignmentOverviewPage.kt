@@ -270,6 +270,7 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
 
 /** 大号数字 + 单位，下方为标签。 */
 @Composable
+@JvmName("StatColumn")
 fun StatColumn(
     label: String,
     value: Int,

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
-import app.ui.anim.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 
 /**
  * Card row showing a label, a value, and a signed delta in points whose color depends only on
@@ -71,7 +71,7 @@ public final class MetricRowContent extends f2.n_2 implements e2.q_2 {
             if (composer.o() || !f2.m_2.a(composer.h(), compoundKey)) {
                 ComposeUtils.updateIndexedNode(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            AnimatedSwitcher.applyContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer,
+            AnimatedSwitcher.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer,
                     2058660585);
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = ZstTheme.localColors;
@@ -98,7 +98,7 @@ public final class MetricRowContent extends f2.n_2 implements e2.q_2 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 10),
                     composer);
             // The " pt" suffix is always appended after the formatted percent, whatever its sign.
-            String percentText = AnimatedSwitcher.concat(ExamCardComposables.formatSignedMetric(this.percent), " pt");
+            String percentText = I1.b_2.j(ReportScreensKt.formatSignedMetric(this.percent), " pt");
             // The color follows highlighted, not the sign of percent, so a negative delta can
             // still show in the success color.
             long percentColor = this.highlighted ? appColors.success : appColors.danger;
@@ -106,7 +106,7 @@ public final class MetricRowContent extends f2.n_2 implements e2.q_2 {
             FontWeight fontWeight = FontWeight.i;
             androidx.compose.material3.m2_2.b(percentText, null, percentColor, T.d_2.p(12), null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            LayoutGroups.endRow(composer);
+            ComposeUtils.endRow(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

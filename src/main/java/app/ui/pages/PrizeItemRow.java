@@ -1,5 +1,6 @@
 package app.ui.pages;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,23 +12,19 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
-import animation.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
-import composable.ContentLambda;
 import composition.ComposeHelpers;
-import functions.Fn0;
-import functions.Fn4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import lambdas.Checks;
-import lambdas.LambdaBase;
-import layout.Materializers;
-import layout.MeasureRules;
-import lazy.ItemScope;
-import shape.CornerShapes;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import shapes.CornerShapes;
+import hashing.StringHashing;
 
 import com.torsavo.app.data.PrizeDto;
 
@@ -37,7 +34,7 @@ import java.util.List;
  * Item content for a prize list, taking four arguments: the item scope, the index, the composer
  * and the changed flags. The index selects from $prizes, so it must lie within that list.
  */
-public final class PrizeItemRow extends LambdaBase implements Fn4 {
+public final class PrizeItemRow extends Lambda implements Function4 {
     public final List $prizes;
     public final AppColors $colors;
     public final androidx.compose.runtime.h0_2 $selectedPrize;
@@ -53,7 +50,7 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope $this$items = (ItemScope) obj;
+        LazyItemScope $this$items = (LazyItemScope) obj;
         int it = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
@@ -104,18 +101,18 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
                 value$iv = new SelectPrizeAction(prize, selectedPrize, this.$editPrize);
                 composer.x(value$iv);
             }
-            Fn0 onClick = (Fn0) value$iv;
+            Function0 onClick = (Function0) value$iv;
             composer.D();
             Modifier modifier2 = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(modifier, false, onClick, 7), corner, 11);
             androidx.compose.ui.c_2.b_2 centerVertically = Alignment.a_2.j;
             composer.f(693286680);
-            MeasureRules measurePolicy$iv$iv = androidx.compose.foundation.layout.r0_2.a(
+            h0.y_2 measurePolicy$iv$iv = androidx.compose.foundation.layout.r0_2.a(
                     androidx.compose.foundation.layout.b_2.a, centerVertically, composer);
             composer.f(-1323940314);
             int normalizedEasing$iv = composer.A();
             androidx.compose.runtime.o0_2 compositionLocalMap$iv$iv = composer.p();
             LayoutNode$a f = ComposeUiNode.a_2.b_4;
-            ContentLambda c = Materializers.materializerOf(modifier2);
+            M.a_2 c = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -131,10 +128,10 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
             ComposeUiNode$a_2$d setLocalMap = ComposeUiNode.a_2.d_4;
             ComposeHelpers.update(composer, compositionLocalMap$iv$iv, setLocalMap);
             ComposeUiNode$a_2$a derivedStateObserver$iv = ComposeUiNode.a_2.f;
-            if (composer.o() || !Checks.equal(composer.h(), normalizedEasing$iv)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.h(), normalizedEasing$iv)) {
                 ComposeUtils.updateIndexedNode(normalizedEasing$iv, composer, normalizedEasing$iv, derivedStateObserver$iv);
             }
-            AnimatedSwitcher.invokeContent(0, c, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, c, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // Same constant-weight guard: 1.0 never fails it.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -143,12 +140,12 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
             // the trailing edge of the row.
             LayoutWeightElement modifier3 = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true);
             composer.f(-483455358);
-            MeasureRules measurePolicy$iv$iv2 = androidx.compose.foundation.layout.o_2.a(
+            h0.y_2 measurePolicy$iv$iv2 = androidx.compose.foundation.layout.o_2.a(
                     androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int normalizedEasing$iv2 = composer.A();
             androidx.compose.runtime.o0_2 compositionLocalMap$iv$iv2 = composer.p();
-            ContentLambda c2 = Materializers.materializerOf(modifier3);
+            M.a_2 c2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier3);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -161,10 +158,10 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
             }
             ComposeHelpers.update(composer, measurePolicy$iv$iv2, setMeasurePolicy);
             ComposeHelpers.update(composer, compositionLocalMap$iv$iv2, setLocalMap);
-            if (composer.o() || !Checks.equal(composer.h(), normalizedEasing$iv2)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.h(), normalizedEasing$iv2)) {
                 ComposeUtils.updateIndexedNode(normalizedEasing$iv2, composer, normalizedEasing$iv2, derivedStateObserver$iv);
             }
-            AnimatedSwitcher.invokeContent(0, c2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, c2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String prizeName = prize.name;
             composer.f(-1723933143);
             androidx.compose.runtime.g1_2 localColors = AppTheme.LocalColors;
@@ -188,10 +185,10 @@ public final class PrizeItemRow extends LambdaBase implements Fn4 {
             composer.D();
             // The points cost comes after the column, with " 分" appended by appendCount, in ink2
             // at 13 sp.
-            String pointsText = StringUtils.appendCount(new StringBuilder(), prize.pointsCost, " 分");
+            String pointsText = StringHashing.appendAndBuild(new StringBuilder(), prize.pointsCost, " 分");
             androidx.compose.material3.m2_2.b(pointsText, null, appColors.ink2, SizeUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            NodeGroups.endNode(composer);
+            ComposeUtils.endNode(composer);
             // A 6-unit spacer follows each row after it closes, separating consecutive prizes.
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 6), composer);
             composer.D();

@@ -36,11 +36,11 @@ public final class SectionHeaderItem extends f2.n_2 implements e2.q_2 {
         // The flags masked with 81 (bits 0, 4, 6) must equal 16 for the early return.
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // All five fields reach the body unchanged. Padding values are 14, 13, 14, 13.
         UiComponents.AnimatedCard(null, null, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 13, 14, 13), M.b_2.b(composer, -683069140, new ZstCardBodyContent(this.index, this.colors, this.width, this.height, this.selectedValue)), composer, 221184, 15);
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 12), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.pages;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,17 +10,15 @@ import com.torsavo.app.data.SecurityCenterDto;
 
 import app.theme.AppColors;
 import app.ui.UiComponents;
-import composable.ComposableLambdaFactory;
-import func.Fn3;
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import lazylist.ItemScope;
 
 /**
  * Lazy-list item holding the security-center card.
  */
-public final class SecurityCenterItem3 extends LambdaBase implements Fn3 {
+public final class SecurityCenterItem3 extends Lambda implements Function3 {
     public final com.torsavo.app.data.SecurityCenterDto $dto;
     public final app.theme.AppColors $colors;
     
@@ -31,10 +30,10 @@ public final class SecurityCenterItem3 extends LambdaBase implements Fn3 {
     
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ItemScope scope = (ItemScope) p1;
+        LazyItemScope scope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int $changedInput = ((Number) p3).intValue();
-        Checks.notNullParam(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (($changedInput & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -44,7 +43,7 @@ public final class SecurityCenterItem3 extends LambdaBase implements Fn3 {
             // 16 is applied evenly to all four sides of the card padding.
             float gap = 16;
             UiComponents.AnimatedCard(method, null, null, 0L, new PaddingValuesImpl(gap, gap, gap, gap),
-                    ComposableLambdaFactory.create(composer, -930557179, new SecurityCenterCardContent(this.$dto, this.$colors)), composer, 221190, 14);
+                    M.b_2.b(composer, -930557179, new SecurityCenterCardContent(this.$dto, this.$colors)), composer, 221190, 14);
         }
         return Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ import app.theme.AppColors;
 import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 import app.ui.UiComponents;
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row under the list showing how many students have not submitted, plus any deducted count from
  * $counts.
  */
-public final class SubmitSummary extends Lambda implements e2.Function3<r.LazyItemScope, Composer, Integer, kotlin.Unit> {
+public final class SubmitSummary extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, kotlin.Unit> {
                 public final AppColors $palette;
                 public final int $total;
                 public final int $done;
@@ -35,12 +35,12 @@ public final class SubmitSummary extends Lambda implements e2.Function3<r.LazyIt
                     this.$counts = map;
                 }
 
-                @Override // e2.Function3
-                public final kotlin.Unit invoke(r.LazyItemScope lazyItemScope, Composer composer, Integer num) {
-                    r.LazyItemScope item = lazyItemScope;
+                @Override // kotlin.jvm.functions.Function3
+                public final kotlin.Unit invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, Composer composer, Integer num) {
+                    androidx.compose.foundation.lazy.LazyItemScope item = lazyItemScope;
                     Composer composer2 = composer;
                     int intValue = num.intValue();
-                    Intrinsics.f(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 81) == 16 && composer2.z()) {
                         composer2.e();
                     } else {
@@ -71,8 +71,8 @@ public final class SubmitSummary extends Lambda implements e2.Function3<r.LazyIt
                         F2.e_2.g0(composer2, rowPolicy, ComposeUiNode.a_2.e);
                         F2.e_2.g0(composer2, localMap, ComposeUiNode.a_2.d_4);
                         ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
-                        if (composer2.o() || !Intrinsics.a(composer2.h(), Integer.valueOf(compositeKeyHash))) {
-                            NodeHelper.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        if (composer2.o() || !Intrinsics.areEqual(composer2.h(), Integer.valueOf(compositeKeyHash))) {
+                            ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         I1.b_2.k(0, materialize, new androidx.compose.runtime.L0_2<>(composer2), composer2, 2058660585);
                         UiComponents.Dot(this.$palette.danger, 0.0f, composer2, 0, 2);
@@ -105,9 +105,9 @@ public final class SubmitSummary extends Lambda implements e2.Function3<r.LazyIt
                         ZstTypography typography2 = ZstTheme.buildTypography((AppColors) composer2.I(localColors));
                         composer2.D();
                         androidx.compose.material3.m2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer2, 0, 0, 65534);
-                        NodeGroups.endNode(composer2);
+                        ComposeUtils.endNode(composer2);
                         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 8), composer2);
                     }
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }

@@ -69,7 +69,7 @@ public final class ZstCardBodyContent extends f2.n_2 implements e2.q_2 {
             // updateIndexedNode runs on the o() branch, or when the value from composer.h() no
             // longer matches compositeKeyHash.
             if (composer.o() || !f2.m_2.a(composer.h(), compositeKeyHash)) {
-                LayoutNodes.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, block);
+                ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, block);
             }
             I1.b_2.k(0, materialized, new androidx.compose.runtime.L0_2(composer), composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
@@ -93,7 +93,7 @@ public final class ZstCardBodyContent extends f2.n_2 implements e2.q_2 {
             // 3078.
             AssignmentOverviewPageKt.StatColumn(str, this.completedCount, appColors.success, "人", rowScope.a(modifierCompanion, true), composer, 3072, 0);
             // This must follow the last column so that the row ends after all three children.
-            LayoutGroups.endRow(composer);
+            ComposeUtils.endRow(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

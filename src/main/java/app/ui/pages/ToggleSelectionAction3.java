@@ -20,10 +20,10 @@ public final class ToggleSelectionAction3 extends Lambda implements Function0 {
     public final MutableState<Set<Integer>> selectedIds;
 
     public ToggleSelectionAction3(boolean add, int id, MutableState<Set<Integer>> selectedIds) {
+        super(0);
         this.add = add;
         this.id = id;
         this.selectedIds = selectedIds;
-        super(0);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class ToggleSelectionAction3 extends Lambda implements Function0 {
         boolean add = this.add;
         int id = this.id;
         MutableState<Set<Integer>> selectedIds = this.selectedIds;
-        LinkedHashSet set;
+        Set set;
         if (add) {
-            List<String> priorities = AppStrings.priorities;
+            List<String> priorities = TodoSheets.getPriorities();
             set = V1.g_2.a0(selectedIds.getValue(), id);
         } else {
-            List<String> priorities = AppStrings.priorities;
+            List<String> priorities = TodoSheets.getPriorities();
             set = V1.g_2.b0(selectedIds.getValue(), id);
         }
         selectedIds.setValue(set);

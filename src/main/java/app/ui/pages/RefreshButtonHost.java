@@ -77,7 +77,7 @@ public final class RefreshButtonHost extends Lambda implements Function2 {
                 LazyComposeState.setNode(composer, localMap, ComposeUiNode.a_2.d_4);
                 final ComposeUiNode$a_2$a composeNode = ComposeUiNode.a_2.f;
                 if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
-                    ClockFormatter.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode);
+                    ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode);
                 }
                 materializer.g(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
                 composer.f(2058660585);

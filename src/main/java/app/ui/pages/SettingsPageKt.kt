@@ -1,3 +1,5 @@
+@file:JvmName("SettingsPageKt")
+
 package app.ui.pages
 
 import androidx.compose.foundation.background
@@ -384,7 +386,8 @@ internal fun SettingsPage(
  * and centred.
  */
 @Composable
-private fun IconBadge(vector: ImageVector, tint: Color) {
+@JvmName("IconBadge")
+internal fun IconBadge(vector: ImageVector, tint: Color) {
     Box(
         Modifier
             .size(34.dp)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * List item that shows the status text as an error state, with a callback built from the load
  * count state.
  */
-public final class StatusTextItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class StatusTextItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MutableState<Integer> $loadCount$delegate;
     public final MutableState<String> $statusText$delegate;
 
@@ -39,7 +39,7 @@ public final class StatusTextItem extends Lambda implements Function3<LazyItemSc
                 $composer.x(rememberedValue);
             }
             $composer.D();
-            UiComponents.ErrorState(message, (Function0) rememberedValue, $composer, 48);
+            UiComponents.ErrorState(message, (e2.a_2) ((Function0) rememberedValue)::invoke, $composer, 48);
             return Unit.INSTANCE;
         }
         $composer.e();

@@ -119,6 +119,8 @@ public final class Store {
         insert("xh_items", SchoolServer.json("id", "a1", "name", "积极发言", "fraction", 2, "type", 0, "dimension", "智育"));
         insert("xh_items", SchoolServer.json("id", "a2", "name", "认真值日", "fraction", 1, "type", 0, "dimension", "劳育"));
         insert("xh_items", SchoolServer.json("id", "d1", "name", "作业未交", "fraction", 2, "type", 1, "dimension", "智育"));
+        insert("courses", SchoolServer.json("name", "语文"));
+        insert("courses", SchoolServer.json("name", "数学"));
     }
 
     /** The current time as the server writes it: yyyy-MM-dd HH:mm:ss. */

@@ -163,6 +163,9 @@ fun PointsPage(onBack: () -> Unit) {
                         if (r.status == "pending") TextButton({ scope.launch {
                             RedemptionCompletion(r, { message.value = "已发放" }, redemptions as MutableState<List<RedemptionDto>>)()
                         } }) { Text("发放") }
+                        if (r.status == "pending") TextButton({ scope.launch {
+                            RedemptionCancelJob(r, redemptions as MutableState<List<RedemptionDto>>) { done("已取消") }
+                        } }) { Text("取消") }
                     }
                 }
             }

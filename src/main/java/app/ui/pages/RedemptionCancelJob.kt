@@ -7,18 +7,18 @@ import app.network.apiCall
 import com.torsavo.app.data.RedemptionDto
 import com.torsavo.app.data.RedemptionStatusReq
 
-private suspend fun RedemptionCancelJob(
+suspend fun RedemptionCancelJob(
     redemption: RedemptionDto,
     redemptionsState: MutableState<List<RedemptionDto>>,
     onDone: () -> Unit,
 ) {
     val result = apiCall {
-        ApiProvider.api.updateRedemption(redemption.id, RedemptionStatusReq("cancelled"))
+        ApiProvider.getApiService().updateRedemption(redemption.id, RedemptionStatusReq("cancelled"))
     }
     if (result is Result.Ok) {
         redemptionsState.value = redemptionsState.value.map {
             // Status is set locally to the requested value; other rows are left as they were.
-            if (it.id == redemption.id) it.copy(status = "cancelled") else it
+            if (it.id == redemption.id) RedemptionDto.copyWithStatus(it, "cancelled") else it
         }
         // The callback runs only on success, so a failed cancel leaves the caller's state as it
         // was.

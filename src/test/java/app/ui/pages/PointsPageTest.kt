@@ -34,5 +34,16 @@ class PointsPageTest {
         PageHost.tap(page, "删除")
         screen = PageHost.tap(page, "发放")
         assertTrue(screen, !screen.contains("免作业卡  20") && screen.contains("张小明 · 书签 ×2 · 10 分 · 已发放"))
+
+        // a redemption cancelled: its points and stock come back
+        PageHost.tap(page, "排行")
+        PageHost.tap(page, "李小红  三年级2班  7 分")
+        PageHost.tap(page, "书签 5分")
+        PageHost.tap(page, "－")
+        PageHost.tap(page, "兑换")
+        PageHost.tap(page, "礼物")
+        screen = PageHost.tap(page, "取消")
+        assertTrue(screen, screen.contains("李小红 · 书签 ×1 · 5 分 · 已取消") && screen.contains("书签  5 分 · 库存 28"))
+        assertTrue(PageHost.tap(page, "排行").contains("李小红  三年级2班  7 分"))
     }
 }

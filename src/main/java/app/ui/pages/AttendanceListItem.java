@@ -56,7 +56,7 @@ public final class AttendanceListItem extends f2.n_2 implements e2.r_2 {
             // Throws if index is at or beyond the size of the captured list.
             AttendanceDto attendanceDto = (AttendanceDto) this.$items.get(index);
             composer.f(2071622258);
-            List<String> list = AttendanceScreenKt.statusOptions;
+            List<String> list = AttendancePageKt.statusOptions;
             boolean selected = ((Set) this.$selectedIds.getValue()).contains(attendanceDto.studentId);
             composer.f(759564770);
             // Uses | rather than || so both checks run on every pass. The action is rebuilt when
@@ -69,7 +69,7 @@ public final class AttendanceListItem extends f2.n_2 implements e2.r_2 {
             }
             e2.a_2 toggle = (e2.a_2) remembered;
             composer.D();
-            AttendanceScreenKt.AttendanceItem(attendanceDto, selected, toggle, composer, 0);
+            AttendancePageKt.AttendanceItem(attendanceDto, selected, toggle, composer, 0);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 7), composer);
             composer.D();
         }

@@ -60,7 +60,7 @@ public final class ChipRowRenderer extends kotlin.jvm.internal.Lambda implements
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composer.D();
-            UiComponents.Chip(item, isSelected, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(item, isSelected, ((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick)::invoke, null, 0L, composer, 0, 24);
             composer.D();
         }
         return kotlin.Unit.INSTANCE;

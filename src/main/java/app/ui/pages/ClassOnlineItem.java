@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.UiComponents;
-import app.util.Outlines;
 
 /**
  * Indexed item body for the class chips. A chip is selected when selectedKey equals "class:" plus
@@ -25,9 +24,9 @@ public final class ClassOnlineItem extends Lambda implements Function4 {
     public final androidx.compose.runtime.h0_2 selectedKey;
 
     public ClassOnlineItem(androidx.compose.runtime.h0_2 selectedKey, List list) {
+        super(4);
         this.classes = list;
         this.selectedKey = selectedKey;
-        super(4);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ClassOnlineItem extends Lambda implements Function4 {
         ClassOnlineDto classOnlineDto = (ClassOnlineDto) this.classes.get(index);
         composer.f(-24480231);
         // Online classes get a trailing " ●"; offline ones keep the bare name.
-        String label = Outlines.concat(classOnlineDto.className, classOnlineDto.online ? " ●" : "");
+        String label = I1.b_2.j(classOnlineDto.className, classOnlineDto.online ? " ●" : "");
         List<kotlin.Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
         androidx.compose.runtime.h0_2 selectedKey = this.selectedKey;
         // Selection matches by name only, so two classes with the same name would both show as
@@ -73,7 +72,7 @@ public final class ClassOnlineItem extends Lambda implements Function4 {
         }
         Function0 onSelect = (Function0) onClick;
         composer.D();
-        UiComponents.Chip(label, selected, onSelect, null, 0L, composer, 0, 24);
+        UiComponents.Chip(label, selected, ((Function0<Unit>) onSelect)::invoke, null, 0L, composer, 0, 24);
         // Closes the group opened with key -24480231.
         composer.D();
         return Unit.INSTANCE;

@@ -12,11 +12,11 @@ import androidx.compose.ui.node.LayoutNode$a;
 import app.listener.ComposeHelpersKt;
 import app.ui.UiComponents;
 
-import e2.Function0;
-import e2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class FilterChipRow extends Lambda implements Function3 {
         r.b_2 item = (r.b_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
         } else {
@@ -94,12 +94,12 @@ public final class FilterChipRow extends Lambda implements Function3 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.D();
-                UiComponents.Chip(str, selected, function0, null, 0L, composer, 0, 24);
+                UiComponents.Chip(str, selected, ((Function0<Unit>) function0)::invoke, null, 0L, composer, 0, 24);
             }
             ComposeHelpers2.endGroups(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 10), composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -31,10 +31,7 @@ public class AiTodoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         apiClient = ApiClient.getInstance(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "识别待办", null, null));
+        LinearLayout root = ListLoader.root(this, "识别待办", null, null);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(UiFactory.dp(this, 16), 0, UiFactory.dp(this, 16), UiFactory.dp(this, 16));

@@ -45,10 +45,7 @@ public class AttendanceActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         apiClient = ApiClient.getInstance(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "每日考勤", "全部出勤", new AttendanceClickListener(this, 0)));
+        LinearLayout root = ListLoader.root(this, "每日考勤", "全部出勤", new AttendanceClickListener(this, 0));
         classTabs = new LinearLayout(this);
         root.addView(classTabs);
         summaryContainer = new LinearLayout(this);

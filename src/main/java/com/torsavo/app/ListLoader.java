@@ -31,13 +31,20 @@ public final class ListLoader implements ApiClient.ApiCallback {
         this.row = row;
     }
 
-    /** A top bar over a scrolling column, as the activity's content; returns the column. */
-    public static LinearLayout screen(app.listener.BaseActivity activity, String title, String action,
+    /** A vertical screen in the theme's background with the top bar. */
+    public static LinearLayout root(app.listener.BaseActivity activity, String title, String action,
             View.OnClickListener listener) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(activity.theme.backgroundColor);
         root.addView(UiFactory.buildTopBar(activity, title, action, listener));
+        return root;
+    }
+
+    /** A top bar over a scrolling column, as the activity's content; returns the column. */
+    public static LinearLayout screen(app.listener.BaseActivity activity, String title, String action,
+            View.OnClickListener listener) {
+        LinearLayout root = root(activity, title, action, listener);
         android.widget.ScrollView scroll = new android.widget.ScrollView(activity);
         LinearLayout column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);

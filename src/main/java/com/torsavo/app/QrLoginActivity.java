@@ -13,10 +13,7 @@ public class QrLoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "扫码登录电脑", null, null));
+        LinearLayout root = ListLoader.root(this, "扫码登录电脑", null, null);
         setContentView(root);
     }
 }

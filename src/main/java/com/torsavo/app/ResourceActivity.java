@@ -36,10 +36,7 @@ public class ResourceActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         api = ApiClient.getInstance(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "资源库", "筛选", new MultiClickListener(5, this)));
+        LinearLayout root = ListLoader.root(this, "资源库", "筛选", new MultiClickListener(5, this));
         EditText search = new EditText(this);
         search.setHint("搜索资源");
         search.setSingleLine(true);

@@ -23,10 +23,7 @@ public class ScanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         api = ApiClient.getInstance(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "扫码登记", "选择作业", new MultiClickListener(6, this)));
+        LinearLayout root = ListLoader.root(this, "扫码登记", "选择作业", new MultiClickListener(6, this));
         selectedView = UiFactory.buildEmptyText(this, "先选择作业");
         root.addView(selectedView);
         setContentView(root);

@@ -30,10 +30,7 @@ public class StudentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         api = ApiClient.getInstance(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(theme.backgroundColor);
-        root.addView(UiFactory.buildTopBar(this, "学生管理", null, null));
+        LinearLayout root = ListLoader.root(this, "学生管理", null, null);
         EditText search = new EditText(this);
         search.setHint("搜索姓名或学号");
         search.setSingleLine(true);

@@ -24,7 +24,7 @@ object PageHost {
         var same = 0
         for (i in 0 until 250) {
             shadowOf(Looper.getMainLooper()).idle()
-            val now = Inspector.show(activity)
+            val now = if (activity.isDestroyed) "" else Inspector.show(activity)
             same = if (now == last && calls.runningCallsCount() + calls.queuedCallsCount() == 0) same + 1 else 0
             if (same >= 4) break
             last = now

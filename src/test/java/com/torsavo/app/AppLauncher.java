@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.platform.Inspector;
+import app.ui.pages.PageHost;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command's host part (not a test): starts the server stand-in on a free loopback port (which points the
  * app at it), starts the launcher activity (or -Dactivity=ClassName) under Robolectric, prints the screen, then reads
- * commands from stdin (tap TEXT, type N TEXT, back, show, quit) and prints the screen after each.
+ * commands from stdin (tap [N] TEXT, type N TEXT, back, show, quit) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,14 +57,15 @@ public class AppLauncher {
             if (w[0].isEmpty()) continue;
             System.out.println("> " + line.trim());
             try {
-                if (w[0].equals("tap") && w.length > 1) Inspector.tap(activity, line.trim().substring(4));
+                if (w[0].equals("tap") && w.length == 3 && w[1].matches("\\d+")) Inspector.tap(activity, w[2], Integer.parseInt(w[1]));
+                else if (w[0].equals("tap") && w.length > 1) Inspector.tap(activity, line.trim().substring(4));
                 else if (w[0].equals("type") && w.length == 3) Inspector.type(activity, Integer.parseInt(w[1]), w[2]);
                 else if (w[0].equals("back")) Inspector.back(activity);
-                else if (!w[0].equals("show")) System.out.println("? tap TEXT | type N TEXT | back | show | quit");
+                else if (!w[0].equals("show")) System.out.println("? tap [N] TEXT | type N TEXT | back | show | quit");
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            settle();
+            PageHost.INSTANCE.settle(activity);
             follow();
         }
     }
@@ -75,7 +76,7 @@ public class AppLauncher {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         activity = stack.peek().get();
-        settle();
+        PageHost.INSTANCE.settle(activity);
         follow();
     }
 
@@ -88,21 +89,9 @@ public class AppLauncher {
         else if (activity.isFinishing() && stack.size() > 1) {
             stack.pop();
             activity = stack.peek().restart().start().resume().get();
-            settle();
+            PageHost.INSTANCE.settle(activity);
             follow();
         } else show();
-    }
-
-    /** Runs the main looper until the screen stops changing (network calls answer on other threads). */
-    private void settle() throws InterruptedException {
-        String last = null;
-        for (int i = 0, same = 0; i < 60 && same < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String now = activity.isDestroyed() ? "" : Inspector.show(activity);
-            same = now.equals(last) ? same + 1 : 0;
-            last = now;
-            Thread.sleep(50);
-        }
     }
 
     private void show() {

@@ -48,16 +48,18 @@ object Inspector {
         return out.toString()
     }
 
-    /** Taps what shows [text] (an exact match first, one that can be tapped before one that cannot, else the first
-     *  text containing it), in the topmost dialog or sheet when one shows it; false when it is not enabled. */
+    /** Taps the [n]-th thing (counting from 1) that shows [text] (exact matches first, those that can be tapped
+     *  before those that cannot, else texts containing it), in the topmost dialog or sheet when one shows it; false
+     *  when it is not enabled. */
     @JvmStatic
-    fun tap(activity: Activity, text: String): Boolean {
+    @JvmOverloads
+    fun tap(activity: Activity, text: String, n: Int = 1): Boolean {
         val screen = flatten(screen(activity))
         val top = flatten(screen.lastOrNull { it.dialog }).filter { it.text != null && it.input == null }
         val all = (if (top.any { it.text!!.contains(text) }) top else screen).filter { it.text != null && it.input == null }
-        val item = all.firstOrNull { it.text == text && it.tap != null } ?: all.firstOrNull { it.text == text }
-            ?: all.firstOrNull { it.text!!.contains(text) }
-            ?: throw IllegalStateException("no text \"$text\" on the screen")
+        val item = listOf(all.filter { it.text == text && it.tap != null }, all.filter { it.text == text },
+            all.filter { it.text!!.contains(text) }).firstOrNull { it.isNotEmpty() }?.getOrNull(n - 1)
+            ?: throw IllegalStateException("no text \"$text\"" + (if (n > 1) " number $n" else "") + " on the screen")
         val tap = item.tap ?: return false
         tap()
         return true

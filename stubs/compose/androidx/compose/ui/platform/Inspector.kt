@@ -14,6 +14,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.foundation.BackgroundElement
+import androidx.compose.foundation.BorderElement
 import androidx.compose.foundation.ImageElement
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.InspectableClick
@@ -135,8 +137,10 @@ object Inspector {
         val field = n.elementsOf<InspectableTextField>().firstOrNull()
         val text = field?.value ?: n.elementsOf<InspectableText>().firstOrNull()?.text
         val children = n.children.mapNotNull { node(it, own) }
-        // a tap target showing no text shows its icon's description, else its name (Filled.Add), so it can be tapped
-        val icon = if (click == null || text != null || children.isNotEmpty()) null else icon(n)
+        // a tap target showing no text shows its icon's description, else its name (Filled.Add), else, an empty
+        // outline (a check circle), the empty box ☐ as a checkbox shows, so it can be tapped
+        val outline = n.elementsOf<BorderElement>().isNotEmpty() && n.elementsOf<BackgroundElement>().isEmpty()
+        val icon = if (click == null || text != null || children.isNotEmpty()) null else icon(n) ?: if (outline) "☐" else null
         return group(text ?: icon, field?.let { it::input }, own, children)
             ?.apply { if (n.elementsOf<DialogElement>().isNotEmpty()) dialog = true }
     }

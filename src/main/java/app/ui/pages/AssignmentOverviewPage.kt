@@ -427,13 +427,13 @@ fun StudentCard(
                     StatItem("待核", dto.pending, Ng)
                 }
                 Spacer(Modifier.height(8.dp))
-                // due is empty, so the right side shows only the arrow.
-                AssignmentCard(
-                    title = "查看明细",
-                    due = "",
-                    accentColor = Ng,
-                    onClick = { onAction(dto.id, dto.name, dto.className) },
-                )
+                // One row per missing, then per pending assignment, each opening that assignment.
+                dto.missingList.forEach { a ->
+                    AssignmentCard(a.title, a.deadline, Warn, onClick = { onAction(a.id, a.title, dto.className) })
+                }
+                dto.pendingList.forEach { a ->
+                    AssignmentCard(a.title, a.deadline, Ng, onClick = { onAction(a.id, a.title, dto.className) })
+                }
             }
         }
     }

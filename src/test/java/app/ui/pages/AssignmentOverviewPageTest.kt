@@ -14,11 +14,12 @@ class AssignmentOverviewPageTest {
         PageHost.signIn()
         val store = school.SchoolServer.store()
         val (ming, hong) = store.table("students").map { it.optLong("id") }
-        for (title in listOf("口算练习", "作文草稿")) {
+        val ids = listOf("口算练习", "作文草稿").map { title ->
             val id = store.insert("assignments", school.SchoolServer.json("title", title, "class_name", "三年级2班",
                 "record_mode", "submission", "deadline", "2026-12-20"))
             store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", hong, "status", "满分"))
             if (title == "口算练习") store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", ming, "status", "已交"))
+            id
         }
         // a signed-out session: the server's message and a retry
         val token = app.network.UserSession.token
@@ -31,8 +32,10 @@ class AssignmentOverviewPageTest {
         screen = PageHost.tap(page, "重试")
         assertTrue(screen, screen.contains("2 份作业 · 2 人") && screen.contains("张小明") && screen.contains("缺交 1")
             && screen.contains("待核 1") && !screen.contains("李小红") && screen.contains("还有 1 人已完成"))
-        PageHost.tap(page, "张小明")
-        PageHost.tap(page, "查看明细")
-        assertEquals("$ming 张小明 三年级2班", opened)
+        // the open card lists his missing and pending work, each opening its own assignment
+        screen = PageHost.tap(page, "张小明")
+        assertTrue(screen, screen.contains("作文草稿") && screen.contains("口算练习") && screen.contains("2026-12-20"))
+        PageHost.tap(page, "作文草稿")
+        assertEquals("${ids[1]} 作文草稿 三年级2班", opened)
     }
 }

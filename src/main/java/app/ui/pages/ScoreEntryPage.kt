@@ -44,8 +44,8 @@ import java.util.Locale
 
 /**
  * Score entry for one exam: a row a student with the score typed so far. Each edit goes through
- * ScoreInputHandler into a draft kept in the preferences; 保存 sends each student's score
- * (ScoreEntrySaveDirty) and marks the ones that failed.
+ * ScoreInputHandler into a draft kept in the preferences; 保存 sends each score that differs from the
+ * saved one (ScoreEntrySaveDirty) and marks the ones that failed.
  */
 @Composable
 fun ScoreEntryPage(examId: Int, examName: String, fullScore: Int, onBack: () -> Unit) {
@@ -116,7 +116,8 @@ fun ScoreEntryPage(examId: Int, examName: String, fullScore: Int, onBack: () -> 
                     onClick = {
                         saving.value = true
                         scope.launch {
-                            ScoreEntrySaveDirty(students.value, SimpleDateFormat("HH:mm", Locale.CHINA), scores, saved,
+                            val dirty = students.value.filter { scores[it.id].orEmpty().trim() != saved[it.id].orEmpty() }
+                            ScoreEntrySaveDirty(dirty, SimpleDateFormat("HH:mm", Locale.CHINA), scores, saved,
                                 examId, failed, saving, preferences, draftKey, students, status).invoke()
                         }
                     },

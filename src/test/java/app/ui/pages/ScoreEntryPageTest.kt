@@ -46,7 +46,7 @@ class ScoreEntryPageTest {
         assertTrue(screen, screen.contains("[150]") && screen.contains("已录 2/2"))
         PageHost.type(again, 2, "76")
         screen = PageHost.tap(again, "保存")
-        assertTrue(screen, screen.contains("已保存 2 条"))
+        assertTrue(screen, screen.contains("已保存 1 条"))
         assertEquals(76.0, scoreOf(second), 0.0)
     }
 }

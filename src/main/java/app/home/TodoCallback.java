@@ -74,6 +74,8 @@ public final class TodoCallback implements ApiCallback {
                             // which pushes the due text to the row's end.
                             row.addView(title, new LinearLayout.LayoutParams(0, -2, 1.0f));
                             String due = task.optString("due_date", "");
+                            // A JSON null comes back from optString as the text "null": no due date
+                            if (due.equals("null")) due = "";
                             if (!due.isEmpty()) {
                                 // Everything after the fifth character is kept. Due values of five
                                 // characters or fewer are shown unchanged.

@@ -137,7 +137,8 @@ public final class DialogActionListener implements View.OnClickListener {
                             && owner.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         owner.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 91);
                     }
-                    String url = "https://www.server.example" + filePath;
+                    String url = app.ui.pages.ResourceDownloadAction.fileHost().replaceFirst("/$", "") + "/"
+                            + filePath.replaceFirst("^/", "");
                     // Each character not allowed in file names becomes an underscore, then the
                     // extension is added: title a/b with path /f/x.pdf gives a_b.pdf, provided
                     // fileExtension returns pdf.

@@ -114,7 +114,7 @@ public final class ResourceDownloadAction extends Lambda implements Function0 {
     }
 
     /** files.example, or the server the address setting names (which serves the files then). */
-    private static String fileHost() {
+    public static String fileHost() {
         String base = app.network.ApiServiceFactory.baseUrl();
         return base.equals("https://api.example/") ? "https://files.example/" : base;
     }

@@ -83,7 +83,7 @@ public class TeachingScreensTest {
         DownloadManager manager = (DownloadManager) resources.getSystemService("download");
         assertEquals(1, shadowOf(manager).getRequestCount());
         DownloadManager.Request request = shadowOf(manager).getRequest(0);
-        assertEquals("https://www.server.example/uploads/langdu.mp3", shadowOf(request).getUri().toString());
+        assertEquals(app.network.ApiServiceFactory.baseUrl() + "uploads/langdu.mp3", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().toString().endsWith("古诗朗读.mp3"));
     }
 

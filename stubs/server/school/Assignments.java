@@ -84,7 +84,7 @@ final class Assignments {
             return SchoolServer.json("student", SchoolServer.json("id", sid, "name", student.optString("name"),
                             "class_name", student.optString("class_name"), "student_no", student.optString("student_no")),
                     "assignment", a, "status", status, "qr_assignment_matched", qr == aid,
-                    "qr_assignment_missing", qr > 0 && !known, "qr_assignment_id", qr, "error", "");
+                    "qr_assignment_missing", qr > 0 && !known, "qr_assignment_id", qr);
         });
         s.route("GET", "api/assignment/scan-stats", c -> {
             JSONObject a = store.find("assignments", c.queryInt("assignment_id"));

@@ -9,9 +9,15 @@ import static school.SchoolServer.json;
 
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.List;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,18 +94,31 @@ public class TeachingScreensTest {
     }
 
     @Test
-    public void scanNeedsAnAssignmentToChoose() throws Exception {
+    public void scanRecordsEachStudentCodeForTheChosenAssignment() throws Exception {
         ScanActivity empty = Robolectric.buildActivity(ScanActivity.class).setup().get();
         tap(empty.getWindow().getDecorView(), "选择作业");
         assertEquals("还没有作业，先去作业页新建", ShadowToast.getTextOfLatestToast());
         store.insert("assignments", json("title", "口算练习一", "class_name", "三年级2班", "course_name", "数学"));
-        store.insert("assignments", json("title", "生字抄写", "class_name", "三年级2班", "course_name", "语文"));
+        long copying = store.insert("assignments", json("title", "生字抄写", "class_name", "三年级2班", "course_name", "语文"));
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
         View screen = scan.getWindow().getDecorView();
         waitFor(() -> scan.assignments.length() == 2);
         tap(screen, "选择作业");
         tap(sheet(), "生字抄写");
-        assertTrue(texts(screen).contains("生字抄写"));
+        assertTrue(texts(screen).containsAll(List.of("生字抄写", "对准学生码")));
+        // the camera is Robolectric's shadow; its frame is NV21 made here, luminance first, holding a student's code
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(320, 240);
+        camera.setParameters(parameters);
+        byte[] frame = new byte[320 * 240 * 3 / 2];
+        Arrays.fill(frame, (byte) 0xff);
+        BitMatrix code = new QRCodeWriter().encode("ZST:" + student(1), BarcodeFormat.QR_CODE, 200, 200);
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) if (code.get(x, y)) frame[(y + 20) * 320 + x + 60] = 0;
+        scan.scanner.onPreviewFrame(frame, camera);
+        waitFor(() -> texts(screen).contains("李小红 · 已交"));
+        assertTrue(store.table("scans").stream().anyMatch(r -> r.optLong("assignment_id") == copying
+                && r.optLong("student_id") == student(1) && r.optString("status").equals("已交")));
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.network.apiCall
 import com.torsavo.app.data.TodoDto
 import com.torsavo.app.notify.TodoReminders
 
-private suspend fun load(context: Context, loading: androidx.compose.runtime.MutableState<Boolean>, error: androidx.compose.runtime.MutableState<String>, todos: androidx.compose.runtime.MutableState<List<TodoDto>>) {
+internal suspend fun load(context: Context, loading: androidx.compose.runtime.MutableState<Boolean>, error: androidx.compose.runtime.MutableState<String>, todos: androidx.compose.runtime.MutableState<List<TodoDto>>) {
         loading.value = true
         error.value = ""
         var loadedTodos: List<TodoDto>? = null

@@ -659,9 +659,12 @@ internal fun TodoEditSheet(
 @Composable
 fun TodoListScreen() {
     val c = AppTheme.colors
-    var todos by remember { mutableStateOf(emptyList<TodoDto>()) }
-    var loading by remember { mutableStateOf(true) }
-    var loadError by remember { mutableStateOf("") }
+    val todosState = remember { mutableStateOf(emptyList<TodoDto>()) }
+    val todos by todosState
+    val loadingState = remember { mutableStateOf(true) }
+    val loading by loadingState
+    val loadErrorState = remember { mutableStateOf("") }
+    val loadError by loadErrorState
     // 0 全部，1 未完成，2 已完成
     var filter by remember { mutableStateOf(0) }
     // Each increment restarts the loading effect below. Retry, save and AI add all reload this
@@ -675,14 +678,7 @@ fun TodoListScreen() {
     val context = LocalContext.current
     val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    LaunchedEffect(reloadKey) {
-        loading = true
-        loadError = ""
-        runCatching { TodoRepository.list(context) }
-            .onSuccess { todos = it }
-            .onFailure { loadError = it.message.orEmpty() }
-        loading = false
-    }
+    LaunchedEffect(reloadKey) { load(context, loadingState, loadErrorState, todosState) }
 
     val shown = when (filter) {
         1 -> todos.filter { it.completed == 0 }
@@ -755,16 +751,7 @@ fun TodoListScreen() {
                 items(shown, key = { it.id }) { dto ->
                     TodoRow(
                         dto,
-                        onToggle = {
-                            scope.launch {
-                                runCatching {
-                                    // The list is reloaded after the toggle. If either call fails,
-                                    // the shown list stays as it was.
-                                    TodoRepository.setDone(context, dto, dto.completed != 1)
-                                    TodoRepository.list(context)
-                                }.onSuccess { todos = it }
-                            }
-                        },
+                        onToggle = { scope.launch { TodoToggleJob(context, dto, todosState) } },
                         onClick = {
                             editing = dto
                             showEdit = true
@@ -814,8 +801,7 @@ fun TodoListScreen() {
             confirmButton = {
                 TextButton(onClick = {
                     scope.launch {
-                        runCatching { TodoRepository.delete(context, toDelete) }
-                            .onSuccess { todos = todos.filter { it.id != toDelete.id } }
+                        TodoDeleteAction(context, toDelete.id, todosState)()
                         deleting = null
                     }
                 }) { Text("删除", color = Color(c.error)) }

@@ -9,7 +9,7 @@ import com.torsavo.app.data.IdReq
 import com.torsavo.app.data.TodoDto
 import com.torsavo.app.notify.TodoReminders
 
-private suspend fun TodoToggleJob(
+internal suspend fun TodoToggleJob(
     context: Context,
     target: TodoDto,
     todosState: MutableState<List<TodoDto>>,

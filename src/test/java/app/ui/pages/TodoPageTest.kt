@@ -1,9 +1,11 @@
 package app.ui.pages
 
 import android.Manifest
+import android.app.AlarmManager
 import android.media.MediaRecorder
 import androidx.compose.ui.platform.Inspector
 import app.network.DateUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TodoPageTest {
@@ -56,6 +60,28 @@ class TodoPageTest {
         PageHost.tap(page, "删除")
         screen = PageHost.tap(page, "全部")
         assertTrue(screen, !screen.contains("批改练习册") && screen.contains("准备家长会") && screen.contains("周五交教案和课件"))
+    }
+
+    @Test
+    fun aReminderTimeArmsItsAlarmAndTickingTheTodoDoneCancelsIt() {
+        PageHost.signIn()
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        val page = PageHost.show { TodoListScreen() }
+        PageHost.tap(page, "Filled.Add")
+        PageHost.type(page, 1, "交周报")
+        PageHost.type(page, 4, "2099-03-01 09:00")
+        PageHost.tap(page, "添加")
+        // the reminders sync on a background thread once the list shows
+        repeat(100) { if (alarms.scheduledAlarms.isEmpty()) Thread.sleep(40) }
+        val at = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2099-03-01 09:00")!!.time
+        assertEquals(listOf(at), alarms.scheduledAlarms.map { it.triggerAtTime })
+
+        // the new todo is the last row
+        assertTrue(Inspector.tapLast(page, "☐"))
+        val screen = Inspector.show(PageHost.settle(page))
+        assertTrue(screen, screen.contains("1 条未完成"))
+        repeat(100) { if (alarms.scheduledAlarms.isNotEmpty()) Thread.sleep(40) }
+        assertEquals(emptyList<Long>(), alarms.scheduledAlarms.map { it.triggerAtTime })
     }
 
     /** The microphone: a stopped recording's file gets [clip] as what it heard. */

@@ -6,23 +6,16 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import app.ui.pages.TodoSaveAction
-import app.ui.pages.TodoToggleJob2
 import app.ui.pages.addAiTodos
 import app.ui.pages.endServer
 import java.io.File
 import java.io.IOException
 
 /**
- * The todo page's calls, through the page's own jobs where one exists (save, toggle, AI add,
- * transcribe); a failure is thrown with the message the page shows.
+ * The todo page's calls, through the page's own jobs where one exists (save, AI add, transcribe);
+ * a failure is thrown with the message the page shows.
  */
 object TodoRepository {
-    suspend fun list(context: Context): List<TodoDto> =
-        when (val r = apiCall { ApiProvider.getApiService().todos() }) {
-            is Result2.Ok -> r.value
-            is Result2.Err -> throw IOException(r.message)
-        }
-
     suspend fun save(
         context: Context, dto: TodoDto?, title: String, note: String, priority: String, dueDate: String, remindAt: String,
     ) {
@@ -32,14 +25,6 @@ object TodoRepository {
             mutableStateOf(remindAt), mutableStateOf(true), error,
         )()
         error.value?.let { throw IOException(it) }
-    }
-
-    /** The server flips the flag: the page asks for the opposite of what the item shows. */
-    suspend fun setDone(context: Context, dto: TodoDto, done: Boolean) = TodoToggleJob2(dto, mutableStateOf(listOf(dto))).run()
-
-    suspend fun delete(context: Context, dto: TodoDto) {
-        val r = apiCall { ApiProvider.getApiService().deleteTodo(dto.id) }
-        if (r is Result2.Err) throw IOException(r.message)
     }
 
     suspend fun recognize(text: String): List<AiTodoItem> =

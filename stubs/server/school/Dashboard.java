@@ -1,8 +1,9 @@
 /*
  * Stands in for the school server's home dashboard (dashboard/v2): today's lessons from the
- * "schedules" rows of this weekday (day_of_week 1 = Monday … 7 = Sunday) timed by the bell
- * timetable, each past / ongoing / upcoming by the server's clock; the next school day's lessons as
- * next_class; and the counts (students, today's lessons, assignments, undone todos).
+ * "schedules" rows of this weekday (day_of_week 1 = Monday … 7 = Sunday) timed by their own
+ * start_time/end_time, else by the bell timetable, each past / ongoing / upcoming by the server's
+ * clock; the next school day's lessons as next_class; and the counts (students, today's lessons,
+ * assignments, undone todos).
  */
 package school;
 
@@ -76,16 +77,18 @@ final class Dashboard {
                 if (row.optInt("day_of_week") != weekday || row.optInt("period") != period) {
                     continue;
                 }
-                String start = bell == null ? "" : bell.optString("start_time");
-                String end = bell == null ? "" : bell.optString("end_time");
+                // the lesson's own times where it has them, else its period's bell
+                JSONObject times = row.optString("start_time").isEmpty() || row.optString("end_time").isEmpty() ? bell : row;
+                String start = times == null ? "" : times.optString("start_time");
+                String end = times == null ? "" : times.optString("end_time");
                 JSONObject lesson = SchoolServer.json("id", row.optLong("id"), "class_name", row.optString("class_name"),
                         "day_of_week", weekday, "period", period, "subject", row.optString("subject"),
                         "teacher", row.optString("teacher"), "location", row.optString("location"),
                         "start_time", start, "end_time", end, "time_label", start.isEmpty() ? "第" + period + "节" : start + "–" + end);
-                if (bell != null) {
+                if (times != null) {
                     lesson.put("start_min", minutes(start)).put("end_min", minutes(end));
                 }
-                if (minute >= 0 && bell != null) {
+                if (minute >= 0 && times != null) {
                     String status = minute >= minutes(end) ? "past" : minute >= minutes(start) ? "ongoing" : "upcoming";
                     lesson.put("status", status).put("is_next", status.equals("upcoming") && !nextSeen);
                     nextSeen |= status.equals("upcoming");

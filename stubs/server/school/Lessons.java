@@ -1,7 +1,7 @@
 /*
- * Stands in for the school server's dashboard counts, classes, lesson schedules and the bell
- * timetable (dashboard, classes, schedules, timetables). Timetable rows {day_of_week (0 = every
- * day), period, name, start_time, end_time} are the school's bell schedule.
+ * Stands in for the school server's dashboard counts and 7-day attendance, classes, lesson
+ * schedules and the bell timetable (dashboard, classes, schedules, timetables). Timetable rows
+ * {day_of_week (0 = every day), period, name, start_time, end_time} are the school's bell schedule.
  */
 package school;
 
@@ -22,9 +22,22 @@ final class Lessons {
                     present++;
                 }
             }
+            // the last 7 days, oldest first: each day's 出勤 and 缺勤 roll-call rows
+            JSONArray trend = new JSONArray();
+            for (int back = 6; back >= 0; back--) {
+                String day = java.time.LocalDate.now().minusDays(back).toString();
+                int[] n = new int[2];
+                for (JSONObject row : store.table("attendance")) {
+                    if (day.equals(row.optString("date"))) {
+                        n[0] += "出勤".equals(row.optString("status")) ? 1 : 0;
+                        n[1] += "缺勤".equals(row.optString("status")) ? 1 : 0;
+                    }
+                }
+                trend.put(SchoolServer.json("date", day, "present", n[0], "absent", n[1]));
+            }
             return SchoolServer.json("students", store.table("students").size(),
                     "courses", store.table("courses").size(), "assignments", store.table("assignments").size(),
-                    "attendance", present, "exams", store.table("exams").size(), "attendanceTrend", new JSONArray());
+                    "attendance", present, "exams", store.table("exams").size(), "attendanceTrend", trend);
         });
         s.route("GET", "api/classes", c -> {
             JSONArray items = new JSONArray();

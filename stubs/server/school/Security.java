@@ -1,6 +1,6 @@
 /*
- * Stands in for the school server's security centre (security/center) and its audit log: the
- * report is computed from the server's own state (users, login sessions, backups, the "audit" rows
+ * Stands in for the school server's security centre (security/center, for admins) and its audit log:
+ * the report is computed from the server's own state (users, login sessions, backups, the "audit" rows
  * of logins, failed logins and restores).
  */
 package school;
@@ -20,6 +20,9 @@ final class Security {
     static void register(SchoolServer s) {
         Store store = s.store;
         s.route("GET", "api/security/center", c -> {
+            if (!c.user().role.equals("admin")) {
+                throw new SchoolServer.Fail(403, "仅管理员可查看安全中心");
+            }
             List<JSONObject> audit = store.table("audit");
             // the audit's times are Store.now() text, so a day ago compares as text
             String dayAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)

@@ -40,7 +40,7 @@ final class Backups {
         s.route("GET", "api/backup/health", c -> {
             JSONObject local;
             if (store.snapshots.isEmpty()) {
-                local = SchoolServer.json("ok", false, "error", "还没有备份", "checked_at", Store.now());
+                local = SchoolServer.json("ok", false, "integrity", "还没有备份", "checked_at", Store.now());
             } else {
                 long start = System.currentTimeMillis();
                 String file = null;

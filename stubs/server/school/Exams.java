@@ -102,7 +102,7 @@ final class Exams {
                 .put("exam_date", body.optString("exam_date", ""));
     }
 
-    private static String courseName(Store store, JSONObject exam) {
+    static String courseName(Store store, JSONObject exam) {
         for (JSONObject course : store.table("courses")) {
             if (String.valueOf(course.optLong("id")).equals(exam.optString("course_id"))) {
                 return course.optString("name");

@@ -2,7 +2,8 @@
  * Stands in for the school server's reports (report/classes, report/class, growth/student,
  * exam/learning), computed from what it stores: "points" {student_id, points, reason, created_at},
  * "attendance" {date, student_id, status}, assignments with their "scans", "exams" {name,
- * course_name, exam_date, full_score, class_name} and "scores" {exam_id, student_id, score}.
+ * course_id (named in "courses"), exam_date, full_score, excellent_line, class_name}, "scores" {exam_id,
+ * student_id, score} and the "redemptions" of Points.
  */
 package school;
 
@@ -173,7 +174,7 @@ final class Reports {
         return null;
     }
 
-    /** An exam's figures over these students: count, averages, pass (60%) and excellent (80%) rates, max, min. */
+    /** An exam's figures over these students: count, averages, pass (60%) and excellent (its excellent_line) rates, max, min. */
     private static JSONObject examStats(Store store, JSONObject e, List<JSONObject> who) throws JSONException {
         double full = e.optDouble("full_score", 100);
         List<Double> scores = new ArrayList<>();
@@ -186,14 +187,33 @@ final class Reports {
         int n = scores.size();
         double sum = scores.stream().mapToDouble(Double::doubleValue).sum();
         int pass = (int) scores.stream().filter(v -> v >= full * 0.6).count();
-        int good = (int) scores.stream().filter(v -> v >= full * 0.8).count();
-        return SchoolServer.json("id", e.optLong("id"), "name", e.optString("name"), "course_name", e.optString("course_name"),
+        int good = (int) scores.stream().filter(v -> v >= e.optInt("excellent_line", 80)).count();
+        return SchoolServer.json("id", e.optLong("id"), "name", e.optString("name"), "course_name", course(store, e),
                 "exam_date", e.optString("exam_date"), "full_score", full, "count", n,
                 "avg_score", n == 0 ? JSONObject.NULL : Math.round(sum * 10 / n) / 10.0,
                 "avg_percent", n == 0 ? JSONObject.NULL : Math.round(sum * 1000 / n / full) / 10.0,
                 "pass_rate", orNull(rate(pass, n)), "excellent_rate", orNull(rate(good, n)),
                 "max_score", n == 0 ? JSONObject.NULL : scores.stream().mapToDouble(Double::doubleValue).max().getAsDouble(),
                 "min_score", n == 0 ? JSONObject.NULL : scores.stream().mapToDouble(Double::doubleValue).min().getAsDouble());
+    }
+
+    /** An exam's subject: the name of its course_id in "courses" ("" when none). */
+    private static String course(Store store, JSONObject exam) {
+        return java.util.Objects.toString(Exams.courseName(store, exam), "");
+    }
+
+    /** The redemptions of these students in range that are not cancelled: how many, and the points they cost. */
+    private static JSONObject redemptions(Store store, List<JSONObject> who, LocalDate[] range) throws JSONException {
+        int count = 0;
+        double points = 0;
+        for (JSONObject r : store.table("redemptions")) {
+            if (!"cancelled".equals(r.optString("status")) && in(r.optString("created_at"), range)
+                    && who.stream().anyMatch(st -> st.optLong("id") == r.optLong("student_id"))) {
+                count++;
+                points += r.optDouble("points_cost", 0);
+            }
+        }
+        return SchoolServer.json("count", count, "points", points);
     }
 
     private static JSONObject ref(JSONObject st) throws JSONException {
@@ -260,7 +280,7 @@ final class Reports {
                 "attendance", attendance,
                 "exams", SchoolServer.json("count", trend.length(), "latest", latest == null ? JSONObject.NULL : latest,
                         "trend", trend, "concerns", new JSONArray()),
-                "redemptions", SchoolServer.json("count", 0, "points", 0), "concerns", concerns, "summary", summary);
+                "redemptions", redemptions(store, who, range), "concerns", concerns, "summary", summary);
     }
 
     private static String fmt(double v) {
@@ -286,7 +306,7 @@ final class Reports {
             if (v != null) {
                 double full = e.optDouble("full_score", 100);
                 percents += v * 100 / full;
-                trend.put(SchoolServer.json("id", e.optLong("id"), "name", e.optString("name"), "course_name", e.optString("course_name"),
+                trend.put(SchoolServer.json("id", e.optLong("id"), "name", e.optString("name"), "course_name", course(store, e),
                         "exam_date", e.optString("exam_date"), "full_score", full, "score", v, "percent", Math.round(v * 1000 / full) / 10.0));
             }
         }
@@ -317,7 +337,7 @@ final class Reports {
                                 "corrected_count", 0, "pass_total", 0, "pass_done", 0),
                         "exams", SchoolServer.json("count", trend.length(), "avg_percent", orNull(avg),
                                 "latest", trend.length() == 0 ? JSONObject.NULL : trend.get(trend.length() - 1), "best", JSONObject.NULL, "trend", trend),
-                        "redemptions", SchoolServer.json("count", 0, "points", 0),
+                        "redemptions", redemptions(store, List.of(st), range),
                         "behavior", SchoolServer.json("total", positive.length() + negative.length(), "positive", positive.length(),
                                 "negative", negative.length(), "top_positive", positive, "top_negative", negative, "categories", new JSONArray())),
                 "missing_homework", missing, "timeline", timeline, "parent_summary", summary);
@@ -372,7 +392,7 @@ final class Reports {
                     percent += p;
                     score += v;
                     n++;
-                    double[] t = lastTwo.computeIfAbsent(e.optString("course_name"), k -> new double[]{Double.NaN, Double.NaN});
+                    double[] t = lastTwo.computeIfAbsent(course(store, e), k -> new double[]{Double.NaN, Double.NaN});
                     t[0] = t[1];
                     t[1] = p;
                 }

@@ -21,8 +21,9 @@ class InsightPagesTest {
         store.insert("attendance", json("date", today, "student_id", hong, "status", "请假"))
         val hw = store.insert("assignments", json("title", "口算第3页", "class_name", "三年级2班", "created_at", "$today 08:00:00"))
         store.insert("scans", json("assignment_id", hw, "student_id", ming, "status", "已交"))
-        val e1 = store.insert("exams", json("name", "单元测一", "course_name", "数学", "exam_date", today, "full_score", 100, "class_name", "三年级2班"))
-        val e2 = store.insert("exams", json("name", "单元测二", "course_name", "数学", "exam_date", today, "full_score", 100, "class_name", "三年级2班"))
+        val maths = store.table("courses").first { it.optString("name") == "数学" }.optLong("id").toString()
+        val e1 = store.insert("exams", json("name", "单元测一", "course_id", maths, "exam_date", today, "full_score", 100, "class_name", "三年级2班"))
+        val e2 = store.insert("exams", json("name", "单元测二", "course_id", maths, "exam_date", today, "full_score", 100, "class_name", "三年级2班"))
         store.insert("scores", json("exam_id", e1, "student_id", ming, "score", 80))
         store.insert("scores", json("exam_id", e2, "student_id", ming, "score", 92))
         store.insert("scores", json("exam_id", e1, "student_id", hong, "score", 62))
@@ -64,7 +65,7 @@ class InsightPagesTest {
         val page = PageHost.show { LearningAnalysisScreen(onBack = {}) }
         var screen = Inspector.show(page)
         assertTrue(screen, screen.contains("近 90 天 · 三年级2班") && screen.contains("1. 张小明") && screen.contains("2. 李小红")
-                && screen.contains("+12") && screen.contains("-12") && screen.contains("低于 60%"))
+                && screen.contains("+12") && screen.contains("-12") && screen.contains("低于 60%") && screen.contains("数学 · 2 场"))
         screen = PageHost.tap(page, "三年级1班")
         assertTrue(screen, screen.contains("暂无考试"))
     }

@@ -42,6 +42,10 @@ final class Assignments {
             JSONArray missing = new JSONArray();
             for (JSONObject student : counted(store, a)) {
                 JSONObject record = record(store, a, student);
+                // the detail counts every status but 未交 as handed in: on a pass-mode assignment only 过关 is
+                if ("pass".equals(a.optString("record_mode")) && !record.optString("status").equals("过关")) {
+                    record.put("status", "未交");
+                }
                 records.put(record);
                 if (record.optString("status").equals("未交")) {
                     missing.put(student.optString("name"));

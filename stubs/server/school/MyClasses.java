@@ -1,7 +1,8 @@
 /*
  * Stands in for the school server's classroom list and the teacher's bound classes (video/classes,
- * video/my-classes GET and POST): one classroom machine per class of the "classes" table, and the
- * teacher's class names in the "my_classes" rows.
+ * video/my-classes GET and POST): one classroom machine per class of the "classes" table, online while
+ * an online row of "machines" has its class and last seen when its machines last were, and the teacher's
+ * class names in the "my_classes" rows.
  */
 package school;
 
@@ -18,8 +19,16 @@ final class MyClasses {
         s.route("GET", "api/video/classes", c -> {
             JSONArray items = new JSONArray();
             for (JSONObject row : store.table("classes")) {
+                boolean online = false;
+                String seen = "";
+                for (JSONObject m : store.table("machines")) {
+                    if (row.getString("name").equals(m.optString("class_name"))) {
+                        online |= Board.online(m);
+                        seen = m.optString("last_seen").compareTo(seen) > 0 ? m.optString("last_seen") : seen;
+                    }
+                }
                 items.put(SchoolServer.json("machine_id", "m" + row.getLong("id"), "class_name", row.getString("name"),
-                        "online", false, "seen", ""));
+                        "online", online, "seen", seen));
             }
             return SchoolServer.json("items", items, "bound", mine(store, c.user()));
         });

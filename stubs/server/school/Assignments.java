@@ -1,10 +1,11 @@
 /*
  * Stands in for the school server's assignments (assignments, assignment create/update/delete,
- * overview, report, scan and scan stats, no-correct, mode, leave, pass marks, homework exclusions, worksheet history) and the 亲小禾 awards of
- * homework (options, award, history). A student's status on an assignment is its "scans" row's (未交 when
- * none). The 亲小禾 service itself is outside: its evaluation items are the fixed list below and an award
- * is recorded here as sent ("xh_awards").
- * Rows carry the AssignmentDto wire names; records of an assignment (scans, pass marks, awards)
+ * overview, report, scan and scan stats, no-correct, mode, leave, pass marks, homework exclusions, worksheet history
+ * and page) and the 亲小禾 awards of homework (options, award, history). A student's status on an assignment is its
+ * "scans" row's (未交 when none). Worksheets {assignment_id, source_name, source_type, created_at, title,
+ * questions} are made outside the app. The 亲小禾 service itself is outside: its evaluation items are the fixed
+ * list below and an award is recorded here as sent ("xh_awards").
+ * Rows carry the AssignmentDto wire names; records of an assignment (scans, pass marks, awards, worksheets)
  * carry its "assignment_id" and go with it.
  */
 package school;
@@ -140,6 +141,21 @@ final class Assignments {
             }
             return SchoolServer.json("ok", true, "items", items);
         });
+        // the page WorksheetFileActivity's web view opens (it sends no login): title, questions, print through the bridge
+        s.openRoute("GET", "api/worksheet/file", c -> {
+            JSONObject w = store.find("worksheets", c.queryInt("id"));
+            String title = escape(w.optString("title"));
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(title).append("</title></head><body><h1>").append(title).append("</h1><ol>");
+            JSONArray questions = w.optJSONArray("questions");
+            for (int i = 0; questions != null && i < questions.length(); i++) {
+                html.append("<li>").append(escape(questions.optString(i))).append("</li>");
+            }
+            html.append("</ol><button onclick=\"window.AndroidBridge ? AndroidBridge.print(document.title) : print()\">")
+                    .append("打印</button></body></html>");
+            return new SchoolServer.Bytes("text/html; charset=utf-8",
+                    html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         s.route("GET", "api/station/homework-exclusions", c ->
                 exclusions(store, className(c.query("class_name")), c.queryInt("assignment_id")));
         s.route("POST", "api/station/homework-exclusions", c -> {
@@ -258,7 +274,7 @@ final class Assignments {
         s.route("DELETE", "api/assignment", c -> {
             long id = c.queryInt("id");
             store.table("assignments").remove(store.find("assignments", id));
-            for (String table : new String[]{"scans", "assignment_pass", "assignment_leave", "xh_awards"}) {
+            for (String table : new String[]{"scans", "assignment_pass", "assignment_leave", "xh_awards", "worksheets"}) {
                 store.table(table).removeIf(row -> row.optLong("assignment_id") == id);
             }
             return SchoolServer.json("ok", true);
@@ -353,6 +369,10 @@ final class Assignments {
                 SchoolServer.json("id", "xh2", "name", "及时订正", "fraction", 1, "type", 0, "dimension", "作业"),
                 SchoolServer.json("id", "xh3", "name", "未及时订正", "fraction", 1, "type", 1, "dimension", "作业"),
                 SchoolServer.json("id", "xh4", "name", "未按时交练习", "fraction", 1, "type", 1, "dimension", "作业"));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String className(String cls) {

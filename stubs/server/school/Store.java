@@ -72,7 +72,7 @@ public final class Store {
     public final Map<String, String> snapshots = new LinkedHashMap<>();
     private long nextId;
 
-    /** Empties everything and seeds the teacher account and a small class. */
+    /** Empties everything and seeds the teacher account, a small class and what the school's other machines make. */
     void reset() throws JSONException {
         users.clear();
         sessions.clear();
@@ -81,7 +81,7 @@ public final class Store {
         nextId = 1;
         users.put(TEACHER_USERNAME, new User(1, TEACHER_USERNAME, TEACHER_PASSWORD, "王老师", "teacher"));
         users.put("admin", new User(2, "admin", "admin123", "管理员", "admin"));
-        insert("classes", SchoolServer.json("name", "三年级2班"));
+        long cls = insert("classes", SchoolServer.json("name", "三年级2班"));
         insert("students", SchoolServer.json("name", "张小明", "student_no", "20230201",
                 "class_name", "三年级2班", "gender", "男"));
         insert("students", SchoolServer.json("name", "李小红", "student_no", "20230202",
@@ -121,6 +121,20 @@ public final class Store {
         insert("xh_items", SchoolServer.json("id", "d1", "name", "作业未交", "fraction", 2, "type", 1, "dimension", "智育"));
         insert("courses", SchoolServer.json("name", "语文"));
         insert("courses", SchoolServer.json("name", "数学"));
+        // what no screen makes: a worksheet (on an assignment of its own), the classroom PC and its recordings of yesterday
+        long assignment = insert("assignments", SchoolServer.json("title", "口算练习", "content", "", "deadline", now().substring(0, 10),
+                "class_name", "三年级2班", "record_mode", "submission", "no_correct", 0, "status", "active", "course_name", "",
+                "created_at", now()));
+        insert("worksheets", SchoolServer.json("assignment_id", assignment, "source_name", "口算练习一", "source_type", "pdf",
+                "created_at", now(), "title", "口算练习（一）",
+                "questions", new JSONArray().put("23 + 45 =").put("68 - 29 =").put("7 × 8 =").put("56 ÷ 7 =")));
+        insert("machines", SchoolServer.json("machine_id", "pc-301", "hostname", "JS301", "app_ver", "2.0.9",
+                "class_name", "三年级2班", "last_seen", now(), "kbps", 800));
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86_400_000L));
+        for (String start : new String[]{"08:00", "08:50", "09:40"}) {
+            insert("rec_segments", SchoolServer.json("machine_id", "m" + cls, "day", yesterday, "name", start.replace(":", "") + ".mp4",
+                    "size", 240_000_000L, "start", start, "duration_sec", 2400));
+        }
     }
 
     /** The current time as the server writes it: yyyy-MM-dd HH:mm:ss. */

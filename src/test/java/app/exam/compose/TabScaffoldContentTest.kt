@@ -42,7 +42,7 @@ class TabScaffoldContentTest {
         assertTrue(screen, screen.contains("条未完成") && !screen.contains("未完成待办"))
         tab.intValue = 2
         screen = Inspector.show(PageHost.settle(activity))
-        assertTrue(screen, screen.contains("暂无作业"))
+        assertTrue(screen, screen.contains("1. 口算练习"))
         tab.intValue = 3
         PageHost.settle(activity)
         PageHost.tap(activity, "消息中心")

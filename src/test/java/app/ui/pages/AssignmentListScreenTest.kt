@@ -18,7 +18,7 @@ class AssignmentListScreenTest {
     @Test
     fun listsAndDeletesAssignments() {
         PageHost.signIn()
-        seed("口算练习")
+        // the seeded 口算练习 and one more
         val gone = seed("作文草稿")
         val page = PageHost.show { AssignmentListScreen(onOpen = { _, _ -> }, onScan = {}) }
         var screen = Inspector.show(page)
@@ -41,7 +41,6 @@ class AssignmentListScreenTest {
     @Test
     fun publishesAndEditsAnAssignment() {
         PageHost.signIn()
-        seed("口算练习")
         var pass = ""
         val page = PageHost.show { AssignmentListScreen(onOpen = { _, _ -> }, onScan = {}, onRemind = { _, t, _ -> pass = t }) }
         PageHost.tap(page, "布置作业")

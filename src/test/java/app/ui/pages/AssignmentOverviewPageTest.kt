@@ -14,11 +14,12 @@ class AssignmentOverviewPageTest {
         PageHost.signIn()
         val store = school.SchoolServer.store()
         val (ming, hong) = store.table("students").map { it.optLong("id") }
-        for (title in listOf("口算练习", "作文草稿")) {
-            val id = store.insert("assignments", school.SchoolServer.json("title", title, "class_name", "三年级2班",
-                "record_mode", "submission", "deadline", "2026-12-20"))
+        // the seeded 口算练习 and 作文草稿
+        val sheet = store.table("assignments")[0].optLong("id")
+        for (id in listOf(sheet, store.insert("assignments", school.SchoolServer.json("title", "作文草稿", "class_name", "三年级2班",
+                "record_mode", "submission", "deadline", "2026-12-20")))) {
             store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", hong, "status", "满分"))
-            if (title == "口算练习") store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", ming, "status", "已交"))
+            if (id == sheet) store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", ming, "status", "已交"))
         }
         // a signed-out session: the server's message and a retry
         val token = app.network.UserSession.token

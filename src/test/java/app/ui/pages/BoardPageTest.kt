@@ -21,10 +21,9 @@ class BoardPageTest {
     fun publishesEditsTakesDownAndDeletesNotices() {
         PageHost.signIn()
         val store = school.SchoolServer.store()
-        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date())
-        store.insert("machines", json("machine_id", "pc1", "class_name", "三年级2班", "last_seen", now))
+        // the seeded classroom machine is online, another has stopped; the seeded 口算练习 has one hand-in
         store.insert("machines", json("machine_id", "pc2", "class_name", "三年级2班", "last_seen", "2020-01-01 08:00:00"))
-        val aid = store.insert("assignments", json("title", "口算练习", "class_name", "三年级2班"))
+        val aid = store.table("assignments")[0].optLong("id")
         store.insert("scans", json("assignment_id", aid, "student_id", store.table("students")[0].optLong("id"), "status", "已交"))
         val page = PageHost.show { BoardPage(onBack = {}) }
         var screen = loaded(page)

@@ -8,10 +8,7 @@ import static school.SchoolServer.json;
 
 import android.view.View;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,16 +32,15 @@ public class ClassroomScreensTest {
 
     @Test
     public void liveClassroomPlaysItsStreamAndTalks() throws Exception {
+        // the seeded class's machine is online; a class with none is not
         store.insert("classes", json("name", "三年级3班"));
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-        store.insert("machines", json("machine_id", "pc-302", "class_name", "三年级2班", "last_seen", now, "kbps", 900));
         classroom.Speaker.said.clear();
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
         View screen = video.getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains("三年级3班"));
+        waitFor(() -> texts(screen).containsAll(List.of("三年级3班", "在线", "离线")));
         tap(screen, "三年级2班");
         // the status and the play token are asked at once: the teacher is counted once the token came first
-        waitFor(() -> texts(screen).stream().anyMatch(t -> t.matches("直播中 · [01] 人在看 · 900 kbps")));
+        waitFor(() -> texts(screen).stream().anyMatch(t -> t.matches("直播中 · [01] 人在看 · 800 kbps")));
         waitFor(() -> texts(screen).stream().anyMatch(t -> t.startsWith("▶ ") && t.contains("live/m1.flv?token=")));
         tap(screen, "开始喊话");
         tap(screen, "结束喊话");
@@ -53,20 +49,18 @@ public class ClassroomScreensTest {
 
     @Test
     public void recordedSegmentIsFetched() throws Exception {
-        for (String name : new String[]{"0800.mp4", "0900.mp4"}) {
-            store.insert("rec_segments", json("machine_id", "m1", "day", "2026-12-15", "name", name, "size", 1000,
-                    "start", name.substring(0, 2) + ":00", "duration_sec", 600));
-        }
+        // the seeded machine's recordings of yesterday
+        String day = java.time.LocalDate.now().minusDays(1).toString();
         View screen = Robolectric.buildActivity(VideoActivity.class).setup().get().getWindow().getDecorView();
         tap(screen, "录像");
-        waitFor(() -> texts(screen).containsAll(List.of("2026-12-15", "2 段", "还没有取回的录像")));
-        tap(screen, "2026-12-15");
-        waitFor(() -> texts(sheet()).contains("0900.mp4"));
-        tap(sheet(), "0900.mp4");
+        waitFor(() -> texts(screen).containsAll(List.of(day, "3 段", "还没有取回的录像")));
+        tap(screen, day);
+        waitFor(() -> texts(sheet()).contains("0850.mp4"));
+        tap(sheet(), "0850.mp4");
         // the fetched list and the days answer in either order
-        waitFor(() -> texts(screen).containsAll(List.of("2026-12-15 09:00 · 600 秒", "2026-12-15")));
-        tap(screen, "2026-12-15");
-        waitFor(() -> texts(sheet()).containsAll(List.of("08:00 · 未取回", "09:00 · 已取回")));
+        waitFor(() -> texts(screen).containsAll(List.of(day + " 08:50 · 2400 秒", day)));
+        tap(screen, day);
+        waitFor(() -> texts(sheet()).containsAll(List.of("08:00 · 未取回", "08:50 · 已取回")));
     }
 
     @Test

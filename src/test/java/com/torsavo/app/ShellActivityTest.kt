@@ -40,12 +40,12 @@ class ShellActivityTest {
         PageHost.type(shell, 2, "teacher123")
         assertTrue(PageHost.tap(shell, "登录").contains("未完成待办"))
         assertTrue(PageHost.tap(shell, "待办").contains("条未完成"))
-        assertTrue(PageHost.tap(shell, "作业").contains("暂无作业"))
+        assertTrue(PageHost.tap(shell, "作业").contains("1. 口算练习"))
         // a sub-page replaces the tabs; back returns to them
         var screen = PageHost.tap(shell, "缺交总览")
-        assertTrue(screen, screen.contains("总缺交") && !screen.contains("暂无作业"))
+        assertTrue(screen, screen.contains("总缺交") && !screen.contains("1. 口算练习"))
         Inspector.back(shell)
-        assertTrue(Inspector.show(PageHost.settle(shell)).contains("暂无作业"))
+        assertTrue(Inspector.show(PageHost.settle(shell)).contains("1. 口算练习"))
         // the unread badge: the login notice; reading it in the messages page clears it
         assertTrue(PageHost.tap(shell, "我的").contains("1 条未读"))
         assertTrue(PageHost.tap(shell, "消息中心").contains("新设备登录"))

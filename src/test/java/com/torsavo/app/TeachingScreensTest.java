@@ -89,6 +89,7 @@ public class TeachingScreensTest {
 
     @Test
     public void scanNeedsAnAssignmentToChoose() throws Exception {
+        store.table("assignments").clear();
         ScanActivity empty = Robolectric.buildActivity(ScanActivity.class).setup().get();
         tap(empty.getWindow().getDecorView(), "选择作业");
         assertEquals("还没有作业，先去作业页新建", ShadowToast.getTextOfLatestToast());

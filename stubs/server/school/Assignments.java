@@ -200,7 +200,9 @@ final class Assignments {
                 (item.optInt("type") == 0 ? add : deduct).put(item);
             }
             return SchoolServer.json("ok", true, "className", cls, "xhClassName", cls, "teacherName", c.user().realName,
-                    "matched", students.size(), "total", students.size(), "counts", counts, "awards", awards,
+                    // matched: the students whose 亲小禾 account the sync linked
+                    "matched", students.stream().filter(st -> st.optLong("xh_account_id") > 0).count(),
+                    "total", students.size(), "counts", counts, "awards", awards,
                     "items", SchoolServer.json("add", add, "deduct", deduct), "error", "");
         });
         s.route("POST", "api/xiaohe/award", c -> award(store, c.body()));

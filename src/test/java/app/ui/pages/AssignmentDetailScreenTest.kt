@@ -41,10 +41,10 @@ class Printer {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Printer::class])
 class AssignmentDetailScreenTest {
+    /** The seeded 口算练习 (its worksheet 口算练习一) with 张小明's 满分 and 李小红's [status]. */
     private fun seed(status: String?): Int {
         val store = school.SchoolServer.store()
-        val id = store.insert("assignments", school.SchoolServer.json("title", "口算练习", "class_name", "三年级2班",
-            "record_mode", "submission", "deadline", "2026-12-20", "no_correct", 0))
+        val id = store.table("assignments")[0].optLong("id")
         store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", store.table("students")[0].optLong("id"), "status", "满分"))
         if (status != null) store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", store.table("students")[1].optLong("id"), "status", status))
         return id.toInt()
@@ -54,20 +54,19 @@ class AssignmentDetailScreenTest {
     fun showsHandedInListsAndSetsLeaveExclusionsRosterAndDelete() {
         PageHost.signIn()
         val id = seed(null)
-        val sheetId = school.SchoolServer.store().insert("worksheets", school.SchoolServer.json("assignment_id", id, "source_name", "口算卷一",
-            "source_type", "pdf", "created_at", "2026-12-15 08:00:00"))
+        val sheetId = school.SchoolServer.store().table("worksheets")[0].optLong("id")
         var back = false
         val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = { back = true }, onScan = {}) }
         var screen = Inspector.show(page)
         assertTrue(screen, screen.contains("已交 1/2") && screen.contains("未交 1 人") && screen.contains("李小红") && screen.contains("张小明"))
 
-        PageHost.tap(page, "作业单：口算卷一")
+        PageHost.tap(page, "作业单：口算练习一")
         val open = shadowOf(page).nextStartedActivity
         assertEquals(com.torsavo.app.WorksheetFileActivity::class.java.name, open.component!!.className)
         assertEquals(id, open.getIntExtra("assignment_id", 0))
         // the worksheet opens in the web view; its page prints a PDF through the bridge, the printer gets it whole
         val sheet = PageHost.settle(Robolectric.buildActivity(WorksheetFileActivity::class.java, open).setup().get()) as WorksheetFileActivity
-        PageHost.tap(sheet, "口算卷一")
+        PageHost.tap(sheet, "口算练习一")
         val web = shadowOf(sheet.webView)
         assertEquals(System.getProperty("app.base.url") + "api/worksheet/file?id=$sheetId", web.lastLoadedUrl)
         Printer.jobs.clear()
@@ -115,6 +114,8 @@ class AssignmentDetailScreenTest {
     fun awardsThroughXiaoheAndListsTheHistory() {
         PageHost.signIn()
         val id = seed("满分")
+        // both linked by the 亲小禾 account sync
+        school.SchoolServer.store().table("students").forEach { it.put("xh_account_id", 1) }
         val page = PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = {}, onScan = {}) }
         var screen = PageHost.tap(page, "加减分")
         assertTrue(screen, screen.contains("三年级2班 · 已匹配 2/2 人") && screen.contains("作业完成质量高"))

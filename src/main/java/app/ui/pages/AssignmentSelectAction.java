@@ -27,7 +27,6 @@ public final class AssignmentSelectAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> list = AssignmentHelpers.labels;
         AssignmentDto assignmentDto = this.$selectedAssignments$delegate.getValue();
         // With nothing selected, neither callback runs and the action does nothing.
         if (assignmentDto != null) {

@@ -26,7 +26,7 @@ public final class BackupFileCardContent2 extends f2.n_2 implements e2.p_2 {
     public final Object h(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the passed flags: 6 becomes 7, and 7 stays 7.
-        BackupPageKt.BackupFileItem(this.$backup, this.$onClick, (Composer) obj, androidx.compose.runtime.w0_2.a(this.$gm$inlined | 1));
+        BackupPageKt.BackupRow(this.$backup, this.$onClick, (Composer) obj, androidx.compose.runtime.w0_2.a(this.$gm$inlined | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row for one backup file, plus a trailing element of height 8 after it.
  */
-public final class BackupFileListItem extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class BackupFileListItem extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List<BackupFileDto> $backups;
     public final MutableState $selected;
 
@@ -57,7 +57,7 @@ public final class BackupFileListItem extends Lambda implements Function4<LazyIt
             $composer.x(rememberedValue);
         }
         $composer.D();
-        BackupPageKt.BackupFileItem(file, (Function0) rememberedValue, $composer, 0);
+        BackupPageKt.BackupRow(file, (Function0) rememberedValue, $composer, 0);
         d_2.a(u0_2.g(Modifier.Companion, 8), $composer);
         $composer.D();
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class BackupHealthLambda extends f2.n_2 implements e2.p_2 {
         int updatedChanged = androidx.compose.runtime.w0_2.a(this.changed | 1);
         String title = this.title;
         e2.a_2<Unit> onClick = this.onClick;
-        BackupPageKt.HealthCheckCard(this.backupHealth, this.enabled, title, onClick, composer, updatedChanged);
-        return Unit.a;
+        BackupPageKt.BackupHealthCard(this.backupHealth, this.enabled, title, onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class BoardItemClickAction extends f2.n_2 implements e2.a_2 {
         e2.a_2<Unit> function0;
         // onOther runs for any non-hw type and also for hw when onHomework is null. It is called
         // without a check, so it has to be non-null.
-        if (!f2.m_2.a(this.item.type, "hw") || (function0 = this.onHomework) == null) {
+        if (!f2.m_2.a(this.item.kind, "hw") || (function0 = this.onHomework) == null) {
             function0 = this.onOther;
         }
         function0.a();

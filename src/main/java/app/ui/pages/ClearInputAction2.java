@@ -18,7 +18,6 @@ public final class ClearInputAction2 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> suggestions = TextInputPage.suggestions;
         // Text and error are set in the same call, so picking a suggestion also removes any
         // earlier error message.
         this.textState.setValue(this.text);

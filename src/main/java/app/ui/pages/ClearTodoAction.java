@@ -20,7 +20,6 @@ public final class ClearTodoAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = AppStrings.labels;
         selectedTodo.setValue(null);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.Calendar;
  * 选完日期后接着弹出时间选择，初始时间取自 Calendar。
  */
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public DatePickedListener(Context context, Calendar calendar, DateTimePickedCallback onPicked) {
+    public DatePickedListener(Context context, Calendar calendar, kotlin.jvm.functions.Function1 onPicked) {
         this.context = context;
         this.calendar = calendar;
         this.onPicked = onPicked;
@@ -27,5 +27,5 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
     public final Context context;
     public final Calendar calendar;
-    public final e2.l_2 onPicked;
+    public final kotlin.jvm.functions.Function1 onPicked;
 }

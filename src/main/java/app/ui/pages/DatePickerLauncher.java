@@ -15,7 +15,7 @@ import kotlin.Result;
  * Opens a DatePickerDialog seeded from dateState. If dateState cannot supply a date, the dialog
  * starts at the current time.
  */
-public final class DatePickerLauncher extends f2.Lambda implements e2.Function0 {
+public final class DatePickerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final androidx.compose.runtime.h0_2<String> dateState;
 
@@ -27,7 +27,6 @@ public final class DatePickerLauncher extends f2.Lambda implements e2.Function0 
 
     @Override
     public Object invoke() {
-        List<String> list = AppStrings.OPTIONS;
         Locale locale = Locale.US;
         androidx.compose.runtime.h0_2<String> dateState = this.dateState;
         String value = dateState.getValue();

@@ -40,7 +40,6 @@ public final class DigitsInputHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
         // Keep only the last two digits
         String lastDigits = kotlin.text.q_2.s0(2, filtered);
-        List<String> list = ScheduleEditor.weekdayLabels;
         valueState.setValue(lastDigits);
         // Every edit clears the previous error.
         errorState.setValue("");

@@ -30,6 +30,6 @@ public final class DividerLambda extends f2.n_2 implements e2.p_2 {
         // Bit 0 is set on the captured flags. The incoming int's value is not kept.
         int updatedChanged = androidx.compose.runtime.w0_2.a(this.changed | 1);
         EducationDimensions.ProgressBar(this.horizontal, this.vertical, composer, updatedChanged, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import app.network.apiCall
 import com.torsavo.app.data.AiAnalysisDto
 import com.torsavo.app.data.ExamDto
+import kotlinx.coroutines.CoroutineScope
 
 class ExamAiAnalysis(
     private val exam: State<ExamDto?>,
@@ -12,11 +13,11 @@ class ExamAiAnalysis(
     private val analysisResult: MutableState<AiAnalysisDto?>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Does not set loading to true itself, and leaves any earlier result or error in place.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
                 val resp = apiCall { ExamAiCall(exam, analysisInput).invoke() }
                 if (resp is app.network.Result.Ok) {
                     analysisResult.value = resp.value

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click callback that starts the mark task for one leave entry. The task gets the leave list and
  * message states to update.
  */
-public final class LeaveLaunchAction extends Lambda implements Function0<Unit> {
+public final class LeaveLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope $scope;
     public final LeaveDto $leave;
     public final MutableState<List<LeaveDto>> $leaves$delegate;
@@ -31,7 +31,7 @@ public final class LeaveLaunchAction extends Lambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Launches the task in the scope with the default context and start.
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new LeaveMarkTask(this.$leave, this.$leaves$delegate, this.$msg$delegate, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new LeaveMarkTask(this.$leave, this.$leaves$delegate, this.$msg$delegate), 3);
         return Unit.INSTANCE;
     }
 }

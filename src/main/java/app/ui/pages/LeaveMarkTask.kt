@@ -6,12 +6,13 @@ import app.network.ApiResult
 import app.network.apiCall
 import com.torsavo.app.data.LeaveDto
 import com.torsavo.app.data.LeaveMarkReq
+import kotlinx.coroutines.CoroutineScope
 
 class LeaveMarkTask(
   private val leave: LeaveDto,
   private val leaves: MutableState<List<LeaveDto>>,
   private val message: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
   class LeaveMarkCall(
     private val leave: LeaveDto
   ) {
@@ -21,7 +22,8 @@ class LeaveMarkTask(
     suspend operator fun invoke() = ApiProvider.getApiService().markLeave(LeaveMarkReq(leave.id, !leave.submitted))
   }
 
-  suspend operator fun invoke() {
+  // Launched as the coroutine block of its row's click.
+  override suspend fun invoke(scope: CoroutineScope) {
     when (val r = apiCall { LeaveMarkCall(leave).invoke() }) {
       is ApiResult.Ok -> {
         // The list changes only after the server accepts, flipping from the captured leave's flag

@@ -46,7 +46,7 @@ public final class LoadAiAnalysisAction extends Lambda implements Function0 {
             this.$analysisEmpty$delegate.setValue(value);
             this.$analysisError$delegate.setValue("");
             ExamAiAnalysis task = new ExamAiAnalysis(this.$exam$delegate, this.$examId$delegate,
-                    this.$analysis$delegate, this.$analysisError$delegate, this.$analysisEmpty$delegate, null);
+                    this.$analysis$delegate, this.$analysisError$delegate, this.$analysisEmpty$delegate);
             androidx.compose.ui.platform.F_2.q(this.$scope, null, null, task, 3);
         }
         return Unit.INSTANCE;

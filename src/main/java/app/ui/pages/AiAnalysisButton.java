@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Emits one item — the AI-analysis trigger button — into the enclosing list.
  */
-public final class AiAnalysisButton extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class AiAnalysisButton extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final CoroutineScope $scope;
     public final MutableState<AiAnalysisDto> $analysisState;
     public final MutableState<String> $analysisText;
@@ -51,7 +51,7 @@ public final class AiAnalysisButton extends Lambda implements Function3<LazyItem
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 18), $composer, 6);
             // The click action is not remembered, so each composition builds a new one over the
             // same seven states. A tap acts on whatever those states hold at that moment.
-            UiComponents.LoadingButton("让 AI 看看这次考得怎么样", new LoadAiAnalysisAction(this.$showAnalysisFlag, this.$analysisState, this.$analyzingFlag, this.$analysisText, this.$examState, this.$examTitle, this.$scope), null, false, false, $composer, 6, 28);
+            UiComponents.LoadingButton("让 AI 看看这次考得怎么样", ((kotlin.jvm.functions.Function0<Unit>) new LoadAiAnalysisAction((androidx.compose.runtime.h0_2) this.$showAnalysisFlag, (androidx.compose.runtime.h0_2) this.$analysisState, (androidx.compose.runtime.h0_2) this.$analyzingFlag, (androidx.compose.runtime.h0_2) this.$analysisText, (androidx.compose.runtime.h0_2) this.$examState, (androidx.compose.runtime.h0_2) this.$examTitle, this.$scope))::invoke, null, false, false, $composer, 6, 28);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -35,7 +35,6 @@ public final class AllClassesChip extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && $composer2.z()) {
             $composer2.e();
         } else {
-            List<Pair<String, String>> roomOptions = BoardPageKt.roomOptions;
             MutableState<String> selectedClass = this.$selectedClass;
             // areEqual handles null, so a null selection leaves the chip unselected instead of
             // throwing.
@@ -45,12 +44,12 @@ public final class AllClassesChip extends Lambda implements Function3 {
             // ResetFilterAction2 is created only when the value read back is the empty marker,
             // then stored. Otherwise the stored handler is reused.
             if (next == Composer.a_2.b) {
-                next = new ResetFilterAction2(selectedClass);
+                next = new ResetFilterAction2((androidx.compose.runtime.h0_2) selectedClass);
                 $composer2.x(next);
             }
             Function0 onClick = (Function0) next;
             $composer2.D();
-            UiComponents.Chip("所有教室", areEqual, onClick, null, 0L, $composer2, 390, 24);
+            UiComponents.Chip("所有教室", areEqual, ((Function0<Unit>) onClick)::invoke, null, 0L, $composer2, 390, 24);
         }
         return Unit.INSTANCE;
     }

@@ -10,12 +10,15 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.AssignmentModeReq
 
-private class AssignmentModeSwitchJob(
+internal class AssignmentModeSwitchJob(
     private val context: Context,
     private val savingState: MutableState<Boolean>,
     private val onSwitched: () -> Unit,
     private val mode: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // BackConfirmClickListener launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * On success the cached assignment list is emptied and marked not loaded, so it is not reused
      * after the mode change.

@@ -8,7 +8,7 @@ import com.torsavo.app.data.AttendanceImportSummary;
 import e2.a_2;
 import f2.n_2;
 import kotlin.Unit;
-import m2.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action that starts an import coroutine. It keeps the scope and every holder it is
@@ -25,9 +25,9 @@ public final class AttendanceImportLaunchAction extends n_2 implements a_2 {
     public final h0_2<Boolean> $confirmed;
     public final h0_2<Integer> $pageIndex;
     public final h0_2<Boolean> $loading;
-    public final A_2 $scope;
+    public final CoroutineScope $scope;
 
-    public AttendanceImportLaunchAction(A_2 coroutineScope, h0_2<Boolean> loading, h0_2<String> fileName, AttendanceImportSummary attendanceImportSummary, AttendanceImportPreviewResp attendanceImportPreviewResp, h0_2<String> errorMessage, h0_2<String> selectedClass, h0_2<String> keyword, h0_2<Boolean> confirmed, h0_2<Integer> pageIndex, h0_2<String> sheetName) {
+    public AttendanceImportLaunchAction(CoroutineScope coroutineScope, h0_2<Boolean> loading, h0_2<String> fileName, AttendanceImportSummary attendanceImportSummary, AttendanceImportPreviewResp attendanceImportPreviewResp, h0_2<String> errorMessage, h0_2<String> selectedClass, h0_2<String> keyword, h0_2<Boolean> confirmed, h0_2<Integer> pageIndex, h0_2<String> sheetName) {
         // The 0 matches a(), which takes no arguments.
         super(0);
         this.$scope = coroutineScope;
@@ -47,7 +47,7 @@ public final class AttendanceImportLaunchAction extends n_2 implements a_2 {
     public final Object a() {
         // Each call builds a new AttendanceImportCoroutine. Its argument order differs from this
         // class's field order, so any reordering must follow that constructor.
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new AttendanceImportCoroutine(this.$loading, this.$fileName, this.$summary, this.$previewResp, this.$errorMessage, this.$selectedClass, this.$keyword, this.$confirmed, this.$pageIndex, this.$sheetName, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new AttendanceImportCoroutine(this.$loading, this.$fileName, this.$summary, this.$previewResp, this.$errorMessage, this.$selectedClass, this.$keyword, this.$confirmed, this.$pageIndex, this.$sheetName), 3);
         return Unit.INSTANCE;
     }
 }

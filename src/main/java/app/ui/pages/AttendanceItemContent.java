@@ -54,7 +54,6 @@ public final class AttendanceItemContent extends Lambda implements Function4 {
             // index must lie within attendances; get throws otherwise.
             AttendanceDto item = (AttendanceDto) this.$attendances.get(index);
             composer.f(2070559330);
-            List<String> statusLabels = AttendanceScreen.statusLabels;
             // A row counts as checked when its studentId is in the current checked-id set.
             boolean isChecked = ((Set) this.$checkedIds.getValue()).contains(item.studentId);
             composer.f(759530486);
@@ -69,7 +68,7 @@ public final class AttendanceItemContent extends Lambda implements Function4 {
                 composer.x(remembered);
             }
             composer.D();
-            AttendanceScreen.AttendanceItem(item, isChecked, (Function0) remembered, composer, 0);
+            AttendancePageKt.AttendanceItem(item, isChecked, (Function0) remembered, composer, 0);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 7), composer);
             composer.D();
             return Unit.INSTANCE;

@@ -765,7 +765,7 @@ fun LazyListScope.pendingLeaveItems(
                 Text(leave.name, style = AppTheme.typography.body)
                 Text(leave.date, style = AppTheme.typography.caption)
             }
-            ToggleChip("已交", false, { scope.launch { LeaveApprovalAction(leave, pendingLeaves, leaves, message) } })
+            ToggleChip("已交", false, { scope.launch { LeaveApprovalAction(leave, pendingLeaves, leaves, message)(this) } })
         }
     }
 }

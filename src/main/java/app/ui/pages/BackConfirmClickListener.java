@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * Dialog button handler that marks switchBusy and launches AssignmentModeSwitchJob for targetMode.
  */
 public final class BackConfirmClickListener implements DialogInterface.OnClickListener {
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h0_2 switchBusy;
     public final Context ctx;
     public final Function0 onBack;
     public final int targetMode;
 
-    public BackConfirmClickListener(int targetMode, Context context, h0_2 switchBusy, Function0 function0, m2.A_2 scope) {
+    public BackConfirmClickListener(int targetMode, Context context, h0_2 switchBusy, Function0 function0, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.switchBusy = switchBusy;
         this.ctx = context;
@@ -27,7 +27,7 @@ public final class BackConfirmClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        m2.A_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         f2.m_2.f(coroutineScope, "$scope");
         h0_2 switchBusy$delegate = this.switchBusy;
         f2.m_2.f(switchBusy$delegate, "$switchBusy$delegate");
@@ -38,6 +38,6 @@ public final class BackConfirmClickListener implements DialogInterface.OnClickLi
         // The button index i is ignored. Any button using this listener starts the switch. Busy is
         // set before launch.
         switchBusy$delegate.setValue(Boolean.TRUE);
-        androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, new AssignmentModeSwitchJob(this.targetMode, ctx, switchBusy$delegate, null, onBack), 3);
+        androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, new AssignmentModeSwitchJob(ctx, switchBusy$delegate, onBack, this.targetMode), 3);
     }
 }

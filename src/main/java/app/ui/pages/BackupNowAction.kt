@@ -5,6 +5,7 @@ import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.BackupNowResp
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun backupNow(
     loading: MutableState<Boolean>,
@@ -22,4 +23,13 @@ internal suspend fun backupNow(
         is Result.Err -> msg.value = r.message
     }
     loading.value = false
+}
+
+/** The backup as the coroutine block that the 立即备份一份 button launches. */
+internal class BackupNowAction(
+    private val loading: MutableState<Boolean>,
+    private val msg: MutableState<String>,
+    private val refreshCount: MutableState<Int>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = backupNow(loading, msg, refreshCount)
 }

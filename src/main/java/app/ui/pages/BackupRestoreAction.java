@@ -6,8 +6,8 @@ import com.torsavo.app.data.BackupFileDto;
  * Restore click callback. It passes the restoring, message, selection and progress holders
  * themselves, not their current values, to the job.
  */
-public final class BackupRestoreAction extends f2.Lambda implements e2.Function0 {
-    public final m2.CoroutineScope scope;
+public final class BackupRestoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BackupFileDto backup;
     public final androidx.compose.runtime.h0_2<Boolean> restoringState;
     public final androidx.compose.runtime.h0_2<String> messageState;
@@ -15,7 +15,7 @@ public final class BackupRestoreAction extends f2.Lambda implements e2.Function0
     public final androidx.compose.runtime.h0_2<Integer> progressState;
 
     public BackupRestoreAction(
-            m2.CoroutineScope scope,
+            kotlinx.coroutines.CoroutineScope scope,
             BackupFileDto backup,
             androidx.compose.runtime.h0_2<Boolean> restoringState,
             androidx.compose.runtime.h0_2<String> messageState,
@@ -42,8 +42,8 @@ public final class BackupRestoreAction extends f2.Lambda implements e2.Function0
         // No state is read here, so every call hands F_2.q a new RestoreBackupJob whatever
         // restoringState holds. The job's argument order differs from the field order, so keep
         // each argument matched by role.
-        m2.CoroutineScope coroutineScope = this.scope;
-        RestoreBackupJob job = new RestoreBackupJob(backup, restoringState, messageState, backupSelectionState, progressState, null);
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        RestoreBackupJob job = new RestoreBackupJob(backup, restoringState, messageState, backupSelectionState, progressState);
         androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, job, 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,12 +6,19 @@ import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.BoardActiveReq
 import com.torsavo.app.data.BoardItemDto
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun toggle(b: BoardItemDto, counter: MutableState<Int>, msg: MutableState<String>) {
-    // Requests the opposite of the current state: active 0 asks for activation, any other value
-    // for deactivation.
-    when (val r = apiCall { ApiProvider.getApiService().boardActive(BoardActiveReq(b.id, b.active == 0)) }) {
-        is Result.Ok -> counter.value++
-        is Result.Err -> msg.value = r.message
+internal class BoardActivation(
+    private val b: BoardItemDto,
+    private val counter: MutableState<Int>,
+    private val msg: MutableState<String>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Requests the opposite of the current state: active 0 asks for activation, any other value
+        // for deactivation.
+        when (val r = apiCall { ApiProvider.getApiService().boardActive(BoardActiveReq(b.id, b.active == 0)) }) {
+            is Result.Ok -> counter.value++
+            is Result.Err -> msg.value = r.message
+        }
     }
 }

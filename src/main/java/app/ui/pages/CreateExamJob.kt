@@ -7,8 +7,9 @@ import app.network.apiCall
 import com.torsavo.app.data.CourseDto
 import com.torsavo.app.data.ExamDto
 import com.torsavo.app.data.ExamReq
+import kotlinx.coroutines.CoroutineScope
 
-private class CreateExamJob(
+internal class CreateExamJob(
     private val onExamCreated: (ExamDto) -> Unit,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
@@ -20,8 +21,8 @@ private class CreateExamJob(
     private val dismissed: MutableState<Boolean>,
     private val reloadCounter: MutableState<Int>,
     private val courses: MutableState<List<CourseDto>>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
         errorMessage.value = ""
         // A non-numeric score falls back to 100, so "9x" sends 100. It is parsed once so the

@@ -38,7 +38,7 @@ public final class DeleteBoardItemAction extends Lambda implements Function0 {
         this.pendingItem.setValue(null);
         // The job gets refreshCounter and message so it can trigger a reload and report the
         // result.
-        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new ToggleBoardItemJob(this.item, this.refreshCounter, this.message, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new BoardActivation(this.item, this.refreshCounter, this.message), 3);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DeviceSearchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = this.device.id;
+        String str = this.device.token;
         String obj = StringsKt.trim((String) this.nameInput.getValue()).toString();
         // The pending device is cleared before the name is checked, so blank input closes the
         // prompt without renaming anything.
@@ -42,7 +42,7 @@ public final class DeviceSearchAction extends Lambda implements Function0 {
         // Only a trimmed, non-blank name reaches RenameDeviceJob. Whitespace-only input is
         // dropped.
         if (!StringsKt.isBlank(obj)) {
-            androidx.compose.ui.platform.F_2.q(this.scope, null, null, new RenameDeviceJob(obj, str, this.message, this.refreshCounter, null), 3);
+            androidx.compose.ui.platform.F_2.q(this.scope, null, null, new RenameDeviceJob(obj, str, this.message, this.refreshCounter), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import java.util.List;
  * Click callback that starts a CreateExamJob. The job gets the exam form's field holders, the
  * loading and page holders, the course list and onExamSelected.
  */
-public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
-    public final m2.CoroutineScope scope;
-    public final e2.Function1<ExamDto, kotlin.Unit> onExamSelected;
+public final class ExamEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1<ExamDto, kotlin.Unit> onExamSelected;
     public final androidx.compose.runtime.h0_2<Boolean> visibleState;
     public final androidx.compose.runtime.h0_2<String> titleState;
     public final androidx.compose.runtime.h0_2<String> subjectState;
@@ -24,8 +24,8 @@ public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
     public final androidx.compose.runtime.h0_2<List<CourseDto>> coursesState;
 
     public ExamEditAction(
-            m2.CoroutineScope scope,
-            e2.Function1<? super ExamDto, kotlin.Unit> onExamSelected,
+            kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function1<? super ExamDto, kotlin.Unit> onExamSelected,
             androidx.compose.runtime.h0_2<Boolean> visibleState,
             androidx.compose.runtime.h0_2<String> titleState,
             androidx.compose.runtime.h0_2<String> subjectState,
@@ -41,7 +41,7 @@ public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
         this.scope = scope;
         // The cast only drops the wildcard. A function that accepts any supertype of ExamDto can
         // still be invoked with an ExamDto.
-        this.onExamSelected = (e2.Function1<ExamDto, kotlin.Unit>) onExamSelected;
+        this.onExamSelected = (kotlin.jvm.functions.Function1<ExamDto, kotlin.Unit>) onExamSelected;
         this.visibleState = visibleState;
         this.titleState = titleState;
         this.subjectState = subjectState;
@@ -57,7 +57,7 @@ public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
     @Override
     public Object invoke() {
         androidx.compose.runtime.h0_2<List<CourseDto>> coursesState = this.coursesState;
-        e2.Function1<ExamDto, kotlin.Unit> onExamSelected = this.onExamSelected;
+        kotlin.jvm.functions.Function1<ExamDto, kotlin.Unit> onExamSelected = this.onExamSelected;
         androidx.compose.runtime.h0_2<Boolean> visibleState = this.visibleState;
         androidx.compose.runtime.h0_2<String> titleState = this.titleState;
         androidx.compose.runtime.h0_2<String> subjectState = this.subjectState;
@@ -68,7 +68,7 @@ public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
         androidx.compose.runtime.h0_2<Boolean> loadingState = this.loadingState;
         androidx.compose.runtime.h0_2<Integer> pageState = this.pageState;
 
-        m2.CoroutineScope coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // The argument order here differs from the field order: coursesState moves to the end,
         // after pageState. Most holders share a type, so swapping two string fields would still
         // compile; match them by name. Each call creates a new job, and nothing is reused between
@@ -84,8 +84,7 @@ public final class ExamEditAction extends f2.Lambda implements e2.Function0 {
                 remarkState,
                 loadingState,
                 pageState,
-                coursesState,
-                null
+                coursesState
         );
         androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, job, 3);
         return kotlin.Unit.INSTANCE;

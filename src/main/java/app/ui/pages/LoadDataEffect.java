@@ -2,13 +2,13 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import e2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadDataEffect extends Lambda implements Function0 {
     public final MutableState<Integer> $count$delegate$inlined;
@@ -24,13 +24,13 @@ public final class LoadDataEffect extends Lambda implements Function0 {
         this.$count$delegate$inlined = count;
     }
 
-    @Override // e2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call builds a new BackupNowAction over the captured loading, message and count
         // states and hands it with scope to F_2.q. Nothing here stops a second call while an
         // earlier one is running.
-        BackupNowAction action = new BackupNowAction(this.$loading$delegate$inlined, this.$message$delegate$inlined, this.$count$delegate$inlined, null);
+        BackupNowAction action = new BackupNowAction(this.$loading$delegate$inlined, this.$message$delegate$inlined, this.$count$delegate$inlined);
         androidx.compose.ui.platform.F_2.q(this.$scope$inlined, null, null, action, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.DeviceRenameReq
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun renameDeviceJob(
     newName:    String,
@@ -22,4 +23,14 @@ internal suspend fun renameDeviceJob(
         }
         is Result2.Err -> nameState.value = result.message
     }
+}
+
+/** The rename as the coroutine block that the device row's rename prompt launches. */
+internal class RenameDeviceJob(
+    private val newName: String,
+    private val oldName: String,
+    private val nameState: MutableState<String>,
+    private val countState: MutableState<Int>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renameDeviceJob(newName, oldName, nameState, countState)
 }

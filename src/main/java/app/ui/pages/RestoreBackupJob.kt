@@ -6,6 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.BackupFileDto
 import com.torsavo.app.data.RestoreLiveReq
+import kotlinx.coroutines.CoroutineScope
 
 internal class RestoreBackupJob(
     private val dto: BackupFileDto,
@@ -13,7 +14,9 @@ internal class RestoreBackupJob(
     private val message: MutableState<String>,
     private val selectedBackup: MutableState<BackupFileDto?>,
     private val reloadCount: MutableState<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java actions launch it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     /**
      * Loading is cleared, the selection dropped and reloadCount bumped after either result, so a
      * failed restore also ends the busy state.

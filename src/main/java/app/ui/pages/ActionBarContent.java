@@ -94,7 +94,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             }
             Function0 aiClick = (Function0) h;
             composer.D();
-            UiComponents.Chip("AI 识别", false, aiClick, null, 0L, composer, 438, 24);
+            UiComponents.Chip("AI 识别", false, ((Function0<Unit>) aiClick)::invoke, null, 0L, composer, 438, 24);
             float gap = 8;
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifier, gap), composer);
             // buttonSize 36 feeds u0_2.l for the refresh box and u0_2.g for the new button, so

@@ -59,7 +59,7 @@ public final class AddPrizeButtonContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            LayoutNode.a factory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a factory = ComposeUiNode.a_2.b_4;
             M.a_2 materializer = h0.p_2.a(clickable);
             // Emitting a layout node needs an Applier. Without one this branch throws instead of
             // continuing.
@@ -77,7 +77,7 @@ public final class AddPrizeButtonContent extends Lambda implements Function3 {
             }
             F2.e_2.g0($composer, measurePolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0($composer, localMap, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setCompositeKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written on insert, or when the stored value differs from the current
             // hash. An unchanged hash skips the write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {

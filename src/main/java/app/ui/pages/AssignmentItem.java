@@ -15,12 +15,12 @@ import java.util.List;
 public final class AssignmentItem extends f2.n_2 implements e2.r_2 {
     public final List $assignments;
     public final androidx.compose.runtime.h0_2 $selectedAssignmentId$delegate;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.h0_2 $teacherName$delegate;
     public final androidx.compose.runtime.h0_2 $error$delegate;
     public final androidx.compose.runtime.h0_2 $loading$delegate;
 
-    public AssignmentItem(List list, androidx.compose.runtime.h0_2 selectedAssignmentId$delegate, m2.A_2 scope, androidx.compose.runtime.h0_2 teacherName$delegate, androidx.compose.runtime.h0_2 error$delegate, androidx.compose.runtime.h0_2 loading$delegate) {
+    public AssignmentItem(List list, androidx.compose.runtime.h0_2 selectedAssignmentId$delegate, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.h0_2 teacherName$delegate, androidx.compose.runtime.h0_2 error$delegate, androidx.compose.runtime.h0_2 loading$delegate) {
         super(4);
         this.$assignments = list;
         this.$selectedAssignmentId$delegate = selectedAssignmentId$delegate;
@@ -57,7 +57,6 @@ public final class AssignmentItem extends f2.n_2 implements e2.r_2 {
             String title = assignment.title;
             // Untitled assignments fall back to a label with their id
             String assignmentTitleLabel = kotlin.text.k_2.G(title) ? ComposeHelpersKt.concat("\u4f5c\u4e1a#", assignment.id) : title;
-            List<kotlin.j_2<String, String>> typeOptions = AssignmentTypes.TYPE_OPTIONS;
             // The selection state must hold a Number, or this cast throws ClassCastException.
             boolean selected = ((Number) this.$selectedAssignmentId$delegate.getValue()).intValue() == assignment.id;
 

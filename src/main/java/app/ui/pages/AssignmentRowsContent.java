@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
 public final class AssignmentRowsContent extends Lambda implements Function1 {
     public final MutableState<List<AssignmentDto>> assignments;
     public final MutableState<Integer> selectedTab;
-    public final m2.A_2 onAction;
+    public final kotlinx.coroutines.CoroutineScope onAction;
     public final MutableState<String> statusText;
     public final MutableState<String> filterText;
     public final MutableState<List<String>> tags;
 
-    public AssignmentRowsContent(MutableState assignments, MutableState selectedTab, MutableState statusText, MutableState filterText, MutableState tags, m2.A_2 onAction) {
+    public AssignmentRowsContent(MutableState assignments, MutableState selectedTab, MutableState statusText, MutableState filterText, MutableState tags, kotlinx.coroutines.CoroutineScope onAction) {
         super(1);
         this.assignments = assignments;
         this.selectedTab = selectedTab;
@@ -46,7 +46,7 @@ public final class AssignmentRowsContent extends Lambda implements Function1 {
         // item content, so they always agree on size. An empty list gives a count of 0.
         LazyRow.c(
             atMost.size(), new AssignmentIdSelector2(atMost), new RowIndexLambda(atMost),
-            new M.a_2(-632812321, new AssignmentItem(atMost, this.selectedTab, this.onAction, this.statusText, this.filterText, this.tags), true)
+            new M.a_2(-632812321, new AssignmentItem(atMost, (androidx.compose.runtime.h0_2) this.selectedTab, this.onAction, (androidx.compose.runtime.h0_2) this.statusText, (androidx.compose.runtime.h0_2) this.filterText, (androidx.compose.runtime.h0_2) this.tags), true)
         );
         return Unit.INSTANCE;
     }

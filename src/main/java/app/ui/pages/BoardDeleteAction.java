@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Delete handler for one board item. It clears the item state and launches DeleteBoardCoroutine
+ * Delete handler for one board item. It clears the item state and launches DeleteBoardAction
  * with the board's id.
  */
 public final class BoardDeleteAction extends Lambda implements Function0 {
@@ -37,11 +37,10 @@ public final class BoardDeleteAction extends Lambda implements Function0 {
         // The id comes from the captured board, so clearing the item state next does not change
         // which board is deleted.
         int id = this.$board.id;
-        List<Pair<String, String>> roomOptions = BoardPageKt.roomOptions;
         // The item state is cleared before the request is launched, without waiting for its
         // result.
         this.$item.setValue(null);
-        DeleteBoardCoroutine deleteCoroutine = new DeleteBoardCoroutine(id, this.$name, this.$refreshKey, null);
+        DeleteBoardAction deleteCoroutine = new DeleteBoardAction(id, this.$name, this.$refreshKey);
         androidx.compose.ui.platform.F_2.q(this.$scope1, null, null, deleteCoroutine, 3);
         return Unit.INSTANCE;
     }

@@ -31,14 +31,13 @@ public final class ClassListRow extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        List<String> labels = ClassPickerKt.labels;
         // The list is read once per builder run. The key mapper, the content-type mapper and the
         // item content all index into this same list, so keys, types and content stay aligned.
         List<ClassDto> classList = this.$classes.getValue();
         int size = classList.size();
         ClassNameMapper keyMapper = new ClassNameMapper(classList);
         ListIndexAction contentTypeMapper = new ListIndexAction(classList);
-        ClassItemContent itemContent = new ClassItemContent(classList, this.$selectedName, this.$selectedClass);
+        ClassItemContent itemContent = new ClassItemContent(classList, (androidx.compose.runtime.h0_2) this.$selectedName, (androidx.compose.runtime.h0_2) this.$selectedClass);
         $this$LazyRow.items(size, keyMapper, contentTypeMapper, new M.a_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }

@@ -610,7 +610,7 @@ fun StudentListScreen(onBack: () -> Unit) {
     }
 }
 
-@Composable private fun ClickableLabel(text: String, onClick: () -> Unit) {
+@Composable internal fun ClickableLabel(text: String, onClick: () -> Unit) {
     val colors = AppTheme.localColors.current
     Box(Modifier
             .background(Color(colors.field), RoundedCornerShape(9.dp))
@@ -625,7 +625,7 @@ fun StudentListScreen(onBack: () -> Unit) {
  * Dropdown over GRADES only, so any value it reports is always a member of GRADES.
  */
 @Composable
-private fun GradePicker(value: String, onChange: (String) -> Unit) {
+internal fun GradePicker(value: String, onChange: (String) -> Unit) {
     val colors = AppTheme.localColors.current
     var open by remember { mutableStateOf(false) }
     Box {
@@ -660,7 +660,7 @@ private fun GradePicker(value: String, onChange: (String) -> Unit) {
 }
 
 @Composable
-private fun InfoRow(label: String, value: String, modifier: Modifier = Modifier) {
+internal fun InfoRow(label: String, value: String, modifier: Modifier = Modifier) {
     val colors = AppTheme.localColors.current
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // A single line keeps the three columns aligned when a value is long.

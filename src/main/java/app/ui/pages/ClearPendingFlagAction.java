@@ -16,9 +16,9 @@ public final class ClearPendingFlagAction extends Lambda implements Function0 {
     public final h0_2<Boolean> $submitting;
 
     public ClearPendingFlagAction(final h0_2<Boolean> $submitting, final h0_2<Boolean> $pendingSheetVisible) {
+        super(0);
         this.$submitting = $submitting;
         this.$pendingSheetVisible = $pendingSheetVisible;
-        super(0);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ClearPendingFlagAction extends Lambda implements Function0 {
         // While a submit is in progress, the request is ignored and the sheet stays visible.
         // Otherwise the sheet is hidden.
         if (!this.$submitting.getValue().booleanValue()) {
-            AttendancePageKt.setImportSheetVisible(this.$pendingSheetVisible, false);
+            this.$pendingSheetVisible.setValue(false);
         }
         return Unit.INSTANCE;
     }

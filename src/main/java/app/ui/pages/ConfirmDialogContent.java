@@ -25,7 +25,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets the force bit so clickableLabel runs again instead of skipping. The incoming flags
         // are ignored in favour of the captured ones.
-        ClassScreens.clickableLabel(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ClassScreensKt.ClickableLabel(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,16 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
+import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteBoardAction(
     private val boardId: Int,
     private val statusText: MutableState<String>,
     private val refreshCount: MutableState<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // BoardDeleteAction launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (val result = apiCall { ApiProvider.getApiService().boardDelete(boardId) }) {
             is Result.Ok -> {

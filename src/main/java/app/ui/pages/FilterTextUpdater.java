@@ -26,7 +26,6 @@ public final class FilterTextUpdater extends Lambda implements Function1 {
         String str = (String) obj;
         // A null argument throws here, before the state is touched.
         Intrinsics.checkNotNullParameter(str, "it");
-        List<String> options = AppStrings.options;
         this.state.setValue(str);
         return Unit.INSTANCE;
     }

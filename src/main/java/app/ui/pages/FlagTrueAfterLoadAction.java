@@ -18,7 +18,6 @@ public final class FlagTrueAfterLoadAction extends f2.n_2 implements e2.a_2 {
     public final Object a() {
         // Reading AppStrings.strings makes sure AppStrings is initialised before the error flag is
         // raised.
-        List<String> list = AppStrings.strings;
         this.$error$delegate.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

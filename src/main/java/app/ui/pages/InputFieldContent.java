@@ -2,15 +2,15 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import e2.Function1;
-import e2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
- * Re-runs ClassScreens.gradePicker with the captured value and callback, after the lowest bit of
+ * Re-runs ClassScreensKt.GradePicker with the captured value and callback, after the lowest bit of
  * the changed mask has been set.
  */
 public final class InputFieldContent extends Lambda implements Function2 {
@@ -25,12 +25,12 @@ public final class InputFieldContent extends Lambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int b = androidx.compose.runtime.w0_2.a(this.$$changed | 1);
-        ClassScreens.gradePicker(this.$value, this.$onValueChange, composer, b);
-        return Unit.a;
+        ClassScreensKt.GradePicker(this.$value, this.$onValueChange, composer, b);
+        return Unit.INSTANCE;
     }
 }

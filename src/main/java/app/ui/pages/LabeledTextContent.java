@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls ClassScreens.infoRow again with the captured label, value, modifier and colour.
+ * Calls ClassScreensKt.InfoRow again with the captured label, value, modifier and colour.
  */
 public final class LabeledTextContent extends Lambda implements Function2 {
     public final int $$changed;
@@ -41,7 +41,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
         String value = this.$value;
         Modifier modifier = this.$modifier;
         int i = this.$valueColor;
-        ClassScreens.infoRow(this.$label, value, modifier, composer, y, i);
+        ClassScreensKt.InfoRow(this.$label, value, modifier, composer, y, i);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.torsavo.app.data.LessonItemDto;
 
-public final class LessonItemContent extends f2.Lambda implements e2.Function2 {
+public final class LessonItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LessonItemDto $item;
     public final int $$changed;
 
@@ -21,7 +21,7 @@ public final class LessonItemContent extends f2.Lambda implements e2.Function2 {
         // The incoming flags are ignored, and the captured ones are reused with bit 1 forced on;
         // for example, 6 becomes 7 before w0_2.a.
         int changed = androidx.compose.runtime.w0_2.a($$changed | 1);
-        LessonPageKt.LessonItemRow($item, composer, changed);
+        LessonPageKtKt.LessonItemRow($item, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

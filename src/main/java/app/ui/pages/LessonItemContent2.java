@@ -44,7 +44,7 @@ public final class LessonItemContent2 extends Lambda implements Function4 {
             // An index outside $lessons throws IndexOutOfBoundsException.
             LessonItemDto lesson = (LessonItemDto) this.$lessons.get(itemIndex);
             composer.f(-2051016079);
-            LessonPageKt.LessonItemRow(lesson, composer, 0);
+            LessonPageKtKt.LessonItemRow(lesson, composer, 0);
             d_2.a(u0_2.g(Modifier.Companion, 6), composer);
             composer.D();
         }

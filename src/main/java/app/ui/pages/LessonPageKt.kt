@@ -247,7 +247,7 @@ fun LessonPage(onBack: () -> Unit) {
 }
 
 @Composable
-private fun LessonItemRow(item: LessonItemDto) {
+internal fun LessonItemRow(item: LessonItemDto) {
   val c = ZstTheme.localColors.current
   // The typography is rebuilt from the current colours on each composition of a row.
   val t = ZstTheme.buildTypography(c)

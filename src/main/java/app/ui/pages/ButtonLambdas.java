@@ -13,7 +13,7 @@ public final class ButtonLambdas {
         aboutButton = new M.a_2(1009641220, aboutButtonContent, false);
         CancelLabelContent cancelButtonContent = CancelLabelContent.instance;
         cancelButton = new M.a_2(1821855544, cancelButtonContent, false);
-        SaveButtonContent saveButtonContent = SaveButtonContent.instance;
+        SaveLabelContent saveButtonContent = SaveLabelContent.instance;
         saveButton = new M.a_2(-1145380437, saveButtonContent, false);
     }
 }

@@ -86,7 +86,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          F2.e_2.g0(composer, rowLocals, setLocals);
          ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
          if(composer.o() || !Intrinsics.areEqual(composer.h(), rowHash)) {
-            NodeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            ComposeUtils.updateIndexedNode(rowHash, composer, rowHash, setKeyHash);
          }
 
          I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -122,7 +122,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
          F2.e_2.g0(composer, columnLocals, setLocals);
          if(composer.o() || !Intrinsics.areEqual(composer.h(), columnHash)) {
-            NodeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+            ComposeUtils.updateIndexedNode(columnHash, composer, columnHash, setKeyHash);
          }
 
          I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -136,7 +136,6 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          androidx.compose.material3.m2_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, statusTypography.caption, composer, 0, 0, 65534);
          androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 3), composer);
-         List<String> labels = AssignmentPage.labels;
          // Reading the state during composition means a later change to it recomposes the card
          // with the new assignment.
          AssignmentDto assignment = this.$assignment.getValue();
@@ -164,7 +163,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          // localColors, so the two can come from different colour sets.
          androidx.compose.material3.m2_2.b("\u5207\u6362 \u203a", null, this.$theme.brand, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, switchTypography.caption, composer, 6, 0, 65530);
-         LayoutGroups.endLayout(composer);
+         ComposeUtils.endLayout(composer);
       }
 
       return Unit.INSTANCE;

@@ -13,16 +13,10 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.ComposeHelpers;
-import app.content.AnimatedSwitcher;
-import app.list.ItemScope;
-import app.measure.ModifierNodeFactory;
-import app.measure.RowMeasurePolicy;
-import app.runtime.LayoutComposable;
-import app.shape.CornerShapes;
+import shapes.CornerShapes;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
-import app.unit.TextUnits;
 
 import com.torsavo.app.data.XhAwardItemDto;
 
@@ -69,11 +63,11 @@ public final class AwardItemRow extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, int index, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope item, int index, Composer composer, int i) {
         // 根据参数是否变化决定能否跳过本次重组
         int i2;
         // When bits 1–3 of the incoming flags are zero, 4 or 2 is ORed in, depending on
@@ -120,13 +114,13 @@ public final class AwardItemRow extends Lambda implements Function4 {
         Modifier rowModifier = androidx.compose.foundation.layout.i0_2.g(clickable, f, 8);
         androidx.compose.ui.c_2.b_2 center = Alignment.a_2.j;
         composer.f(693286680);
-        RowMeasurePolicy row = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a,
+        h0.y_2 row = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a,
                 center, composer);
         composer.f(-1323940314);
         int compoundKeyHash = composer.A();
         androidx.compose.runtime.o0_2 localMap = composer.p();
         LayoutNode$a layoutNode = ComposeUiNode.a_2.b_4;
-        LayoutComposable createNode = ModifierNodeFactory.materializerOf(rowModifier);
+        M.a_2 createNode = h0.p_2.a(rowModifier);
         // Nodes are emitted only under the expected applier type. Any other type goes to
         // throwInvalidApplier before a node is created.
         boolean z = composer.G() instanceof androidx.compose.runtime.d_2;
@@ -150,7 +144,7 @@ public final class AwardItemRow extends Lambda implements Function4 {
         if (composer.o() || !Intrinsics.areEqual(composer.h(), compoundKeyHash)) {
             ComposeUtils.updateIndexedNode(compoundKeyHash, composer, compoundKeyHash, setLambda3);
         }
-        AnimatedSwitcher.content(0, createNode, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, createNode, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         if (!(1.0F > 0.0)) {
             String s = "invalid weight 1.0; must be greater than zero".toString();
             throw new IllegalArgumentException(s);
@@ -159,14 +153,14 @@ public final class AwardItemRow extends Lambda implements Function4 {
         // the score to the row's end.
         LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true);
         composer.f(-483455358);
-        RowMeasurePolicy column = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c,
+        h0.y_2 column = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c,
                 Alignment.a_2.l, composer);
         composer.f(-1323940314);
         int compoundKeyHash2 = composer.A();
         androidx.compose.runtime.o0_2 localMap2 = composer.p();
         // The column reuses layoutNode and the three setters from the row, in the same order:
         // measure policy, locals, key hash.
-        LayoutComposable createNode2 = ModifierNodeFactory.materializerOf(weightModifier);
+        M.a_2 createNode2 = h0.p_2.a(weightModifier);
         boolean z2 = composer.G() instanceof androidx.compose.runtime.d_2;
         if (!z2) {
             ComposeHelpers.throwInvalidApplier();
@@ -183,8 +177,8 @@ public final class AwardItemRow extends Lambda implements Function4 {
         if (composer.o() || !Intrinsics.areEqual(composer.h(), compoundKeyHash2)) {
             ComposeUtils.updateIndexedNode(compoundKeyHash2, composer, compoundKeyHash2, setLambda3);
         }
-        AnimatedSwitcher.content(0, createNode2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
-        long titleSize = TextUnits.sp(13.5);
+        I1.b_2.k(0, createNode2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        long titleSize = T.d_2.o(13.5d);
         FontWeight semiBold = FontWeight.i;
         androidx.compose.material3.m2_2.b(dto.name, null, 0L, titleSize, null, semiBold, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, null, composer, 199680, 3120, 120790);
@@ -193,13 +187,13 @@ public final class AwardItemRow extends Lambda implements Function4 {
         composer.D();
         androidx.compose.material3.m2_2.b(dto.dimension, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, typography.caption, composer, 0, 0, 65534);
-        BooleanHashing.endGroup(composer);
+        ComposeUtils.endLayout(composer);
         int type = dto.type;
         // Any type other than 0 counts as a deduction. Type 0 with fraction 5 gives "+5" in
         // success color, and type 1 gives "-5" in danger color.
         String typeText = type == 0 ? "+" : "-";
         String prefix = typeText + dto.fraction;
-        long fontSize = TextUnits.sp(14);
+        long fontSize = T.d_2.p(14);
         FontWeight weight = FontWeight.j;
         long color = type == 0 ? colors.success : colors.danger;
         androidx.compose.material3.m2_2.b(prefix, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0,

@@ -21,12 +21,12 @@ public final class BackupSectionContent extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<String> healthMessage;
     public final androidx.compose.runtime.h0_2<Integer> refreshCounter;
     public final androidx.compose.runtime.h0_2<Boolean> backingUp;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.h0_2<String> backupMessage;
 
     public BackupSectionContent(androidx.compose.runtime.h0_2 health, androidx.compose.runtime.h0_2 healthLoading,
             androidx.compose.runtime.h0_2 healthMessage, androidx.compose.runtime.h0_2 refreshCounter,
-            androidx.compose.runtime.h0_2 backingUp, androidx.compose.runtime.h0_2 backupMessage, m2.A_2 scope) {
+            androidx.compose.runtime.h0_2 backingUp, androidx.compose.runtime.h0_2 backupMessage, kotlinx.coroutines.CoroutineScope scope) {
         super(3);
         this.health = health;
         this.healthLoading = healthLoading;
@@ -54,7 +54,7 @@ public final class BackupSectionContent extends f2.n_2 implements e2.q_2 {
             composer.f(-492792316);
             Object remembered = composer.h();
             Composer.Companion.getClass();
-            Composer.a_2.a empty = Composer.a_2.b;
+            androidx.compose.runtime.Composer$a_2$a empty = Composer.a_2.b;
             androidx.compose.runtime.h0_2<Integer> refreshCounter = this.refreshCounter;
             // A new CounterIncrementAction is built and written back only when the slot holds the
             // empty marker; otherwise the stored instance is reused. It keeps the first
@@ -65,7 +65,7 @@ public final class BackupSectionContent extends f2.n_2 implements e2.q_2 {
             }
             e2.a_2 onRefresh = (e2.a_2) remembered;
             composer.D();
-            BackupPageKt.HealthCheckCard(backupHealthResp, loading, message, onRefresh, composer, 3080);
+            BackupPageKt.BackupHealthCard(backupHealthResp, loading, message, onRefresh, composer, 3080);
             Modifier.a_2 modifierCompanion = Modifier.Companion;
             // The same 14-unit gap is used before the button and after the caption.
             float gap = 14;
@@ -77,7 +77,7 @@ public final class BackupSectionContent extends f2.n_2 implements e2.q_2 {
             boolean inProgress = backingUp.getValue().booleanValue();
             // A new LoadDataEffect is built on every pass, unlike onRefresh. It gets the same
             // refreshCounter holder as the refresh callback.
-            UiComponents.LoadingButton(label, new LoadDataEffect(backingUp, this.backupMessage, refreshCounter, this.scope), null, false, inProgress, composer, 0, 12);
+            UiComponents.LoadingButton(label, ((kotlin.jvm.functions.Function0<Unit>) new LoadDataEffect(backingUp, this.backupMessage, refreshCounter, this.scope))::invoke, null, false, inProgress, composer, 0, 12);
             ComposeUtils.addSpacerAndStartGroup(modifierCompanion, 8, composer, -1723933143);
             ZstTypography typography = AppTheme.typographyFor((AppColors) composer.I(AppTheme.LocalColors));
             composer.D();

@@ -161,22 +161,22 @@ public final class ClassCardContent extends f2.n_2 implements e2.q_2 {
                         0, 131056);
             }
             // Closes the legacy group and the title row.
-            GroupEnds.endGroupAndLayout(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 2),
                     composer);
             String grade = classDto.grade;
             String gradeText = !kotlin.text.k_2.G(grade)
-                    ? W.f_2.e(new StringBuilder(" · ").append(grade).append(" "), classDto.classNumber, " 班") : "";
+                    ? W.f_2.e(new StringBuilder(" · ").append(grade).append(" "), classDto.no, " 班") : "";
             // The detail line always starts with the student count, so 32 students with an empty
             // gradeText gives "32 人"; the grade and class number are appended only when the check
             // on grade fails.
-            String detailText = classDto.studentCount + " 人" + gradeText;
+            String detailText = classDto.count + " 人" + gradeText;
             composer.f(-1723933143);
             ZstTypography captionTypography = ZstTheme.typography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(detailText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, captionTypography.caption, composer, 0, 0, 65534);
-            LayoutEnds.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             // The action column is end aligned, so labels of different widths line up on the
             // right.
             androidx.compose.ui.c_2.a_2 endAlignment = Alignment.a_2.n;
@@ -215,7 +215,7 @@ public final class ClassCardContent extends f2.n_2 implements e2.q_2 {
             }
             composer.D();
             // Rename hands renameTarget and classDto to SelectClassAction2.
-            ClassScreens.clickableLabel("改名", (e2.a_2) renameAction, composer, 6);
+            ClassScreensKt.ClickableLabel("改名", (e2.a_2) renameAction, composer, 6);
             // This group is opened before the nextGrade check so the group structure matches
             // whether or not the upgrade label is shown.
             composer.f(410041591);
@@ -232,7 +232,7 @@ public final class ClassCardContent extends f2.n_2 implements e2.q_2 {
                     composer.x(upgradeAction);
                 }
                 composer.D();
-                ClassScreens.clickableLabel("升一年级", (e2.a_2) upgradeAction, composer, 6);
+                ClassScreensKt.ClickableLabel("升一年级", (e2.a_2) upgradeAction, composer, 6);
             }
             // These closing calls pair with the groups and nodes opened above, in reverse order;
             // adding or moving a group without its matching close breaks that structure.

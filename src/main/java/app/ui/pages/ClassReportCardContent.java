@@ -11,7 +11,6 @@ import app.theme.ZstTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import units.TextUnits;
 
 /**
  * Card body for one ClassReportDto: a heading built from periodLabel, then the summary text in
@@ -42,9 +41,9 @@ public final class ClassReportCardContent extends Lambda implements Function3 {
             composer2.D();
             long j2 = 0;
             androidx.compose.material3.m2_2.b(str, null, j2, j2, null, null, null, j2, null, null, j2, 0, false, 0, 0, null, zstTypography.title, composer2, 0, 0, 65534);
-            ZstTypography zstTypography2 = ZstTheme.buildTypography((AppColors) ComposeSpacing.spacerThenConsume(Modifier.Companion, 7, composer2, -1723933143, localColors));
+            ZstTypography zstTypography2 = ZstTheme.buildTypography((AppColors) ComposeUtils.spacerThenConsume(Modifier.Companion, 7, composer2, -1723933143, localColors));
             composer2.D();
-            androidx.compose.material3.m2_2.b(this.$report.summary, null, j2, j2, null, null, null, j2, null, null, TextUnits.sp(21), 0, false, 0, 0, null, zstTypography2.body, composer2, 0, 6, 64510);
+            androidx.compose.material3.m2_2.b(this.$report.summary, null, j2, j2, null, null, null, j2, null, null, T.d_2.p(21), 0, false, 0, 0, null, zstTypography2.body, composer2, 0, 6, 64510);
             return Unit.INSTANCE;
         }
         composer2.e();

@@ -18,15 +18,14 @@ public final class ClearFilterAction extends Lambda implements Function0 {
     public final MutableState<String> keyword;
 
     public ClearFilterAction(MutableState<Set<Integer>> selectedIds, MutableState<String> keyword) {
+        super(0);
         this.selectedIds = selectedIds;
         this.keyword = keyword;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        V1.s_2 empty = V1.s_2.f;
-        List<String> priorities = AssignmentHelpers.priorities;
+        Set empty = V1.s_2.f;
         selectedIds.setValue(empty);
         keyword.setValue("");
         return Unit.INSTANCE;

@@ -5,26 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.network.GradeNames;
-import composable.ComposableLambdaFactory;
-import composable.LayoutComposable;
-import func.Fn0;
-import func.Fn1;
-import func.Fn3;
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Menu body with one entry per grade name, in the order GradeNames.all gives. An empty list yields
  * an empty menu.
  */
-public final class DropdownMenuContent extends LambdaBase implements Fn3 {
-    public final Fn1<String, Unit> $onSelect;
+public final class DropdownMenuContent extends Lambda implements Function3 {
+    public final Function1<String, Unit> $onSelect;
     public final MutableState<Boolean> $expandedState;
     
-    public DropdownMenuContent(Fn1<? super String, Unit> $onSelect, MutableState<Boolean> $expandedState) {
+    public DropdownMenuContent(Function1<? super String, Unit> $onSelect, MutableState<Boolean> $expandedState) {
         super(3);
-        this.$onSelect = (Fn1<String, Unit>) $onSelect;
+        this.$onSelect = (Function1<String, Unit>) $onSelect;
         this.$expandedState = $expandedState;
     }
     
@@ -33,14 +31,14 @@ public final class DropdownMenuContent extends LambdaBase implements Fn3 {
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int $changedInput = ((Number) p3).intValue();
-        Checks.notNullParam(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if (($changedInput & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             for (String grade : GradeNames.all) {
-                LayoutComposable label = ComposableLambdaFactory.create(composer, -447287087, new GradeOptionLabel(grade));
+                M.a_2 label = M.b_2.b(composer, -447287087, new GradeOptionLabel(grade));
                 composer.startReplaceableGroup(434090977);
-                Fn1<String, Unit> onSelect = this.$onSelect;
+                Function1<String, Unit> onSelect = this.$onSelect;
                 // A non-short-circuit OR is used so both changed calls always run. Each call
                 // records its value for the next comparison, and skipping one would leave stale
                 // data.
@@ -60,7 +58,7 @@ public final class DropdownMenuContent extends LambdaBase implements Fn3 {
                     remembered = new GradeOptionSelect(onSelect, grade, $expandedState);
                     composer.updateRememberedValue(remembered);
                 }
-                Fn0 onClick = (Fn0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceableGroup();
                 androidx.compose.material3.B_2.b(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }

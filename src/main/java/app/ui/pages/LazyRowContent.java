@@ -3,7 +3,6 @@ package app.ui.pages;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.LayoutComposable;
 
 import java.util.List;
 
@@ -39,9 +38,9 @@ public final class LazyRowContent extends Lambda implements Function1 {
         List<String> list = this.options;
         int size = list.size();
         LazyItemTypeLookup lazyItemTypeLookup = new LazyItemTypeLookup(list);
-        TextSelectableRow textSelectableRow = new TextSelectableRow(this.selected, list);
+        TextSelectableRow textSelectableRow = new TextSelectableRow((androidx.compose.runtime.h0_2) this.selected, list);
         // The key function is null, so items are identified by index. LazyItemTypeLookup supplies
         // the content type and TextSelectableRow draws each item.
-        lazyListScope.items(size, (Function1) null, lazyItemTypeLookup, new LayoutComposable(-632812321, textSelectableRow, true));
+        lazyListScope.items(size, (Function1) null, lazyItemTypeLookup, new M.a_2(-632812321, textSelectableRow, true));
     }
 }

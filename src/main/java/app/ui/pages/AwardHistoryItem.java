@@ -14,19 +14,14 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import collections.ListJoiner;
+import lists.ListJoiner;
 import app.ui.UiComponents;
 import compose.ComposeUtils;
-import composable.ComposableLambdaImpl;
-import functions.Function4;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import layout.MeasurePolicy;
-import layout.ModifierMaterializer;
-import lazy.ItemScope;
 import shapes.CornerShapes;
-import support.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
@@ -53,7 +48,7 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -84,13 +79,13 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             composer.f(-483455358);
             b_2$j verticalArrangement = androidx.compose.foundation.layout.b_2.c;
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.o_2.a(verticalArrangement, Alignment.a_2.l, composer);
+            h0.y_2 columnPolicy = androidx.compose.foundation.layout.o_2.a(verticalArrangement, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int columnKeyHash = composer.A();
             androidx.compose.runtime.o0_2 columnLocals = composer.p();
             ComposeUiNode.Companion.getClass();
             LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
-            ComposableLambdaImpl columnContent = ModifierMaterializer.materializerOf(cardModifier);
+            M.a_2 columnContent = h0.p_2.a(cardModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -107,16 +102,16 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             ComposeUtils.set(composer, columnLocals, setLocals);
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), columnKeyHash)) {
-                NodeUpdates.updateIndexedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.ui.pages.ComposeUtils.updateIndexedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.invokeContent(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
             composer.f(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.A();
             androidx.compose.runtime.o0_2 rowLocals = composer.p();
-            ComposableLambdaImpl rowContent = ModifierMaterializer.materializerOf(companion);
+            M.a_2 rowContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -130,9 +125,9 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, rowLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), rowKeyHash)) {
-                NodeUpdates.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.ui.pages.ComposeUtils.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.invokeContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String title = group.title;
             if (kotlin.text.k_2.G(title)) {
                 // When kotlin.text.k_2.G(title) holds, the assignment id is used instead, e.g. id
@@ -159,7 +154,7 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
             UiComponents.Label(sign + group.fraction, accent, Color.b(accent, this.colors.dark ? 0.18f : 0.09f), 10, composer, 3072, 0);
             // This closes the title row, so the spacers and texts that follow stack in the card
             // column.
-            LayoutGroups.endRow(composer);
+            app.ui.pages.ComposeUtils.endLayout(composer);
             float gap = 3;
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, gap), composer);
             String deadline = group.deadline;
@@ -178,8 +173,8 @@ public final class AwardHistoryItem extends Lambda implements Function4 {
                     null, typography.caption, composer, 0, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 4), composer);
             // At most 16 names are listed; the rest are summarised by count
-            String names = AnimatedSwitcher.concat(ListJoiner.joinToString(ListJoiner.take(students, 16), "、", null, null, AwardHistoryNameSelector.instance, 30),
-                    students.size() > 16 ? StringJoins.joinWithIndex(" 等 ", students.size(), " 人") : "");
+            String names = I1.b_2.j(ListJoiner.join(V1.o_2.l0(students, 16), "、", null, null, AwardHistoryNameSelector.instance, 30),
+                    students.size() > 16 ? ComposeHelpers2.joinWithIndex(" 等 ", students.size(), " 人") : "");
             long namesSize = SizeUnits.sp(12);
             // Names wrap to at most three lines, in ink2 at 12 sp.
             androidx.compose.material3.m2_2.b(names, null, colors.ink2, namesSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,

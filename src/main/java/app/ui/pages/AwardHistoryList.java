@@ -12,9 +12,9 @@ public final class AwardHistoryList extends f2.n_2 implements e2.l_2 {
     public final AppColors callbacks;
 
     public AwardHistoryList(XhAwardHistoryDto xhAwardHistoryDto, AppColors appColors) {
+        super(1);
         this.history = xhAwardHistoryDto;
         this.callbacks = appColors;
-        super(1);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class ExamResultCard extends f2.n_2 implements e2.q_2 {
          // The hash setter runs when composer.o() is true or the stored slot differs from
          // headerHash.
          if (composer.o() || !f2.m_2.a(composer.h(), headerHash)) {
-            NodeHelper.updateIndexedNode(headerHash, composer, headerHash, setHash);
+            ComposeUtils.updateIndexedNode(headerHash, composer, headerHash, setHash);
          }
 
          I1.b_2.k(0, headerContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -130,7 +130,7 @@ public final class ExamResultCard extends f2.n_2 implements e2.q_2 {
          F2.e_2.g0(composer, textColumnPolicy, setMeasurePolicy);
          F2.e_2.g0(composer, textColumnLocals, setLocals);
          if (composer.o() || !f2.m_2.a(composer.h(), textColumnHash)) {
-            NodeHelper.updateIndexedNode(textColumnHash, composer, textColumnHash, setHash);
+            ComposeUtils.updateIndexedNode(textColumnHash, composer, textColumnHash, setHash);
          }
 
          I1.b_2.k(0, textColumnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -155,7 +155,7 @@ public final class ExamResultCard extends f2.n_2 implements e2.q_2 {
          ExamDto examForSubject = (ExamDto)examState.getValue();
          String subject;
          // A missing subject, or one for which k_2.G is true, is stored as null rather than empty.
-         if (examForSubject == null || (subject = examForSubject.subject) == null || kotlin.text.k_2.G(subject)) {
+         if (examForSubject == null || (subject = examForSubject.courseName) == null || kotlin.text.k_2.G(subject)) {
             subject = null;
          }
 
@@ -234,33 +234,33 @@ public final class ExamResultCard extends f2.n_2 implements e2.q_2 {
          F2.e_2.g0(composer, statsRowPolicy, setMeasurePolicy);
          F2.e_2.g0(composer, statsRowLocals, setLocals);
          if (composer.o() || !f2.m_2.a(composer.h(), statsRowHash)) {
-            NodeHelper.updateIndexedNode(statsRowHash, composer, statsRowHash, setHash);
+            ComposeUtils.updateIndexedNode(statsRowHash, composer, statsRowHash, setHash);
          }
 
          I1.b_2.k(0, statsRowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
          ExamCoreDto core = stats.stats;
-         ExamStatsKt.StatCard("平均分", ExamStatsKt.formatScore(core.avgScore), colors.brand, rowScope.a(modifierCompanion, true), composer, 6, 0);
+         ExamPageKt.StatCard("平均分", ExamPageKt.formatScore(core.avgScore), colors.brand, rowScope.a(modifierCompanion, true), composer, 6, 0);
          Number maxScore = core.maxScore;
          String maxText;
          // Missing maximum and minimum scores show a dash. The average is always formatted.
-         if (maxScore == null || (maxText = ExamStatsKt.formatScore(maxScore.doubleValue())) == null) {
+         if (maxScore == null || (maxText = ExamPageKt.formatScore(maxScore.doubleValue())) == null) {
             maxText = "—";
          }
 
          Modifier maxModifier = rowScope.a(modifierCompanion, true);
-         ExamStatsKt.StatCard("最高", maxText, colors.success, maxModifier, composer, 6, 0);
+         ExamPageKt.StatCard("最高", maxText, colors.success, maxModifier, composer, 6, 0);
          Number minScore = core.minScore;
          String minText;
-         if (minScore == null || (minText = ExamStatsKt.formatScore(minScore.doubleValue())) == null) {
+         if (minScore == null || (minText = ExamPageKt.formatScore(minScore.doubleValue())) == null) {
             minText = "—";
          }
 
          Modifier minModifier = rowScope.a(modifierCompanion, true);
-         ExamStatsKt.StatCard("最低", minText, colors.danger, minModifier, composer, 6, 0);
+         ExamPageKt.StatCard("最低", minText, colors.danger, minModifier, composer, 6, 0);
          // The total is shown as is, so 0 appears as "0".
          String totalText = String.valueOf(core.total);
          Modifier totalModifier = rowScope.a(modifierCompanion, true);
-         ExamStatsKt.StatCard("参考", totalText, colors.ink, totalModifier, composer, 6, 0);
+         ExamPageKt.StatCard("参考", totalText, colors.ink, totalModifier, composer, 6, 0);
          // Must follow the last StatCard. The stats row's composer.f and composer.y calls have no
          // matching close in this method itself.
          ComposeUtils.endLayoutGroups(composer);

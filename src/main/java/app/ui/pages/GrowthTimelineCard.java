@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Card body for one timeline entry: a type badge on the left, then a column with the title, an
  * optional signed delta, optional content and the time.
  */
-public final class GrowthTimelineCard extends Lambda implements Function3<androidx.compose.foundation.layout.p_2, Composer, Integer, Unit> {
+public final class GrowthTimelineCard extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.p_2, Composer, Integer, Unit> {
     public final GrowthTimelineDto timeline;
     public final AppColors colors;
 
@@ -43,12 +43,12 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             androidx.compose.ui.c_2.b_2 rowAlignment = Alignment.a_2.i;
             composer.f(693286680);
             Modifier.a_2 companion = Modifier.Companion;
-            androidx.compose.foundation.layout.b_2.i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i horizontalArrangement = androidx.compose.foundation.layout.b_2.a;
             h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(horizontalArrangement, rowAlignment, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.A();
             androidx.compose.runtime.o0_2 rowLocals = composer.p();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
             M.a_2 rowContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 F2.e_2.V();
@@ -60,11 +60,11 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setPolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setPolicy = ComposeUiNode.a_2.e;
             F2.e_2.g0(composer, rowPolicy, setPolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             F2.e_2.g0(composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), rowKeyHash)) {
                 ComposeUtils.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -72,7 +72,7 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             Modifier badgeSize = androidx.compose.foundation.layout.u0_2.l(companion, 30);
             GrowthTimelineDto timeline = this.timeline;
-            String type = timeline.type;
+            String type = timeline.kind;
             AppColors colors = this.colors;
             // Exam, point and evaluation entries get the accent badge; everything else the default one
             long badgeColor;
@@ -117,7 +117,7 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             // This switch must stay in step with the colour switch above. "homework" and
             // "attendance" have their own labels but keep the chip colour. Every unlisted type
             // shares the default label.
-            switch (timeline.type) {
+            switch (timeline.kind) {
                 case "homework":
                     label = "作";
                     break;
@@ -143,7 +143,7 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             long labelColor = colors.chipText;
             FontWeight fontWeight = FontWeight.i;
             androidx.compose.material3.m2_2.b(label, null, labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            ComposeGroups.closeBox(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, 10), composer);
             Modifier columnModifier = rowScope.a(companion, true);
             composer.f(-483455358);
@@ -203,12 +203,12 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             androidx.compose.material3.m2_2.b(timeline.title, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.titleStyle, composer, 196608, 3120, 55260);
             composer.f(89574436);
             // The delta is shown only when it is non-null and non-zero; -0.0 also counts as zero.
-            // For example, 2.5 shows through NumberFormats.signed in the positive colour and -1.0
+            // For example, 2.5 shows through ReportScreensKt.formatSignedMetric in the positive colour and -1.0
             // in the negative colour. NaN is not zero and not greater than zero, so it shows in
             // the negative colour.
             Double delta = timeline.delta;
             if (delta != null && delta.doubleValue() != 0.0) {
-                String deltaText = NumberFormats.signed(delta);
+                String deltaText = ReportScreensKt.formatSignedMetric(delta);
                 long deltaSize = T.d_2.p(12);
                 double deltaValue = delta;
                 androidx.compose.material3.m2_2.b(deltaText, null, deltaValue > 0.0 ? colors.positive : colors.negative, deltaSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -221,18 +221,18 @@ public final class GrowthTimelineCard extends Lambda implements Function3<androi
             composer.f(1090896277);
             // Content that is empty or only whitespace is left out entirely, so the time moves up
             // under the title.
-            if (!kotlin.text.StringsKt.isBlank(timeline.content)) {
+            if (!kotlin.text.StringsKt.isBlank(timeline.detail)) {
                 composer.f(-1723933143);
                 ZstTypography contentTypography = ZstTheme.typographyFor((AppColors) composer.I(localColors));
                 composer.D();
-                androidx.compose.material3.m2_2.b(timeline.content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, contentTypography.bodyStyle, composer, 0, 3120, 55294);
+                androidx.compose.material3.m2_2.b(timeline.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, contentTypography.bodyStyle, composer, 0, 3120, 55294);
             }
             composer.D();
             composer.f(-1723933143);
             ZstTypography timeTypography = ZstTheme.typographyFor((AppColors) composer.I(localColors));
             composer.D();
             // The time is always shown in the secondary text colour, even when it is empty.
-            androidx.compose.material3.m2_2.b(timeline.time, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeTypography.bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.m2_2.b(timeline.dateLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeTypography.bodyStyle, composer, 0, 0, 65530);
             W.f_2.g(composer);
         }
         return Unit.INSTANCE;

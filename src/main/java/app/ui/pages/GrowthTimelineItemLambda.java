@@ -51,6 +51,6 @@ public final class GrowthTimelineItemLambda extends f2.n_2 implements e2.r_2 {
             UiComponents.AnimatedCard(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), null, null, 0L, new androidx.compose.foundation.layout.l0_2(14, 11, 14, 11), M.b_2.b(composer, -2091678858, new GrowthTimelineCard(growthTimelineDto, this.colors)), composer, 221190, 14);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

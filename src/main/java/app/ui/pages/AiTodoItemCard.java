@@ -44,7 +44,7 @@ public final class AiTodoItemCard extends Lambda implements Function3 {
         androidx.compose.foundation.layout.p_2 cardScope = (androidx.compose.foundation.layout.p_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(cardScope, "$this$ZstCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ZstCard");
         // When the change bits show nothing new and the composer allows skipping, the earlier
         // output is kept and none of the layout below runs.
         if ((intValue & 81) == 16 && composer.z()) {
@@ -204,7 +204,7 @@ public final class AiTodoItemCard extends Lambda implements Function3 {
             if (aiTodoItem.repeatType.length() > 0) {
                 tags.add("\u91cd\u590d");
             }
-            ListBuilder builtTags = L0.d_2.d(tags);
+            java.util.List builtTags = tags.build();
             composer.f(-1474326081);
             // The spacer and meta line appear only if at least one tag was added. Tags keep the
             // order priority, date/time, reminder, repeat.

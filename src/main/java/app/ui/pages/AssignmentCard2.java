@@ -22,12 +22,7 @@ import app.ui.UiComponents;
 import app.ui.modifier.SizeUnits;
 import app.network.DateUtils;
 import updater.ComposeHelpers;
-import animation.AnimatedSwitcher;
-import composable.LayoutComposable;
-import measure.ModifierNodeFactory;
-import measure.RowMeasurePolicy;
-import shape.RoundedCorners;
-import shape.RoundedShape;
+import shapes.CornerShapes;
 import icons.DeleteIcon;
 import icons.EditIcon;
 import icons.ScanIcon;
@@ -39,7 +34,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import collections.ListJoiner;
+import lists.ListJoiner;
 import com.torsavo.app.data.AssignmentDto;
 import com.torsavo.app.data.WorksheetBriefDto;
 
@@ -95,13 +90,13 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             composer.f(693286680);
             Modifier.a_2 companion = Modifier.Companion;
             b_2$i rowArrangement = androidx.compose.foundation.layout.b_2.a;
-            RowMeasurePolicy outerPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
+            h0.y_2 outerPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
             composer.f(-1323940314);
             int outerKeyHash = composer.A();
             androidx.compose.runtime.o0_2 outerLocals = composer.p();
             ComposeUiNode.Companion.getClass();
             LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable outerContent = ModifierNodeFactory.materializerOf(companion);
+            M.a_2 outerContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -119,22 +114,22 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, outerLocals, setLocals);
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), outerKeyHash)) {
-                NodeHelper.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.materialize(0, outerContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, outerContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             Modifier dateSize = androidx.compose.foundation.layout.u0_2.m(companion, 48, 50);
             AppColors appColors = this.colors;
             long tint = appColors.tint;
             float cornerSize = 13;
-            Modifier dateBox = androidx.compose.foundation.c_2.b(dateSize, tint, RoundedCorners.of(cornerSize));
+            Modifier dateBox = androidx.compose.foundation.c_2.b(dateSize, tint, CornerShapes.rounded(cornerSize));
             androidx.compose.ui.c_2.a_2 dateAlignment = Alignment.a_2.m;
             b_2$j dateArrangement = androidx.compose.foundation.layout.b_2.e;
             composer.f(-483455358);
-            RowMeasurePolicy datePolicy = androidx.compose.foundation.layout.o_2.a(dateArrangement, dateAlignment, composer);
+            h0.y_2 datePolicy = androidx.compose.foundation.layout.o_2.a(dateArrangement, dateAlignment, composer);
             composer.f(-1323940314);
             int dateKeyHash = composer.A();
             androidx.compose.runtime.o0_2 dateLocals = composer.p();
-            LayoutComposable dateContent = ModifierNodeFactory.materializerOf(dateBox);
+            M.a_2 dateContent = h0.p_2.a(dateBox);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -149,9 +144,9 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, datePolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, dateLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), dateKeyHash)) {
-                NodeHelper.updateKeyHash(dateKeyHash, composer, dateKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(dateKeyHash, composer, dateKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.materialize(0, dateContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, dateContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             boolean isActive = this.active;
             String deadlineText = this.deadline;
             // An inactive card shows "--" for the day and an empty month, so it never looks as if
@@ -180,11 +175,11 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             composer.f(-483455358);
             b_2$j topArrangement = androidx.compose.foundation.layout.b_2.c;
-            RowMeasurePolicy infoPolicy = androidx.compose.foundation.layout.o_2.a(topArrangement, Alignment.a_2.l, composer);
+            h0.y_2 infoPolicy = androidx.compose.foundation.layout.o_2.a(topArrangement, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int infoKeyHash = composer.A();
             androidx.compose.runtime.o0_2 infoLocals = composer.p();
-            LayoutComposable infoContent = ModifierNodeFactory.materializerOf(layoutWeightElement);
+            M.a_2 infoContent = h0.p_2.a(layoutWeightElement);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -198,9 +193,9 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, infoPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, infoLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), infoKeyHash)) {
-                NodeHelper.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.materialize(0, infoContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, infoContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             AssignmentDto assignmentDto = this.assignment;
             String title = assignmentDto.title;
             // isBlank is also true for whitespace-only titles, so those show the "(no title)"
@@ -237,7 +232,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             // Example: course "Math", an active deadline, mode "pass" and worksheet source "A"
             // give "Math · <monthDay> 截止 · 只记过关 · 📄 A". A blank course and no worksheet give just
             // the middle two parts.
-            String details = ListJoiner.joinToString(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
+            String details = ListJoiner.join(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
             composer.f(-1723933143);
             ZstTypography captionTypography = ZstTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
@@ -249,11 +244,11 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, smallGap), composer);
             androidx.compose.ui.c_2.a_2 endAlignment = Alignment.a_2.n;
             composer.f(-483455358);
-            RowMeasurePolicy tagPolicy = androidx.compose.foundation.layout.o_2.a(topArrangement, endAlignment, composer);
+            h0.y_2 tagPolicy = androidx.compose.foundation.layout.o_2.a(topArrangement, endAlignment, composer);
             composer.f(-1323940314);
             int tagKeyHash = composer.A();
             androidx.compose.runtime.o0_2 tagLocals = composer.p();
-            LayoutComposable tagContent = ModifierNodeFactory.materializerOf(companion);
+            M.a_2 tagContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -267,9 +262,9 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, tagPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, tagLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), tagKeyHash)) {
-                NodeHelper.updateKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(tagKeyHash, composer, tagKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.materialize(0, tagContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, tagContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-105896983);
             // The pass badge and its trailing gap appear only in "pass" mode. The status label's
             // position is the same with or without them.
@@ -285,11 +280,11 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             UiComponents.Label(this.statusText, statusColorValue, statusBackground, 0, composer, 0, 8);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, smallGap), composer);
             float buttonGap = 6;
-            RowMeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.r0_2.a(ComposeHelpersKt.createSpacing(buttonGap, composer, 693286680), Alignment.a_2.i, composer);
+            h0.y_2 buttonsPolicy = androidx.compose.foundation.layout.r0_2.a(ComposeHelpersKt.createSpacing(buttonGap, composer, 693286680), Alignment.a_2.i, composer);
             composer.f(-1323940314);
             int buttonsKeyHash = composer.A();
             androidx.compose.runtime.o0_2 buttonsLocals = composer.p();
-            LayoutComposable buttonsContent = ModifierNodeFactory.materializerOf(companion);
+            M.a_2 buttonsContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -303,21 +298,21 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, buttonsPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, buttonsLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), buttonsKeyHash)) {
-                NodeHelper.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.materialize(0, buttonsContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, buttonsContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             float pillRadius = 999;
-            RoundedShape pillShape = RoundedCorners.of(pillRadius);
+            x.e_2 pillShape = CornerShapes.rounded(pillRadius);
             long fieldColor = appColors.field;
             Modifier editBackground = androidx.compose.foundation.c_2.b(companion, fieldColor, pillShape);
             // The edit pill calls onEdit, using the field colour on a pill shape.
             Modifier editModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(editBackground, false, this.onEdit, 7), smallGap, tinyGap);
             composer.f(693286680);
-            RowMeasurePolicy editPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
+            h0.y_2 editPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
             composer.f(-1323940314);
             int editKeyHash = composer.A();
             androidx.compose.runtime.o0_2 editLocals = composer.p();
-            LayoutComposable editContent = ModifierNodeFactory.materializerOf(editModifier);
+            M.a_2 editContent = h0.p_2.a(editModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -331,7 +326,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, editPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, editLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), editKeyHash)) {
-                NodeHelper.updateKeyHash(editKeyHash, composer, editKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(editKeyHash, composer, editKeyHash, setKeyHash);
             }
             editContent.invoke(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);
@@ -345,15 +340,15 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             // The delete tint is stronger on a dark palette (0.18) than on a light one (0.08) so
             // the pill stays visible.
             float deleteAlpha = isDark ? 0.18f : 0.08f;
-            Modifier deleteBackground = androidx.compose.foundation.c_2.b(companion, Color.b(appColors.danger, deleteAlpha), RoundedCorners.of(pillRadius));
+            Modifier deleteBackground = androidx.compose.foundation.c_2.b(companion, Color.b(appColors.danger, deleteAlpha), CornerShapes.rounded(pillRadius));
             // The delete pill calls onDelete.
             Modifier deleteModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(deleteBackground, false, this.onDelete, 7), smallGap, tinyGap);
             composer.f(693286680);
-            RowMeasurePolicy deletePolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
+            h0.y_2 deletePolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
             composer.f(-1323940314);
             int deleteKeyHash = composer.A();
             androidx.compose.runtime.o0_2 deleteLocals = composer.p();
-            LayoutComposable deleteContent = ModifierNodeFactory.materializerOf(deleteModifier);
+            M.a_2 deleteContent = h0.p_2.a(deleteModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -367,7 +362,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, deletePolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, deleteLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), deleteKeyHash)) {
-                NodeHelper.updateKeyHash(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
             }
             deleteContent.invoke(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);
@@ -385,13 +380,13 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             composer.D();
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, buttonGap), composer);
             // The scan pill calls onScan and uses 9 for horizontal padding instead of smallGap.
-            Modifier scanModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(androidx.compose.foundation.c_2.b(companion, fieldColor, RoundedCorners.of(pillRadius)), false, this.onScan, 7), 9, tinyGap);
+            Modifier scanModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(androidx.compose.foundation.c_2.b(companion, fieldColor, CornerShapes.rounded(pillRadius)), false, this.onScan, 7), 9, tinyGap);
             composer.f(693286680);
-            RowMeasurePolicy scanPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
+            h0.y_2 scanPolicy = androidx.compose.foundation.layout.r0_2.a(rowArrangement, rowAlignment, composer);
             composer.f(-1323940314);
             int scanKeyHash = composer.A();
             androidx.compose.runtime.o0_2 scanLocals = composer.p();
-            LayoutComposable scanContent = ModifierNodeFactory.materializerOf(scanModifier);
+            M.a_2 scanContent = h0.p_2.a(scanModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -405,7 +400,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             ComposeHelpers.set(composer, scanPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, scanLocals, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), scanKeyHash)) {
-                NodeHelper.updateKeyHash(scanKeyHash, composer, scanKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(scanKeyHash, composer, scanKeyHash, setKeyHash);
             }
             scanContent.invoke(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);

@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LeaveListRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List leaves;
-    public final theme.AppPalette palette;
+    public final app.theme.AppColors palette;
     public final CoroutineScope scope;
     public final androidx.compose.runtime.h0_2 markedLeaves;
     public final androidx.compose.runtime.h0_2 editing;
     public final androidx.compose.runtime.h0_2 pendingMarks;
 
-    public LeaveListRenderer(List leaves, theme.AppPalette palette, CoroutineScope scope,
+    public LeaveListRenderer(List leaves, app.theme.AppColors palette, CoroutineScope scope,
             androidx.compose.runtime.h0_2 markedLeaves,
             androidx.compose.runtime.h0_2 editing, androidx.compose.runtime.h0_2 pendingMarks) {
         super(4);
@@ -96,7 +96,7 @@ public final class LeaveListRenderer extends kotlin.jvm.internal.Lambda implemen
             // The composite key hash is applied only when composer.o() is true or composer.h()
             // differs from compositeKey, so an unchanged key skips the update.
             if (composer.o() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), compositeKey)) {
-                NodeHelper.applyCompositeKeyHash(compositeKey, composer, compositeKey, updater);
+                ComposeUtils.updateIndexedNode(compositeKey, composer, compositeKey, updater);
             }
             I1.b_2.k(0, layoutComposable, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The weight is the constant 1.0F, so this check never throws here; it enforces the
@@ -126,24 +126,24 @@ public final class LeaveListRenderer extends kotlin.jvm.internal.Lambda implemen
             F2.e_2.g0(composer, columnPolicy, setter);
             F2.e_2.g0(composer, localMap2, densitySetter);
             if (composer.o() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), compositeKey2)) {
-                NodeHelper.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, updater);
+                ComposeUtils.updateIndexedNode(compositeKey2, composer, compositeKey2, updater);
             }
             I1.b_2.k(0, layoutComposable2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String title = leave.name;
             composer.f(-1723933143);
             // Typography is read from the LocalPalette in scope, not from the captured palette
             // field, so the text follows whatever palette is provided at this point.
-            androidx.compose.runtime.g1_2 localColors = theme.AppTheme.LocalPalette;
-            theme.AppTypography typography = theme.AppTheme.typographyFor(
-                    (theme.AppPalette) composer.I(localColors));
+            androidx.compose.runtime.g1_2 localColors = app.theme.AppTheme.LocalAppColors;
+            app.theme.ZstTypography typography = app.theme.AppTheme.typographyFor(
+                    (app.theme.AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.body, composer, 0, 0, 65534);
             // Java string concatenation turns a null date or className into the text "null".
             String subtitle = leave.date + " \u00b7 " + leave.className;
             composer.f(-1723933143);
-            theme.AppTypography bodyTypography = theme.AppTheme.typographyFor(
-                    (theme.AppPalette) composer.I(localColors));
+            app.theme.ZstTypography bodyTypography = app.theme.AppTheme.typographyFor(
+                    (app.theme.AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyTypography.caption, composer, 0, 0, 65534);

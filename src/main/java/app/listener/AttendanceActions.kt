@@ -88,7 +88,7 @@ object AttendanceActions {
 
     @Suppress("UNCHECKED_CAST")
     fun toggleLeave(scope: CoroutineScope, leave: LeaveDto, leaves: MutableState<List<LeaveDto>>, message: MutableState<String>) {
-        scope.launch { LeaveMarkTask(leave, leaves, message as MutableState<String?>)() }
+        scope.launch { LeaveMarkTask(leave, leaves, message as MutableState<String?>)(this) }
     }
 
     suspend fun previewImport(
@@ -106,7 +106,7 @@ object AttendanceActions {
         scope.launch {
             AttendanceImportCoroutine(
                 importing, error, summary, preview, selectedClass, date, fileName, showImport, reloadToken, message,
-            )
+            )(this)
         }
     }
 }

@@ -16,10 +16,6 @@ import app.ui.UiComponents;
 import app.ui.modifier.SizeUnits;
 import com.torsavo.app.data.BackupFileDto;
 import F2.ComposeHelpers;
-import I1.AnimatedSwitcher;
-import M.LayoutComposable;
-import h0.LayoutMeasurePolicy;
-import h0.ModifierNodeFactory;
 import W.StringHashing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,14 +69,14 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             // integers, so changing one changes how stored state lines up between compositions.
             composer.startReplaceableGroup(693286680);
             Modifier.a_2 modifier = Modifier.Companion;
-            androidx.compose.foundation.layout.b_2.i arrangement = androidx.compose.foundation.layout.b_2.a;
-            LayoutMeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composer);
+            androidx.compose.foundation.layout.b_2$i arrangement = androidx.compose.foundation.layout.b_2.a;
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable rowContent = ModifierNodeFactory.materialize(modifier);
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 rowContent = h0.p_2.a(modifier);
             // If the composer's applier is not of the expected type, node emission stops with an
             // exception before any node is created.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.d_2)) {
@@ -95,17 +91,17 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.a_2.b setMeasurePolicy = ComposeUiNode.a_2.e;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setMeasurePolicy = ComposeUiNode.a_2.e;
             ComposeHelpers.setNodeValue(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
             ComposeHelpers.setNodeValue(composer, rowLocals, setLocals);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, which avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.initializeComposer(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -114,12 +110,12 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true);
             modifier.getClass();
             composer.startReplaceableGroup(-483455358);
-            LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c,
+            h0.y_2 columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c,
                     Alignment.a_2.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            LayoutComposable columnContent = ModifierNodeFactory.materialize(element);
+            M.a_2 columnContent = h0.p_2.a(element);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -135,13 +131,13 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.initializeComposer(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(693286680);
-            LayoutMeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composer);
+            h0.y_2 innerRowPolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.o0_2 innerRowLocals = composer.getCurrentCompositionLocalMap();
-            LayoutComposable innerRowContent = ModifierNodeFactory.materialize(modifier);
+            M.a_2 innerRowContent = h0.p_2.a(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -157,11 +153,11 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.initializeComposer(0, innerRowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, innerRowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The title style is read again from the colors local on each pass, so a theme change
             // reaches the name text.
             BackupFileDto backupFile = this.BackupFileDto;
-            String str = BackupPageKt.formatBackupName(backupFile);
+            String str = BackupPageKt.backupDisplayName(backupFile);
             composer.startReplaceableGroup(-1723933143);
             androidx.compose.runtime.g1_2 colorsLocal = ZstTheme.LocalColors;
             ZstTypography typography = ZstTheme.typography((AppColors) composer.consume(colorsLocal));
@@ -180,7 +176,7 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(modifier, 6), composer);
                 UiComponents.Label("回档前留底", colors.accent, colors.accentSoft, 10, composer, 3078, 0);
             }
-            ComposeGroupHelper.endGroups(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifier, 3), composer);
             String sizeText = BackupPageKt.formatSize(backupFile.size);
             composer.startReplaceableGroup(-1723933143);
@@ -188,17 +184,17 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             androidx.compose.material3.m2_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, caption2.caption, composer, 0, 0, 65534);
-            ComposeLayoutHelper.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             // The stored Function0 callback goes into the restore box's modifier chain, together
             // with a background built from the danger color with 0.1.
             Modifier restoreModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(androidx.compose.foundation.c_2.b(modifier,
                     Color.b(colors.danger, 0.1F), x.f_2.a(8)), false, this.Function0, 7), 10, 6);
             composer.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.g_2.c(Alignment.a_2.b, false, composer);
+            h0.y_2 boxPolicy = androidx.compose.foundation.layout.g_2.c(Alignment.a_2.b, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.o0_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            LayoutComposable boxContent = ModifierNodeFactory.materialize(restoreModifier);
+            M.a_2 boxContent = h0.p_2.a(restoreModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -214,7 +210,7 @@ public final class BackupFileCardContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.initializeComposer(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The restore label is fixed at 12 sp in the danger color and does not follow the
             // theme typography.
             long fontSize = SizeUnits.sp(12);

@@ -58,7 +58,7 @@ public final class BoardItemCard extends Lambda implements Function3 {
 
     public final void invoke(androidx.compose.foundation.layout.p_2 columnScope, Composer composer, int changed) {
         FontWeight titleWeight;
-        Intrinsics.f(columnScope, "$this$ZstCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ZstCard");
         // With the same bits as the other items, this returns before any group or node is opened.
         // Nothing further has to be balanced on that path.
         if ((changed & 81) == 16 && composer.z()) {
@@ -95,10 +95,10 @@ public final class BoardItemCard extends Lambda implements Function3 {
         ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
         // The key hash is written again only when composer.o() is true or the stored value differs
         // from the current hash.
-        if (composer.o() || !Intrinsics.a(composer.h(), Integer.valueOf(rowKeyHash))) {
-            NodeHelper.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(rowKeyHash))) {
+            ComposeUtils.updateIndexedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        AnimatedSwitcher.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         // The weight is the literal 1.0, so this check never fires here. Lowering it to zero or
         // below makes layout throw IllegalArgumentException.
         if (!(1.0f > 0.0)) {
@@ -126,10 +126,10 @@ public final class BoardItemCard extends Lambda implements Function3 {
         }
         F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
         F2.e_2.g0(composer, columnLocals, setLocals);
-        if (composer.o() || !Intrinsics.a(composer.h(), Integer.valueOf(columnKeyHash))) {
-            NodeHelper.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(columnKeyHash))) {
+            ComposeUtils.updateIndexedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        AnimatedSwitcher.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         BoardItemDto boardItemDto = this.$board;
         String content = boardItemDto.content;
         composer.f(-1723933143);
@@ -138,7 +138,7 @@ public final class BoardItemCard extends Lambda implements Function3 {
         composer.D();
         TextStyle titleStyle = TextStyle.a(16777213, 0L, T.d_2.p(14), 0L, 0L, null, titleTypography.body, null, null, null);
         // Only the exact state "live" selects FontWeight.i. Every other state uses FontWeight.h.
-        if (Intrinsics.a(boardItemDto.state, "live")) {
+        if (Intrinsics.areEqual(boardItemDto.state, "live")) {
             titleWeight = FontWeight.i;
         } else {
             titleWeight = FontWeight.h;
@@ -147,14 +147,14 @@ public final class BoardItemCard extends Lambda implements Function3 {
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(emptyModifier, 4.0f), composer);
         // Metadata line: creation time, target, expiry and a homework hint, null parts skipped.
         String createdDescription = kotlin.text.q_2.s0(16, boardItemDto.createdAt);
-        // "all" gets fixed text, and targets passing the "class:" check are shown through o_2.b0.
+        // "all" gets fixed text, and targets passing the "class:" check are shown without the prefix.
         // Any other value falls back to 指定电脑.
         String target = boardItemDto.target;
         String targetDescription;
-        if (Intrinsics.a(target, "all")) {
+        if (Intrinsics.areEqual(target, "all")) {
             targetDescription = "所有教室";
         } else if (kotlin.text.k_2.M(target, "class:", false)) {
-            targetDescription = kotlin.text.o_2.b0("class:", target);
+            targetDescription = kotlin.text.StringsKt.removePrefix(target, "class:");
         } else {
             targetDescription = "指定电脑";
         }
@@ -164,7 +164,7 @@ public final class BoardItemCard extends Lambda implements Function3 {
             expiresDescription = "到 ".concat(kotlin.text.q_2.s0(16, expiresAt));
         }
         // The homework hint appears only for kind "hw". Every other kind contributes no hint part.
-        String noticeDescription = Intrinsics.a(boardItemDto.kind, "hw") ? "点开看未交名单" : null;
+        String noticeDescription = Intrinsics.areEqual(boardItemDto.kind, "hw") ? "点开看未交名单" : null;
         // The four parts keep a fixed order (created, target, expiry, hint) and are separated by "
         // · ".
         String metadataContent = V1.o_2.b0(kotlin.collections.a_2.e0(new String[]{createdDescription, targetDescription, expiresDescription, noticeDescription}), " · ", null, null, null, 62);
@@ -202,10 +202,10 @@ public final class BoardItemCard extends Lambda implements Function3 {
         }
         F2.e_2.g0(composer, editBoxPolicy, setMeasurePolicy);
         F2.e_2.g0(composer, editLocals, setLocals);
-        if (composer.o() || !Intrinsics.a(composer.h(), Integer.valueOf(editKeyHash))) {
-            NodeHelper.c(editKeyHash, composer, editKeyHash, setKeyHash);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(editKeyHash))) {
+            ComposeUtils.updateIndexedNode(editKeyHash, composer, editKeyHash, setKeyHash);
         }
-        AnimatedSwitcher.k(0, editContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, editContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         long labelSize = T.d_2.p(11);
         long editColor = appColors.ink2;
         androidx.compose.material3.m2_2.b("改", null, editColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -236,10 +236,10 @@ public final class BoardItemCard extends Lambda implements Function3 {
         }
         F2.e_2.g0(composer, deleteBoxPolicy, setMeasurePolicy);
         F2.e_2.g0(composer, deleteLocals, setLocals);
-        if (composer.o() || !Intrinsics.a(composer.h(), Integer.valueOf(deleteKeyHash))) {
-            NodeHelper.c(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(deleteKeyHash))) {
+            ComposeUtils.updateIndexedNode(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
         }
-        AnimatedSwitcher.k(0, deleteContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, deleteContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         androidx.compose.material3.m2_2.b("删", null, appColors.danger, T.d_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         StringHashing.g(composer);
     }

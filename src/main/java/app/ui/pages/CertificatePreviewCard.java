@@ -79,8 +79,8 @@ public final class CertificatePreviewCard extends f2.n_2 implements e2.q_2 {
             }
             nodeContent.g(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);
-            n.O_2.b(new V.d_2(this.$previewBitmap), this.$certificateMode ? "证书纸套打预览" : "奖状横版预览", androidx.compose.foundation.layout.u0_2.c, ContentScale.a_2.c, composer, 24968);
-            LayoutSteps.endBox(composer);
+            n.O_2.b(new V.d_2(androidx.compose.ui.graphics.ShapesKt.asImageBitmap(this.$previewBitmap)), this.$certificateMode ? "证书纸套打预览" : "奖状横版预览", androidx.compose.foundation.layout.u0_2.c, ContentScale.a_2.c, composer, 24968);
+            ComposeUtils.endLayout(composer);
             // Certificate mode warns that the light grey lines are for on-screen calibration only
             // and are not printed. It asks for A4 portrait at 100% scale, with a plain-paper test
             // first. The other mode notes that the screen is approximate and that printing uses A4

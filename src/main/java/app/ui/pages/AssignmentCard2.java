@@ -22,6 +22,7 @@ import app.ui.UiComponents;
 import app.ui.modifier.SizeUnits;
 import app.network.DateUtils;
 import updater.ComposeHelpers;
+import app.compose.AnimatedSwitcher;
 import shapes.CornerShapes;
 import icons.DeleteIcon;
 import icons.EditIcon;
@@ -116,7 +117,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), outerKeyHash)) {
                 ComposeUtils.updateIndexedNode(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            I1.b_2.k(0, outerContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, outerContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             Modifier dateSize = androidx.compose.foundation.layout.u0_2.m(companion, 48, 50);
             AppColors appColors = this.colors;
             long tint = appColors.tint;
@@ -146,7 +147,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), dateKeyHash)) {
                 ComposeUtils.updateIndexedNode(dateKeyHash, composer, dateKeyHash, setKeyHash);
             }
-            I1.b_2.k(0, dateContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, dateContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             boolean isActive = this.active;
             String deadlineText = this.deadline;
             // An inactive card shows "--" for the day and an empty month, so it never looks as if
@@ -195,7 +196,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), infoKeyHash)) {
                 ComposeUtils.updateIndexedNode(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            I1.b_2.k(0, infoContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, infoContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             AssignmentDto assignmentDto = this.assignment;
             String title = assignmentDto.title;
             // isBlank is also true for whitespace-only titles, so those show the "(no title)"
@@ -264,7 +265,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), tagKeyHash)) {
                 ComposeUtils.updateIndexedNode(tagKeyHash, composer, tagKeyHash, setKeyHash);
             }
-            I1.b_2.k(0, tagContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, tagContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-105896983);
             // The pass badge and its trailing gap appear only in "pass" mode. The status label's
             // position is the same with or without them.
@@ -300,7 +301,7 @@ public final class AssignmentCard2 extends Lambda implements Function3 {
             if (composer.o() || !Intrinsics.areEqual(composer.h(), buttonsKeyHash)) {
                 ComposeUtils.updateIndexedNode(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            I1.b_2.k(0, buttonsContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, buttonsContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             float pillRadius = 999;
             x.e_2 pillShape = CornerShapes.rounded(pillRadius);
             long fieldColor = appColors.field;

@@ -86,7 +86,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          F2.e_2.g0(composer, rowLocals, setLocals);
          ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
          if(composer.o() || !Intrinsics.areEqual(composer.h(), rowHash)) {
-            ComposeUtils.updateIndexedNode(rowHash, composer, rowHash, setKeyHash);
+            ComposeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
          I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -122,7 +122,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
          F2.e_2.g0(composer, columnLocals, setLocals);
          if(composer.o() || !Intrinsics.areEqual(composer.h(), columnHash)) {
-            ComposeUtils.updateIndexedNode(columnHash, composer, columnHash, setKeyHash);
+            ComposeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
          I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -163,7 +163,7 @@ public final class AssignmentStatusCard extends Lambda implements Function3 {
          // localColors, so the two can come from different colour sets.
          androidx.compose.material3.m2_2.b("\u5207\u6362 \u203a", null, this.$theme.brand, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, switchTypography.caption, composer, 6, 0, 65530);
-         ComposeUtils.endLayout(composer);
+         LayoutGroups.endLayout(composer);
       }
 
       return Unit.INSTANCE;

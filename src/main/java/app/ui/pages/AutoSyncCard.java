@@ -38,11 +38,11 @@ public final class AutoSyncCard extends Lambda implements Function3 {
      * syncTime, syncStatus, scope.
      */
     public AutoSyncCard(MutableState enabled, MutableState syncTime, MutableState syncStatus, CoroutineScope scope) {
+        super(3);
         this.enabled = enabled;
         this.syncTime = syncTime;
         this.scope = scope;
         this.syncStatus = syncStatus;
-        super(3);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class AutoSyncCard extends Lambda implements Function3 {
             // shows the daily time with the fixed wording. When disabled, it shows a fixed notice
             // that only manual sync remains.
             String s = enabled.getValue().booleanValue()
-                    ? L1.C_2.c("每天 ", this.syncTime.getValue(), " 自动拉一次积分与表扬")
+                    ? app.listener.LayoutFactory.concat("每天 ", (String) this.syncTime.getValue(), " 自动拉一次积分与表扬")
                     : "已关闭，只能手动同步";
             composer.f(-1723933143);
             ZstTypography typo2 = ZstTheme.typography((AppColors) composer.I(localColors));
@@ -143,7 +143,7 @@ public final class AutoSyncCard extends Lambda implements Function3 {
             // The switch's checked value is read from enabled on each pass, so it follows that
             // state.
             androidx.compose.material3.N1_2.a(enabled.getValue().booleanValue(), toggleChangeHandler, null, null, false, null, null, composer, 0, 124);
-            LayoutGroups.endLayout(composer);
+            ComposeUtils.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final List items;
 
     public IndexedItemMapper(ArrayList list2, ScanRecordLabelLambda scanRecordLabelLambda) {
+        super(1);
         this.items = list2;
         this.mapper = scanRecordLabelLambda;
-        super(1);
     }
 
     @Override

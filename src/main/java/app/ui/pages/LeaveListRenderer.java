@@ -96,7 +96,7 @@ public final class LeaveListRenderer extends kotlin.jvm.internal.Lambda implemen
             // The composite key hash is applied only when composer.o() is true or composer.h()
             // differs from compositeKey, so an unchanged key skips the update.
             if (composer.o() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), compositeKey)) {
-                ComposeUtils.updateIndexedNode(compositeKey, composer, compositeKey, updater);
+                ComposeUtils.applyCompositeKeyHash(compositeKey, composer, compositeKey, updater);
             }
             I1.b_2.k(0, layoutComposable, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The weight is the constant 1.0F, so this check never throws here; it enforces the
@@ -126,7 +126,7 @@ public final class LeaveListRenderer extends kotlin.jvm.internal.Lambda implemen
             F2.e_2.g0(composer, columnPolicy, setter);
             F2.e_2.g0(composer, localMap2, densitySetter);
             if (composer.o() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), compositeKey2)) {
-                ComposeUtils.updateIndexedNode(compositeKey2, composer, compositeKey2, updater);
+                ComposeUtils.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, updater);
             }
             I1.b_2.k(0, layoutComposable2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String title = leave.name;

@@ -25,6 +25,10 @@ public final class d_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void H() {
+        CollectionsKt.throwCountOverflow();
+    }
+
     public static void I() {
         CollectionsKt.throwIndexOverflow();
     }

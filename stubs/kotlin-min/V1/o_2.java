@@ -15,6 +15,10 @@ public final class o_2 {
         return CollectionsKt.distinct(iterable);
     }
 
+    public static <T> T W(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     public static <T> T Y(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -28,6 +32,11 @@ public final class o_2 {
             Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** firstOrNull, of any Iterable. */
+    public static <T> T i0(Iterable<? extends T> iterable) {
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static <T> List<T> l0(Iterable<? extends T> iterable, int n) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.network.Result
 import app.network.apiCall
 import com.torsavo.app.data.AssignmentDto
+import kotlinx.coroutines.CoroutineScope
 
 class AssignmentDelete(
     private val assignment: AssignmentDto,
@@ -14,7 +15,10 @@ class AssignmentDelete(
     private val assignments: MutableState<List<AssignmentDto>>,
     private val selectedAssignment: MutableState<AssignmentDto?>,
     private val deleting: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
                 val r = apiCall { AssignmentDeleteCall(assignment).invoke() }
                 // The local list and AssignmentState change only on success; on failure both stay

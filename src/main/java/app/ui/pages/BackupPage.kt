@@ -356,6 +356,7 @@ fun BackupRow(backup: BackupFileDto, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("InfoRow")
 fun InfoRow(label: String, status: String, detail: String, color: Color? = null) {
     val colors = ZstTheme.localColors.current
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -660,7 +660,7 @@ private fun GradePicker(value: String, onChange: (String) -> Unit) {
 }
 
 @Composable
-private fun InfoRow(label: String, value: String, modifier: Modifier = Modifier) {
+internal fun InfoRow(label: String, value: String, modifier: Modifier = Modifier) {
     val colors = AppTheme.localColors.current
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // A single line keeps the three columns aligned when a value is long.

@@ -6,6 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.AiAnalysisDto
 import com.torsavo.app.data.ExamDto
+import kotlinx.coroutines.CoroutineScope
 
 class ExamAnalysisAction(
     private val exam: MutableState<ExamDto?>,
@@ -13,7 +14,10 @@ class ExamAnalysisAction(
     private val analysis: MutableState<AiAnalysisDto?>,
     private val error: MutableState<String>,
     private val loading: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The analysis button launches it as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // With no exam loaded the request goes out with id 0 rather than being skipped.
         when (val result = apiCall { ApiProvider.getApiService().examAi(exam.value?.id ?: 0, 1, answer.value) }) {

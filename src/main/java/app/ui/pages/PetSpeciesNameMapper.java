@@ -21,6 +21,6 @@ public final class PetSpeciesNameMapper extends f2.n_2 implements e2.l_2 {
         int i = ((Number) obj).intValue();
         PetSpeciesDto it = (PetSpeciesDto) species.get(i);
         // The key is the species id, so ids must stay distinct within the list.
-        return it.id;
+        return it.key;
     }
 }

@@ -5,12 +5,16 @@ import app.network.ApiProvider
 import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.PrizeDto
+import kotlinx.coroutines.CoroutineScope
 
 class PrizeDeleteAction(
     private val onMessage: (String) -> Unit,
     private val prize: PrizeDto,
     private val message: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Success goes to the onMessage callback; failure stays in local message state.
      */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /** Launches the redemption coroutine for the selected prize, if one is selected. */
 public final class PrizeLaunchAction extends f2.n_2 implements e2.a_2 {
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState<PrizeDto> prizeState;
     public final e2.l_2<String, Unit> onMessage;
     public final int position;
@@ -17,7 +17,7 @@ public final class PrizeLaunchAction extends f2.n_2 implements e2.a_2 {
     public final int pageIndex;
     public final MutableState<Integer> selectedIndexState;
 
-    public PrizeLaunchAction(m2.A_2 scope, MutableState<PrizeDto> prizeState,
+    public PrizeLaunchAction(kotlinx.coroutines.CoroutineScope scope, MutableState<PrizeDto> prizeState,
             e2.l_2<? super String, Unit> onMessage, int position,
             MutableState<Boolean> loadingState, MutableState<String> keywordState,
             int pageIndex, MutableState<Integer> selectedIndexState) {
@@ -45,7 +45,7 @@ public final class PrizeLaunchAction extends f2.n_2 implements e2.a_2 {
             MutableState<Boolean> loadingState = this.loadingState;
             MutableState<String> keywordState = this.keywordState;
             int pageIndex = this.pageIndex;
-            PrizeRedeemCoroutine block = new PrizeRedeemCoroutine(onMessage, item, position, loadingState, keywordState, pageIndex, selectedIndexState, null);
+            PrizeRedeemCoroutine block = new PrizeRedeemCoroutine(onMessage, item, position, loadingState, keywordState, pageIndex, selectedIndexState);
             // Each call with a prize selected launches a new PrizeRedeemCoroutine in scope.
             // loadingState is handed to the block and is not read here.
             androidx.compose.ui.platform.F_2.q(this.scope, null, null, block, 3);

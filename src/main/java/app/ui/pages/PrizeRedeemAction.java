@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click callback that starts saving a prize redemption. It hands over the prize, the result
  * callback and all dialog field states.
  */
-public final class PrizeRedeemAction extends Lambda implements Function0<Unit> {
+public final class PrizeRedeemAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope $scope;
     public final MutableState<String> $address$delegate;
     public final MutableState<String> $name$delegate;
@@ -41,7 +41,7 @@ public final class PrizeRedeemAction extends Lambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Launches the task in the scope with the default context and start.
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new PrizeSaveAction(this.$prize, this.$onResult, this.$showDialog$delegate, this.$name$delegate, this.$tel$delegate, this.$address$delegate, this.$remark$delegate, this.$tip$delegate, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> PrizeSaveActionKt.PrizeSaveAction(this.$prize, this.$onResult, this.$showDialog$delegate, this.$name$delegate, this.$tel$delegate, this.$address$delegate, this.$remark$delegate, this.$tip$delegate, completion), 3);
         return Unit.INSTANCE;
     }
 }

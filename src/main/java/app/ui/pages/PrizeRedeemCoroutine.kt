@@ -6,6 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.PrizeDto
 import com.torsavo.app.data.RedeemReq
+import kotlinx.coroutines.CoroutineScope
 
 class PrizeRedeemCoroutine(
     private val onSelect: (String) -> Unit,
@@ -15,7 +16,10 @@ class PrizeRedeemCoroutine(
     private val error: MutableState<String>,
     private val userId: Int,
     private val count: MutableState<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         loading.value = true
         error.value = ""

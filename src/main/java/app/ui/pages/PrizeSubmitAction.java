@@ -37,7 +37,7 @@ public final class PrizeSubmitAction extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult = this.onResult;
         // A new action is built on every call, bound to the prize, selectedName and onResult
         // captured at construction.
-        PrizeDeleteAction action = new PrizeDeleteAction(onResult, prize, selectedName, null);
+        PrizeDeleteAction action = new PrizeDeleteAction(onResult, prize, selectedName);
         // Runs the prize action in a coroutine on the given scope.
         androidx.compose.ui.platform.F_2.q(scope, null, null, action, 3);
         return kotlin.Unit.INSTANCE;

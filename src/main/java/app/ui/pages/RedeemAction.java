@@ -9,12 +9,12 @@ import java.util.List;
  * once.
  */
 public final class RedeemAction extends f2.n_2 implements e2.a_2 {
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final e2.a_2<kotlin.t_2> $onConfirm;
     public final RedemptionDto $r;
     public final androidx.compose.runtime.h0_2<List<RedemptionDto>> $redemptions$delegate;
 
-    public RedeemAction(m2.A_2 coroutineScope, e2.a_2<kotlin.t_2> onConfirm, RedemptionDto dto,
+    public RedeemAction(kotlinx.coroutines.CoroutineScope coroutineScope, e2.a_2<kotlin.t_2> onConfirm, RedemptionDto dto,
             androidx.compose.runtime.h0_2<List<RedemptionDto>> redemptions) {
         super(0);
         this.$scope = coroutineScope;
@@ -30,7 +30,7 @@ public final class RedeemAction extends f2.n_2 implements e2.a_2 {
         e2.a_2<kotlin.t_2> onConfirm = this.$onConfirm;
         // The list update and onConfirm are passed to the job, so they happen when it runs, not
         // during this click.
-        app.ui.pages.RedemptionCompletion redemptionCompletion = new app.ui.pages.RedemptionCompletion(onConfirm, redemptionDto, redemptions, null);
+        app.ui.pages.RedemptionCompletion redemptionCompletion = new app.ui.pages.RedemptionCompletion(redemptionDto, (kotlin.jvm.functions.Function0) onConfirm, redemptions);
         androidx.compose.ui.platform.F_2.q(this.$scope, null, null, redemptionCompletion, 3);
         return kotlin.t_2.a;
     }

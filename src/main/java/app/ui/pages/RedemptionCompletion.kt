@@ -3,12 +3,16 @@ package app.ui.pages
 import androidx.compose.runtime.MutableState
 import app.network.Result2
 import app.network.apiCall
+import kotlinx.coroutines.CoroutineScope
 
 data class RedemptionCompletion(
     val redemption: com.torsavo.app.data.RedemptionDto,
     val onDone: () -> Unit,
     val redemptionsState: MutableState<List<com.torsavo.app.data.RedemptionDto>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val r =
             apiCall {

@@ -16,7 +16,7 @@ public final class ReminderSectionContent extends f2.n_2 implements e2.p_2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. Stored changedFlags with its lowest bit set go
         // through w0_2.a instead.
-        TodoSheets.ReminderNotificationSection(composer, androidx.compose.runtime.w0_2.a(this.changedFlags | 1));
+        TodoSheets.NotificationHint(composer, androidx.compose.runtime.w0_2.a(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RequestAiAnalysisAction extends Lambda implements Function0 {
         // gets both states so it can report failure and end loading.
         this.loading.setValue(Boolean.TRUE);
         this.errorMessage.setValue("");
-        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new ExamAnalysisAction(this.exam, this.analysisText, this.analysis, this.errorMessage, this.loading, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new ExamAnalysisAction(this.exam, this.analysisText, this.analysis, this.errorMessage, this.loading), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.torsavo.app.data.AssignmentDto
 import com.torsavo.app.data.AssignmentUpdateReq
 
 // Updates the given assignment, or creates a new one when it is null.
-private suspend fun saveAssignmentJob(
+internal suspend fun saveAssignmentJob(
     assignment: AssignmentDto?,
     titleState:  MutableState<String>,
     nameState:   MutableState<String>,

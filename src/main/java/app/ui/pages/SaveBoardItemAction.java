@@ -11,7 +11,7 @@ public final class SaveBoardItemAction extends f2.n_2 implements e2.a_2 {
     public final e2.a_2<kotlin.t_2> $onSaved;
     public final h0_2<String> $remark$delegate;
     public final h0_2<Integer> $score$delegate;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final h0_2<String> $title$delegate;
     public final h0_2<Boolean> $loading$delegate;
 
@@ -19,7 +19,7 @@ public final class SaveBoardItemAction extends f2.n_2 implements e2.a_2 {
      * The arguments are in a different order from the fields; callers must pass scope, onSaved,
      * loading, title, item, content, remark, attachment, score.
      */
-    public SaveBoardItemAction(m2.A_2 coroutineScope, e2.a_2<kotlin.t_2> onSaved, h0_2<Boolean> loading, h0_2<String> title, BoardItemDto boardItemDto, h0_2<String> content, h0_2<String> remark, h0_2<String> attachment, h0_2<Integer> score) {
+    public SaveBoardItemAction(kotlinx.coroutines.CoroutineScope coroutineScope, e2.a_2<kotlin.t_2> onSaved, h0_2<Boolean> loading, h0_2<String> title, BoardItemDto boardItemDto, h0_2<String> content, h0_2<String> remark, h0_2<String> attachment, h0_2<Integer> score) {
         super(0);
         this.$scope = coroutineScope;
         this.$onSaved = onSaved;
@@ -45,7 +45,8 @@ public final class SaveBoardItemAction extends f2.n_2 implements e2.a_2 {
         // The state holders themselves are passed, not their current values, so
         // BoardEditSaveAction reads title, content, remark, attachment and score when it runs.
         // This method only launches it in the captured scope and returns without waiting.
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new BoardEditSaveAction(onSaved, loading, title, boardItemDto, content, remark, attachment, score, null), 3);
+        BoardEditSaveAction save = new BoardEditSaveAction((kotlin.jvm.functions.Function0) onSaved, loading, title, boardItemDto, content, remark, attachment, score);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> save.invoke(completion), 3);
         return kotlin.t_2.a;
     }
 }

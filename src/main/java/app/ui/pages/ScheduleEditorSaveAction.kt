@@ -6,6 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.ScheduleDto
 import com.torsavo.app.data.ScheduleSaveReq
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 保存课程安排。成功时触发 onSaved 回调，
@@ -24,7 +25,10 @@ internal class ScheduleEditorSaveAction(
     private val errorState: MutableState<String?>,
     private val savingState: MutableState<Boolean>,
     private val onSaved: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * This method never sets savingState to true. It only resets it on error.
      */

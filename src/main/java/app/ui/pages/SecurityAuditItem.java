@@ -32,7 +32,7 @@ public final class SecurityAuditItem extends Lambda implements Function3 {
         if ((flags & 0x51) == 16 && composer.z()) {
             composer.e();
         } else {
-            UiComponents.ListItem("安全审计", ComposeHelpers2.joinWithIndex("近 24h ", this.securityData.audit.count, " 条"), null, null, composer, 6, 12);
+            UiComponents.ListItem("安全审计", ComposeHelpers2.joinWithIndex("近 24h ", this.securityData.audit.last24h, " 条"), null, null, composer, 6, 12);
         }
         return Unit.INSTANCE;
     }

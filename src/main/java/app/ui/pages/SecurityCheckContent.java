@@ -24,7 +24,7 @@ public final class SecurityCheckContent extends f2.n_2 implements e2.p_2 {
         // The flags passed in by the caller are not used. The stored value gets bit 1 set before
         // it is forwarded.
         int updatedChanged = androidx.compose.runtime.w0_2.a(this.changed | 1);
-        SecurityCheckPage.SecurityCheckCard(this.dto, composer, updatedChanged);
+        SecurityCenterPageKt.CheckItem(this.dto, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StatRowWrapper extends Lambda implements Function2 {
         // The low bit is ORed into the captured changed flags before they are passed on, so
         // InfoRow never receives them unchanged.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        MinePageKt.InfoRow(this.$title, this.$value, this.$modifier, composer, updateChangedFlags, this.$$default);
+        ClassScreensKt.InfoRow(this.$title, this.$value, this.$modifier, composer, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class StatusTextContent extends Lambda implements Function2 {
         ((Number)object2).intValue();
         // Only changedFlags gets bit 0 set before updateChangedFlags, which forces the rerun.
         // extraFlags is passed through unchanged.
-        BackupPageKt.StatusText(this.title, this.caption, this.detail, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        BackupPageKt.InfoRow(this.title, this.caption, this.detail, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class SubmitAssignmentAction3 extends f2.n_2 implements e2.a_2 {
     public final h0_2<List<AssignmentDto>> $assignments;
     public final h0_2<AssignmentDto> $selectedAssignment;
     public final Context $context;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AssignmentDto $assignment;
 
-    public SubmitAssignmentAction3(Context context, h0_2<Boolean> submitting, h0_2<List<AssignmentDto>> assignments, h0_2<AssignmentDto> selectedAssignment, AssignmentDto assignment, m2.A_2 scope) {
+    public SubmitAssignmentAction3(Context context, h0_2<Boolean> submitting, h0_2<List<AssignmentDto>> assignments, h0_2<AssignmentDto> selectedAssignment, AssignmentDto assignment, kotlinx.coroutines.CoroutineScope scope) {
         super(0);
         this.$assignment = assignment;
         this.$scope = scope;
@@ -33,9 +33,9 @@ public final class SubmitAssignmentAction3 extends f2.n_2 implements e2.a_2 {
     public final Object a() {
         // $submitting is the busy guard. It is set before the job is created, so further taps
         // during the request start no second job. AssignmentDelete gets the same holder.
-        if (!AttendanceDetailScreenKtHelper.readBoolValue(this.$submitting)) {
+        if (!EducationDimensionsKt.readFlag(this.$submitting)) {
             this.$submitting.setValue(Boolean.TRUE);
-            androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new AssignmentDelete(this.$assignment, this.$context, this.$assignments, this.$selectedAssignment, this.$submitting, null), 3);
+            androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new AssignmentDelete(this.$assignment, this.$context, this.$assignments, this.$selectedAssignment, this.$submitting), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

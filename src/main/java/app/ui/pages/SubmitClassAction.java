@@ -37,8 +37,8 @@ public final class SubmitClassAction extends Lambda implements Function0 {
     public final Object invoke() {
         // All the work lives in ClassPromoteAction, which is handed to $scope together with the
         // captured states.
-        ClassPromoteAction promoteAction = new ClassPromoteAction(this.$onResult, this.$dialogOpen, this.$nameState, this.$classDto, this.$className, null);
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, promoteAction, 3);
+        ClassPromoteAction promoteAction = new ClassPromoteAction(this.$dialogOpen, this.$nameState, this.$onResult);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> promoteAction.invoke(this.$classDto, this.$className, completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class SubmitSectionAction extends Lambda implements Function0 {
                 MutableState<String> mutableState2 = this.$sectionText;
                 mutableState2.setValue("");
                 // The save is given the same message and loading states that this action holds.
-                ScheduleEditorSaveAction saveAction = new ScheduleEditorSaveAction(this.$onSaved, this.$schedule, this.$courseId, this.$slotIndex, this.$sectionNumber, this.$nameState, this.$placeState, this.$teacherState, this.$remarkState, this.$weekdayState, this.$sectionText, this.$loading, null);
+                ScheduleEditorSaveAction saveAction = new ScheduleEditorSaveAction(this.$schedule, this.$courseId, this.$slotIndex, this.$sectionNumber, this.$nameState, this.$placeState, this.$teacherState, this.$remarkState, this.$weekdayState, (MutableState) this.$sectionText, this.$loading, this.$onSaved);
                 androidx.compose.ui.platform.F_2.q(this.$scope, null, null, saveAction, 3);
                 return Unit.INSTANCE;
             }

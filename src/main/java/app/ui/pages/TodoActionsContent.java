@@ -30,7 +30,7 @@ public final class TodoActionsContent extends f2.n_2 implements e2.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        TodoSheets.TodoActions(this.todo, this.firstAction, this.secondAction, this.thirdAction, composer, w0_2.a(this.changedFlags | 1));
+        TodoSheets.TodoRow(this.todo, (kotlin.jvm.functions.Function0) this.firstAction, (kotlin.jvm.functions.Function0) this.secondAction, (kotlin.jvm.functions.Function0) this.thirdAction, composer, w0_2.a(this.changedFlags | 1));
         return kotlin.t_2.a;
     }
 }

@@ -8,12 +8,12 @@ import android.content.Context;
  */
 public final class ToggleBusyAction extends f2.n_2 implements e2.a_2 {
     public final androidx.compose.runtime.MutableState<Integer> versionState;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState<Boolean> busyState;
     public final Context context;
     public final int requestCode;
 
-    public ToggleBusyAction(androidx.compose.runtime.MutableState<Integer> versionState, m2.A_2 coroutineScope, androidx.compose.runtime.MutableState<Boolean> busyState, Context context, int requestCode) {
+    public ToggleBusyAction(androidx.compose.runtime.MutableState<Integer> versionState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState<Boolean> busyState, Context context, int requestCode) {
         super(0);
         this.versionState = versionState;
         this.scope = coroutineScope;
@@ -38,8 +38,8 @@ public final class ToggleBusyAction extends f2.n_2 implements e2.a_2 {
             busyState.setValue(Boolean.TRUE);
             int requestCode = this.requestCode;
             Context context = this.context;
-            SetNoCorrectCoroutine coroutine = new SetNoCorrectCoroutine(nextValue, context, requestCode, versionState, busyState, null);
-            androidx.compose.ui.platform.F_2.q(scope, null, null, coroutine, 3);
+            int flag = nextValue;
+            androidx.compose.ui.platform.F_2.q(scope, null, null, (coroutineScope, completion) -> SetNoCorrectCoroutineKt.setNoCorrect(flag, context, requestCode, versionState, busyState, completion), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

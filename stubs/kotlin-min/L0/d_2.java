@@ -11,6 +11,11 @@ public final class d_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** setOf(single), SetsKt's, merged here by R8. */
+    public static <T> java.util.Set<T> E(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static <T> List<T> t(T element) {
         return CollectionsKt.listOf(element);
     }

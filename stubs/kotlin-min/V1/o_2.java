@@ -43,6 +43,10 @@ public final class o_2 {
         return CollectionsKt.take(iterable, n);
     }
 
+    public static <T> List<T> p0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static <T> java.util.Set<T> s0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -9,13 +9,17 @@ import app.network.Result2
 import app.network.apiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class LessonZipFetch(
     private val saveLauncher: ManagedActivityResultLauncher<String, Uri?>,
     private val statusText: MutableState<String>,
     private val lessonCodeState: MutableState<String>,
     private val zipBytesState: MutableState<ByteArray?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         statusText.value = "正在取结果…"
         when (val resp = apiCall({ ApiProvider.getApiService().lessonDownload(lessonCodeState.value) })) {

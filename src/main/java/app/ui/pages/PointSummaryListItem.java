@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * PointSummaryDto 列表中的一行卡片；序号取自该条目在 $rowsState 列表中的位置。
  */
-public final class PointSummaryListItem extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class PointSummaryListItem extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final MutableState $pointIndex;
     public final List<PointSummaryDto> $points;
     public final MutableState $rowsState;
@@ -55,7 +55,7 @@ public final class PointSummaryListItem extends Lambda implements Function4<Lazy
             // This is a 1-based position in the current rows, so p at position 2 shows 3. If p is
             // missing it shows 0. Equal duplicates all show the first match.
             int rowNo = ((List) this.$rowsState.getValue()).indexOf(p) + 1;
-            List<Integer> indices = SelectedIndices.indices;
+            List<Integer> indices = PointsPageKt.scoreSteps;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             $composer.startReplaceableGroup(-1913860601);
             boolean pointChanged = $composer.changed(p);
@@ -69,7 +69,7 @@ public final class PointSummaryListItem extends Lambda implements Function4<Lazy
             $composer.endReplaceableGroup();
             AppColors appColors = this.$t;
             // Padding is 14 on the sides and 11 on top and bottom.
-            UiComponents.AnimatedCard(modifier, (Function0<Unit>) onClick, null, 0L, new PaddingValuesImpl(14, 11, 14, 11), ComposableLambdaKt.composableLambda($composer, 739103556, true, new LevelCardContent(rowNo, appColors, p)), $composer, 221190, 12);
+            UiComponents.AnimatedCard(modifier, (e2.a_2) ((Function0<Unit>) onClick)::invoke, null, 0L, new PaddingValuesImpl(14, 11, 14, 11), M.b_2.b($composer, 739103556, new LevelCardContent(rowNo, appColors, p)), $composer, 221190, 12);
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 7), $composer, 6);
             $composer.endReplaceableGroup();
         } else {

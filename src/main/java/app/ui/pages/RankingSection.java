@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.Composer;
 
-import app.lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.LearningDto;
@@ -22,7 +22,7 @@ public final class RankingSection extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope items = (ItemScope) receiver;
+        LazyItemScope items = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$item");
@@ -31,7 +31,7 @@ public final class RankingSection extends Lambda implements Function3 {
         } else {
             // N is capped at 5. Twelve ranked entries give 5, three give 3, and an empty list
             // gives 0. The ranking list must not be null.
-            UiComponents.Label("最近一次排名", CardFooterHelper.joinWithIndex("前 ", Math.min(5, this.learning.ranking.size()), " 名"), null,
+            UiComponents.ListItem("最近一次排名", ComposeHelpers2.joinWithIndex("前 ", Math.min(5, this.learning.rankings.size()), " 名"), null,
                     null, composer, 6, 12);
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ public final class RedemptionLaunchAction extends f2.n_2 implements e2.a_2 {
     public final e2.a_2<kotlin.t_2> $onDone;
     public final RedemptionDto $redemption;
     public final h0_2<List<RedemptionDto>> $redemptions$delegate;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public RedemptionLaunchAction(m2.A_2 coroutineScope, e2.a_2<kotlin.t_2> onDone, RedemptionDto redemptionDto, h0_2<List<RedemptionDto>> redemptions) {
+    public RedemptionLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, e2.a_2<kotlin.t_2> onDone, RedemptionDto redemptionDto, h0_2<List<RedemptionDto>> redemptions) {
         super(0);
         this.$scope = coroutineScope;
         this.$onDone = onDone;
@@ -26,7 +26,7 @@ public final class RedemptionLaunchAction extends f2.n_2 implements e2.a_2 {
      */
     @Override
     public final Object a() {
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new RedemptionCancelJob(this.$onDone, this.$redemption, this.$redemptions$delegate, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> RedemptionCancelJobKt.RedemptionCancelJob(this.$redemption, this.$redemptions$delegate, (kotlin.jvm.functions.Function0) this.$onDone, completion), 3);
         return kotlin.t_2.a;
     }
 }

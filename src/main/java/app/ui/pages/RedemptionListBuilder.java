@@ -11,11 +11,11 @@ import java.util.List;
 public final class RedemptionListBuilder extends f2.n_2 implements e2.l_2 {
     public final androidx.compose.runtime.h0_2<List<RedemptionDto>> $redemptionsState;
     public final AppColors $theme;
-    public final m2.A_2 $listState;
+    public final kotlinx.coroutines.CoroutineScope $listState;
     public final e2.a_2<kotlin.Unit> $onRefresh;
 
     public RedemptionListBuilder(androidx.compose.runtime.h0_2<List<RedemptionDto>> redemptionsState, AppColors appColors,
-            m2.A_2 scope, e2.a_2<kotlin.Unit> onRefresh) {
+            kotlinx.coroutines.CoroutineScope scope, e2.a_2<kotlin.Unit> onRefresh) {
         super(1);
         this.$redemptionsState = redemptionsState;
         this.$theme = appColors;

@@ -35,11 +35,11 @@ import kotlin.jvm.internal.Lambda;
 public final class RedemptionListItem extends Lambda implements Function4 {
     public final List<RedemptionDto> $redemptions;
     public final AppColors $colors;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Function0 $onComplete;
     public final MutableState $reloadState;
 
-    public RedemptionListItem(List<RedemptionDto> list, AppColors appColors, m2.A_2 coroutineScope, Function0 function0, MutableState mutableState) {
+    public RedemptionListItem(List<RedemptionDto> list, AppColors appColors, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, MutableState mutableState) {
         super(4);
         this.$redemptions = list;
         this.$colors = appColors;
@@ -69,9 +69,9 @@ public final class RedemptionListItem extends Lambda implements Function4 {
             composer.f(-884241486);
             // "completed" gets colors.success and "cancelled" gets colors.ink3. Every other
             // status, "pending" included, gets colors.warning with its own text.
-            kotlin.j_2 pair = f2.m_2.a(redemptionDto.status, "completed") ? new kotlin.j_2<>("\u5df2\u5b8c\u6210", new Color(this.$colors.success)) : f2.m_2.a(redemptionDto.status, "cancelled") ? new kotlin.j_2<>("\u5df2\u53d6\u6d88", new Color(this.$colors.ink3)) : new kotlin.j_2<>("\u5f85\u53d1\u653e", new Color(this.$colors.warning));
-            String component1 = (String) pair.f;
-            long f38value = ((Color) pair.g).a;
+            kotlin.Pair pair = f2.m_2.a(redemptionDto.status, "completed") ? new kotlin.Pair<>("\u5df2\u5b8c\u6210", new Color(this.$colors.success)) : f2.m_2.a(redemptionDto.status, "cancelled") ? new kotlin.Pair<>("\u5df2\u53d6\u6d88", new Color(this.$colors.ink3)) : new kotlin.Pair<>("\u5f85\u53d1\u653e", new Color(this.$colors.warning));
+            String component1 = (String) pair.getFirst();
+            long f38value = ((Color) pair.getSecond()).getValue();
             Modifier.a_2 companion = Modifier.Companion;
             Modifier m$default = androidx.compose.foundation.layout.i0_2.h(androidx.compose.foundation.layout.u0_2.e(companion, 1.0f), 0.0f, 8, 1);
             androidx.compose.ui.c_2.b_2 centerVertically = Alignment.a_2.j;
@@ -106,7 +106,7 @@ public final class RedemptionListItem extends Lambda implements Function4 {
             // The key hash is written on composer.o(), or when the stored slot differs from
             // currentCompositeKeyHash.
             if (composer.o() || !f2.m_2.a(composer.h(), currentCompositeKeyHash)) {
-                NodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             I1.b_2.k(0, materializerOf, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The weight must be above zero. 1.0 always passes here, so this only matters if the
@@ -136,7 +136,7 @@ public final class RedemptionListItem extends Lambda implements Function4 {
             F2.e_2.g0(composer, columnMeasurePolicy, setMeasurePolicy);
             F2.e_2.g0(composer, currentCompositionLocalScope2, setCompositionLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), currentCompositeKeyHash2)) {
-                NodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             materializerOf2.invoke(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);
@@ -155,19 +155,19 @@ public final class RedemptionListItem extends Lambda implements Function4 {
             ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composer, 0, 0, 65534);
-            ColumnHelpers.endColumn(composer);
+            ComposeUtils.endLayout(composer);
             // Chips appear only for "pending". The pair computed for "pending" is therefore never
             // shown, while unknown statuses show the warning label.
             if (f2.m_2.a(redemptionDto.status, "pending")) {
                 composer.f(600512741);
-                m2.A_2 coroutineScope = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 Function0 function0 = this.$onComplete;
                 MutableState mutableState = this.$reloadState;
                 // Both chips share scope, completion callback and reload state. Only the action
                 // class differs.
-                UiComponents.Chip("完成", false, new RedeemAction(coroutineScope, function0, redemptionDto, mutableState), null, 0L, composer, 54, 24);
+                UiComponents.Chip("完成", false, new RedeemAction(coroutineScope, (e2.a_2) function0::invoke, redemptionDto, (androidx.compose.runtime.h0_2) mutableState), null, 0L, composer, 54, 24);
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, 6), composer);
-                UiComponents.Chip("取消", false, new RedemptionLaunchAction(coroutineScope, function0, redemptionDto, mutableState), null, 0L, composer, 54, 24);
+                UiComponents.Chip("取消", false, new RedemptionLaunchAction(coroutineScope, (e2.a_2) function0::invoke, redemptionDto, (androidx.compose.runtime.h0_2) mutableState), null, 0L, composer, 54, 24);
             } else {
                 composer.f(602205899);
                 // The same status color is passed twice, once as is and once through Color.b with

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SaveActionLambda extends f2.n_2 implements e2.a_2 {
     public final boolean $canSave;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.h0_2<String> $selectedValue;
     public final androidx.compose.runtime.h0_2<Boolean> $loadingState;
     public final com.torsavo.app.data.PetRowDto $pet;
@@ -21,7 +21,7 @@ public final class SaveActionLambda extends f2.n_2 implements e2.a_2 {
     public final androidx.compose.runtime.h0_2<Boolean> $flagState;
     public final androidx.compose.runtime.f0_2 $stateHolder;
 
-    public SaveActionLambda(boolean canSave, m2.A_2 scope, androidx.compose.runtime.h0_2<String> selectedValue, androidx.compose.runtime.h0_2<Boolean> loadingState, com.torsavo.app.data.PetRowDto pet, boolean isEnabled, androidx.compose.runtime.h0_2<String> nameInput, androidx.compose.runtime.h0_2<String> noteInput, androidx.compose.runtime.h0_2<com.torsavo.app.data.PetRowDto> petState, androidx.compose.runtime.h0_2<com.torsavo.app.data.PetRowDto> petDraft, androidx.compose.runtime.h0_2<Boolean> flagState, androidx.compose.runtime.f0_2 stateHolder) {
+    public SaveActionLambda(boolean canSave, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.h0_2<String> selectedValue, androidx.compose.runtime.h0_2<Boolean> loadingState, com.torsavo.app.data.PetRowDto pet, boolean isEnabled, androidx.compose.runtime.h0_2<String> nameInput, androidx.compose.runtime.h0_2<String> noteInput, androidx.compose.runtime.h0_2<com.torsavo.app.data.PetRowDto> petState, androidx.compose.runtime.h0_2<com.torsavo.app.data.PetRowDto> petDraft, androidx.compose.runtime.h0_2<Boolean> flagState, androidx.compose.runtime.f0_2 stateHolder) {
         super(0);
         this.$canSave = canSave;
         this.$scope = scope;
@@ -39,7 +39,7 @@ public final class SaveActionLambda extends f2.n_2 implements e2.a_2 {
 
     @Override // e2.a_2
     public final Object a() {
-        List<kotlin.j_2<String, String>> list = EducationDimensions.dimensionLabels;
+        List<kotlin.Pair<String, String>> list = EducationDimensions.INSTANCE.getDimensionLabels();
         // The selected value is read once here, and the coroutine gets this snapshot rather than
         // the holder.
         String string = this.$selectedValue.getValue();
@@ -49,12 +49,12 @@ public final class SaveActionLambda extends f2.n_2 implements e2.a_2 {
             // The loading flag is set before the work is handed off. This action never clears it;
             // the coroutine receives the same holder.
             this.$loadingState.setValue(Boolean.TRUE);
-            m2.A_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             PetRowDto petRowDto = this.$pet;
             boolean isEnabled = this.$isEnabled;
             // The coroutine gets the pet, the selected value, the enabled flag and every holder it
             // updates, including the loading flag.
-            androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, new PetClaimCoroutine(petRowDto, string, isEnabled, this.$nameInput, this.$noteInput, this.$petState, this.$petDraft, this.$flagState, this.$stateHolder, this.$loadingState, null), 3);
+            androidx.compose.ui.platform.F_2.q(coroutineScope, null, null, (scope, completion) -> PetClaimCoroutineKt.PetClaimCoroutine(petRowDto, string, isEnabled, this.$nameInput, this.$noteInput, this.$petState, this.$petDraft, this.$flagState, this.$stateHolder, this.$loadingState, completion), 3);
         }
         return kotlin.t_2.a;
     }

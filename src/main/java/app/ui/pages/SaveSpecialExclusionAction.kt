@@ -22,7 +22,10 @@ internal class SaveSpecialExclusionAction(
     private val busyState: MutableState<Boolean>,
     private val saveCount: MutableState<Int>,
     private val savingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * 执行保存并刷新本地 exclusion 状态。
      */

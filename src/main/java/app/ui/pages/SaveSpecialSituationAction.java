@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * a new one.
  */
 public final class SaveSpecialSituationAction extends Lambda implements Function0 {
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h0_2<Boolean> saving;
     public final Context context;
     public final h0_2<String> selectedClass;
@@ -31,7 +31,7 @@ public final class SaveSpecialSituationAction extends Lambda implements Function
     public final List<String> classNames;
     public final int homeworkId;
 
-    public SaveSpecialSituationAction(Context context, m2.A_2 scope, h0_2<Boolean> saving, h0_2<String> selectedClass, List<String> list, int homeworkId, h0_2<Set<Integer>> selectedIds, h0_2<Set<Integer>> exemptIds, h0_2<HomeworkExclusionDto> exclusion, h0_2<Boolean> editorShown, h0_2<Integer> selectedIndex) {
+    public SaveSpecialSituationAction(Context context, kotlinx.coroutines.CoroutineScope scope, h0_2<Boolean> saving, h0_2<String> selectedClass, List<String> list, int homeworkId, h0_2<Set<Integer>> selectedIds, h0_2<Set<Integer>> exemptIds, h0_2<HomeworkExclusionDto> exclusion, h0_2<Boolean> editorShown, h0_2<Integer> selectedIndex) {
         super(0);
         this.context = context;
         this.scope = scope;
@@ -50,7 +50,7 @@ public final class SaveSpecialSituationAction extends Lambda implements Function
     public final Object invoke() {
         // saving is set to TRUE below before launch, so while readDialogVisible reports it, a
         // repeated click does nothing.
-        if (!AssignmentDetailScreenKt.readDialogVisible(this.saving)) {
+        if (!EducationDimensionsKt.readFlag(this.saving)) {
             List<String> list = this.classNames;
             h0_2<String> classState = this.selectedClass;
             String value = classState.getValue();
@@ -74,7 +74,7 @@ public final class SaveSpecialSituationAction extends Lambda implements Function
                 // Set before launching so the guard above holds from this point on. The job
                 // receives savingState, and nothing here sets it back.
                 savingState.setValue(Boolean.TRUE);
-                SaveSpecialExclusionAction saveSpecialExclusionAction = new SaveSpecialExclusionAction(this.context, value, this.homeworkId, this.selectedIds, this.exemptIds, this.exclusion, this.editorShown, this.selectedIndex, savingState, null);
+                SaveSpecialExclusionAction saveSpecialExclusionAction = new SaveSpecialExclusionAction(this.context, value, this.homeworkId, this.selectedIds, this.exemptIds, this.exclusion, this.editorShown, this.selectedIndex, savingState);
                 androidx.compose.ui.platform.F_2.q(this.scope, null, null, saveSpecialExclusionAction, 3);
             }
         }

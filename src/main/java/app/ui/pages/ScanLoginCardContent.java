@@ -109,7 +109,7 @@ public final class ScanLoginCardContent extends f2.n_2 implements e2.q_2 {
             long tint = androidx.compose.ui.graphics.h_2.b(4279150057L);
             androidx.compose.material3.c0_2.b(qrCode, null, androidx.compose.foundation.layout.u0_2.l(companion, 19), tint,
                     composer, 3504, 0);
-            NodeHelpers.closeNode(composer);
+            ComposeUtils.endLayout(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, 11), composer);
             // Weight must be greater than zero; a literal of zero or less would throw
             // IllegalArgumentException here on every composition.
@@ -163,7 +163,7 @@ public final class ScanLoginCardContent extends f2.n_2 implements e2.q_2 {
             composer.D();
             UiComponents.Label("去扫码", androidx.compose.ui.graphics.h_2.b(4279150057L),
                     Color.b(androidx.compose.ui.graphics.h_2.b(4279150057L), 0.12F), 0, composer, 438, 8);
-            NodeHelpers.closeNode(composer);
+            ComposeUtils.endLayout(composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -88,10 +88,10 @@ public final class ScoreDialogSubmitAction extends f2.n_2 implements e2.a_2 {
             Set set = L0.d_2.E("满分");
             this.$scoreOptions.setValue(set);
             this.$remark.setValue("");
-            AttendanceDetailScreenKtHelper.writeBooleanState(this.$showDialog, true);
+            this.$showDialog.setValue(true);
             this.$amount.setValue("");
             this.$selectedStudent.setValue(null);
-            V1.s_2 emptySet = V1.s_2.f;
+            Set emptySet = V1.s_2.f;
             this.$pointType.setValue(emptySet);
             this.$selectedAward.setValue(null);
             this.$reason.setValue("");

@@ -24,7 +24,7 @@ public final class SeatCellUpdateAction extends f2.n_2 implements e2.a_2 {
         // The entry for this row and column key is replaced by SeatCellDto.withNote, applied to
         // the note after toggleSuffix with the fixed marker. The selected cell is then set to
         // null.
-        this.seatMap.put(ScreensKt.seatKey(this.row, this.column), SeatCellDto.withNote(this.dto, ScreensKt.toggleSuffix(this.dto.note, "\u5435")));
+        this.seatMap.put(SeatPageKt.seatKey(this.row, this.column), SeatCellDto.withNote(this.dto, SeatPageKt.toggleTag(this.dto.note, "\u5435")));
         this.selectedCell.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.torsavo.app.data.SeatCellDto;
  * 更新单个座位的“近视”标记，写回座位表并清除选中状态。
  */
 public final class SeatCellUpdater extends f2.n_2 implements e2.a_2 {
-    public SeatCellUpdater(SeatCellDto dto, N.q_2<String, SeatCellDto> seatMap, int row, int column, androidx.compose.runtime.h0_2<kotlin.j_2<Integer, Integer>> selectedState) {
+    public SeatCellUpdater(SeatCellDto dto, N.q_2<String, SeatCellDto> seatMap, int row, int column, androidx.compose.runtime.h0_2<kotlin.Pair<Integer, Integer>> selectedState) {
         super(0);
         this.dto = dto;
         this.seatMap = seatMap;
@@ -19,7 +19,7 @@ public final class SeatCellUpdater extends f2.n_2 implements e2.a_2 {
     public final Object a() {
         // Toggles "近视" in the note of the dto captured at construction, not in the current map
         // entry.
-        String suffix = SeatPageKt.toggleSuffix(this.dto.note, "近视");
+        String suffix = SeatPageKt.toggleTag(this.dto.note, "近视");
         String seatKey = SeatPageKt.seatKey(this.row, this.column);
         SeatCellDto updatedDto = SeatCellDto.withNote(this.dto, suffix);
         // Replaces whatever entry seatKey(row, column) held. Selection is cleared only after this
@@ -33,5 +33,5 @@ public final class SeatCellUpdater extends f2.n_2 implements e2.a_2 {
     public final N.q_2<String, SeatCellDto> seatMap;
     public final int row;
     public final int column;
-    public final androidx.compose.runtime.h0_2<kotlin.j_2<Integer, Integer>> selectedState;
+    public final androidx.compose.runtime.h0_2<kotlin.Pair<Integer, Integer>> selectedState;
 }

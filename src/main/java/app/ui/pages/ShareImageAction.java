@@ -26,7 +26,7 @@ public final class ShareImageAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        V1.s_2 emptySelection = V1.s_2.f;
+        java.util.Set emptySelection = V1.s_2.f;
         // The selection is cleared before the style is chosen, so nothing selected earlier carries
         // into the shared image.
         this.$selectedIds$delegate.setValue(emptySelection);

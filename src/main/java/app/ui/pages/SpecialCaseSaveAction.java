@@ -66,7 +66,7 @@ public final class SpecialCaseSaveAction extends Lambda implements Function0 {
             this.$typeState.setValue("assignment");
             this.$exclusionState.setValue(null);
             this.$reasonState.setValue("");
-            V1.s_2 empty = V1.s_2.f;
+            java.util.Set empty = V1.s_2.f;
             this.$selectedIds.setValue(empty);
             this.$excludedIds.setValue(empty);
             this.$specialState.setValue(Boolean.TRUE);

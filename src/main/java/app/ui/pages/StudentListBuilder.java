@@ -4,8 +4,6 @@ import app.theme.AppColors;
 
 import com.torsavo.app.data.BoardHwStudent;
 
-import composable.LayoutComposable;
-import lazylist.ListContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +18,14 @@ public final class StudentListBuilder extends Lambda implements Function1 {
     public StudentListBuilder(List<BoardHwStudent> list, AppColors appColors) { super(1); this.students = list; this.colors = appColors; }
     @Override
     public final Object invoke(Object obj) {
-        ListContentScope listScope = (ListContentScope) obj;
+        r.F_2 listScope = (r.F_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List<BoardHwStudent> list = students;
         int size = list.size();
         // The count is the size read once here; the id selector, type selector and item content
         // all capture this same list, so a list that shrinks afterwards leaves the count past its
         // end.
-        listScope.addItems(size, new BoardStudentIdSelector(list), new BoardStudentTypeSelector(list), new LayoutComposable(-632812321, new BoardStudentItem(list, colors), true));
+        listScope.c(size, new BoardStudentIdSelector(list), new ListItemGetter4(list), new M.a_2(-632812321, new BoardStudentItem(list, colors), true));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SubmitAssignmentAction extends Lambda implements Function0 {
         // state at once, and no stale error is shown next to the new attempt.
         this.submitting.setValue(Boolean.TRUE);
         this.errorMessage.setValue("");
-        androidx.compose.ui.platform.F_2.q(this.scope, null, null, new SaveAssignmentJob(this.assignment, this.onDone, this.formTitle, this.formContent, this.formSubject, this.formDeadline, this.formNote, this.errorMessage, this.submitting, null), 3);
+        androidx.compose.ui.platform.F_2.q(this.scope, null, null, (coroutineScope, completion) -> SaveAssignmentJobKt.saveAssignmentJob(this.assignment, this.formTitle, this.formContent, this.formSubject, this.formDeadline, this.formNote, this.errorMessage, this.submitting, this.onDone, completion), 3);
         return Unit.INSTANCE;
     }
 }

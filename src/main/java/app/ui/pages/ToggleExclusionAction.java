@@ -27,14 +27,14 @@ public final class ToggleExclusionAction extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        int id = student.studentId;
+        int id = student.id;
         // Any other mode value, null included, takes the second branch, because areEqual accepts
         // null.
         boolean isAssignment = kotlin.jvm.internal.Intrinsics.areEqual((String) mode.getValue(), "assignment");
         androidx.compose.runtime.h0_2<Set<Integer>> includedIds = this.includedIds;
         androidx.compose.runtime.h0_2<Set<Integer>> excludedIds = this.excludedIds;
         Set<Integer> current;
-        LinkedHashSet updated;
+        Set updated;
         if (isAssignment) {
             // In assignment mode only students outside the included set can be toggled.
             if (!includedIds.getValue().contains(id)) {

@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class UploadAttachmentAction extends f2.n_2 implements e2.a_2 {
 
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c.j_2<String, Uri> pickerLauncher;
     public final androidx.compose.runtime.h0_2<String> fileName;
     public final androidx.compose.runtime.h0_2<String> title;
     public final androidx.compose.runtime.h0_2<byte[]> fileBytes;
 
-    public UploadAttachmentAction(m2.A_2 scope, c.j_2<String, Uri> pickerLauncher, androidx.compose.runtime.h0_2<String> fileName,
+    public UploadAttachmentAction(kotlinx.coroutines.CoroutineScope scope, c.j_2<String, Uri> pickerLauncher, androidx.compose.runtime.h0_2<String> fileName,
             androidx.compose.runtime.h0_2<String> title, androidx.compose.runtime.h0_2<byte[]> fileBytes) {
         super(0);
         this.scope = scope;
@@ -34,8 +34,8 @@ public final class UploadAttachmentAction extends f2.n_2 implements e2.a_2 {
         androidx.compose.runtime.h0_2<String> title = this.title;
         // A fresh fetch is made on every call, so repeated taps each produce their own. Its last
         // argument is null.
-        LessonZipFetch fetch = new LessonZipFetch(pickerLauncher, fileName, title, fileBytes, null);
+        LessonZipFetch fetch = new LessonZipFetch(pickerLauncher, fileName, title, fileBytes);
         androidx.compose.ui.platform.F_2.q(this.scope, null, null, fetch, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class VoiceInputSettingsOpener extends f2.n_2 implements e2.a_2 {
     public final Object a() {
         Object result;
         Context context = this.$context;
-        List<String> list = TodoSheets.priorities;
+        List<String> list = TodoSheets.getPriorities();
         // Both intents carry the same added flag, so the fallback opens the same way as the first
         // attempt.
         Intent voiceSettings = new Intent("android.settings.VOICE_INPUT_SETTINGS").addFlags(268435456);
@@ -32,7 +32,7 @@ public final class VoiceInputSettingsOpener extends f2.n_2 implements e2.a_2 {
             result = kotlin.k_2.a(th);
         }
         // Fall back to the general settings screen when voice input settings cannot be opened
-        if (result instanceof Result.b_2) {
+        if (result instanceof Result.Failure) {
             try {
                 context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
             } catch (Throwable th2) {

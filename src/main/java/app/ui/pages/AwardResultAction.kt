@@ -17,13 +17,13 @@ private fun confirmAward(
     scope: CoroutineScope,
     selectedStatuses: MutableState<Set<String>>,
     loading: MutableState<Boolean>,
-    message: MutableState<String>,
+    message: MutableState<String?>,
     awardMode: Int,
     remark: MutableState<String>,
     selectedIds: MutableState<Set<Int>>,
     firstResult: MutableState<XhAwardResultDto?>,
     secondResult: MutableState<XhAwardResultDto?>,
-    rank: MutableState<Int?>
+    rank: MutableState<Int>
 ): () -> Unit = {
                     when {
                         // An existing result only closes the dialog and sends nothing.

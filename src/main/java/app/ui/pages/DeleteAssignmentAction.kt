@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.network.ApiProvider
 import app.network.Result
 import app.network.apiCall
+import kotlinx.coroutines.CoroutineScope
 
 /** 确认删除后的实际动作：调用接口 + 同步列表 + Toast + 回调。 */
 internal class DeleteAssignmentAction(
@@ -13,17 +14,20 @@ internal class DeleteAssignmentAction(
     private val context: Context,
     private val onDeleted: () -> Unit,
     private val deletingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * 在协程中执行删除。
      */
     suspend fun run() {
         // Local state is changed only after this call returns, so a failed delete never removes
         // the item from the list.
-        val result = apiCall { ApiProvider.apiService.deleteAssignment(assignmentId) }
+        val result = apiCall { ApiProvider.getApiService().deleteAssignment(assignmentId) }
         when (result) {
             is Result.Ok -> {
-                AssignmentListHelper.removeAssignment(assignmentId)
+                AssignmentState.removeAssignment(assignmentId)
                 Toast.makeText(context, "作业已删除", Toast.LENGTH_SHORT).show()
                 onDeleted()
             }

@@ -31,14 +31,16 @@ private fun generateNameList(
                             classNames.size > 1 && className.isBlank() -> "先选一个班级，再生成名单图片"
                             else -> {
                                 try {
-                                    RosterRenderer.render(
+                                    RosterRenderer.shareRoster(
                                         context,
                                         title,
                                         className,
                                         records,
                                         mode.value,
                                         selectedIds.value,
-                                        templateStyle.value
+                                        templateStyle.value,
+                                        false,
+                                        0
                                     )
                                     // The dialog closes only after a successful render. Any
                                     // exception stays open and becomes the toast text.

@@ -80,7 +80,7 @@ public final class ScanRecordExporter extends Lambda implements Function0 {
             if (arrayList2.isEmpty()) {
                 Toast.makeText(this.context, "\u8fd9\u4e2a\u73ed\u8fd8\u6ca1\u6709\u5b66\u751f", 0).show();
             } else {
-                Bitmap bitmap = RosterRenderer.bitmap;
+                Bitmap bitmap = RosterRenderer.backgroundBitmap;
                 String title = this.assignmentName;
                 // A blank or purely numeric name is replaced by the default title
                 titleCheck: {
@@ -95,7 +95,7 @@ public final class ScanRecordExporter extends Lambda implements Function0 {
                     title = null;
                 }
                 // loadingState is cleared only after exportRoster returns normally.
-                RosterRenderer.exportRoster(this.context, title == null ? "\u8fc7\u5173\u540d\u5355" : title, str, arrayList2, this.teacherState.getValue(), null, this.schoolState.getValue(), true, 32);
+                RosterRenderer.shareRoster(this.context, title == null ? "\u8fc7\u5173\u540d\u5355" : title, str, arrayList2, this.teacherState.getValue(), null, this.schoolState.getValue(), true, 32);
                 this.loadingState.setValue(Boolean.FALSE);
             }
         }

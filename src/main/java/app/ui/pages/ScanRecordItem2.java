@@ -77,7 +77,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             // The index must be valid for the record list.
             final ScanRecordDto scanRecordDto = this.$this_ScanRecordList.get(intValue);
             composer2.f(-2074774516);
-            List list = AssignmentHelpers.statusLabels;
+            List list = AssignmentHelpersKt.statusLabels;
             androidx.compose.runtime.h0_2 checkedCodes = this.$checkedCodes;
             // Selection is kept by record id in the checked set. This one flag drives the fill,
             // the border and the check icon.
@@ -96,7 +96,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             }
             Function0 onClickAction = (Function0) onClick;
             composer2.D();
-            Modifier clickableRow = AssignmentHelpers.clickable(fillWidth, onClickAction);
+            Modifier clickableRow = androidx.compose.foundation.g_2.b(fillWidth, false, onClickAction, 7);
             // 10 serves as the row's vertical padding and as the spacer width after the checkbox.
             float rowPadding = 10;
             Modifier rowModifier = androidx.compose.foundation.layout.i0_2.h(clickableRow, 0.0f, rowPadding, 1);
@@ -130,7 +130,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer2.o() || !Intrinsics.areEqual(composer2.h(), rowKeyHash)) {
-                NodeHelper.applyKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             // Opens the row content group. Each group opened here must be closed by a matching end
             // call further down.
@@ -176,7 +176,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             F2.e_2.g0(composer2, boxPolicy, setMeasurePolicy);
             F2.e_2.g0(composer2, boxLocals, setLocals);
             if (composer2.o() || !Intrinsics.areEqual(composer2.h(), boxKeyHash)) {
-                NodeHelper.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
             }
             I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer2), composer2, 2058660585);
             // The group is opened whether or not the icon is drawn, so the slot layout stays the
@@ -222,7 +222,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             F2.e_2.g0(composer2, columnPolicy, setMeasurePolicy);
             F2.e_2.g0(composer2, columnLocals, setLocals);
             if (composer2.o() || !Intrinsics.areEqual(composer2.h(), columnKeyHash)) {
-                NodeHelper.applyKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer2), composer2, 2058660585);
             String string = scanRecordDto.name;
@@ -258,7 +258,7 @@ public final class ScanRecordItem2 extends Lambda implements Function4 {
             if (kotlin.text.k_2.G(strStatus)) {
                 strStatus = this.$passed ? "未过关" : "未交";
             }
-            long jStatusColor = AssignmentHelpers.statusColor(composer2, strStatus);
+            long jStatusColor = AssignmentHelpersKt.colorForStatus(strStatus, composer2, 0);
             long statusFontSize = T.d_2.p(11);
             // Pill: the status colour at 12% alpha behind the text, with corner radius 999 so the
             // ends stay round, and 9 by 3 padding.

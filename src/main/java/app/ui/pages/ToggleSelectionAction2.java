@@ -41,7 +41,7 @@ public final class ToggleSelectionAction2 extends f2.n_2 implements e2.a_2 {
         Set updated;
         if (allSelected) {
             // Deselect every listed record.
-            List<String> labels = ScanPageKt.statusLabels;
+            List<String> labels = AssignmentHelpersKt.statusLabels;
             Set value = selectedIds.getValue();
             Iterable iterable = (Iterable) ids;
             f2.m_2.f(value, "<this>");
@@ -73,10 +73,10 @@ public final class ToggleSelectionAction2 extends f2.n_2 implements e2.a_2 {
                 updated = remaining;
             }
         } else {
-            List<String> labels = ScanPageKt.statusLabels;
+            List<String> labels = AssignmentHelpersKt.statusLabels;
             updated = V1.g_2.c0(selectedIds.getValue(), (Iterable) ids);
         }
-        List<String> labels = ScanPageKt.statusLabels;
+        List<String> labels = AssignmentHelpersKt.statusLabels;
         // A new Set is always stored rather than mutating the old one, so the state holder sees a
         // new value.
         selectedIds.setValue(updated);

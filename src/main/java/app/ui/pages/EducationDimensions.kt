@@ -1110,6 +1110,7 @@ object EducationDimensions {
 
     @Composable
     @JvmStatic
+    @JvmName("ProgressBar")
     fun ProgressBar(value: Float, height: Dp = 5.dp) {
         val c = LocalColors.current
         val radius = 99.dp

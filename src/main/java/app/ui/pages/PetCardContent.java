@@ -70,7 +70,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, boxLocals, setLocals);
             ComposeUiNode$a_2$a setHash = ComposeUiNode.a_2.f;
             if (composer.o() || !f2.m_2.a(composer.h(), boxHash)) {
-                NodeHelper.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                ComposeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.j_2 boxScope = androidx.compose.foundation.layout.j_2.a;
@@ -96,7 +96,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
             F2.e_2.g0(composer, columnLocals, setLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), columnHash)) {
-                NodeHelper.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             PetRowDto petRowDto = this.$pet;
@@ -173,7 +173,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
                         null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
                 composer.D();
             }
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             PetReaction petReaction = this.$detail;
             String mood;
             // The reaction's mood wins; the row's own mood is used when there is no reaction or
@@ -181,7 +181,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
             if (petReaction == null || (mood = petReaction.mood) == null) {
                 mood = petRowDto.mood;
             }
-            String moodEmoji = EducationDimensions.moodEmoji(mood);
+            String moodEmoji = EducationDimensions.INSTANCE.moodEmoji(mood);
             composer.f(236755483);
             // With an empty emoji, no pulse state, effect or text is created.
             if (moodEmoji.length() > 0) {
@@ -197,7 +197,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
                 composer.D();
                 // Keyed on the reaction's until value, or null when there is no reaction.
                 androidx.compose.runtime.I_2.b(petReaction != null ? Long.valueOf(petReaction.until) : null,
-                        new PetWallPulseAnimation(petReaction, pulse, null), composer);
+                        new PetWallPulseAnimation(petReaction, pulse), composer);
                 // A pet with an active reaction shows a larger emoji, 17 instead of 12.
                 long emojiSize = petReaction != null ? T.d_2.p(17) : T.d_2.p(12);
                 androidx.compose.material3.m2_2.b(moodEmoji,
@@ -205,7 +205,7 @@ public final class PetCardContent extends f2.n_2 implements e2.q_2 {
                                 new AlphaScaleLayerBlock(pulse)), 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131060);
             }
-            GroupEnders.endGroupAndLayout(composer);
+            ComposeHelpers2.endGroups(composer);
         }
         return kotlin.t_2.a;
     }

@@ -3,11 +3,15 @@ package app.ui.pages
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import kotlinx.coroutines.CoroutineScope
 
 internal class PetWallPulseAnimation(
     private val petCard: PetReaction?,
     private val scaleAnimatable: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 /**
  * Does nothing without a card.
  */

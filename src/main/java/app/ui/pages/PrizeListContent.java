@@ -17,11 +17,11 @@ public final class PrizeListContent extends f2.n_2 implements e2.l_2 {
     public final androidx.compose.runtime.h0_2<Integer> selectedIndex;
 
     public PrizeListContent(androidx.compose.runtime.h0_2 selectedPrize, androidx.compose.runtime.h0_2 selectedIndex, AppColors colors, List list) {
+        super(1);
         this.prizes = list;
         this.colors = colors;
         this.selectedPrize = selectedPrize;
         this.selectedIndex = selectedIndex;
-        super(1);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PrizeListContent extends f2.n_2 implements e2.l_2 {
         List<PrizeDto> prizes = this.prizes;
         int size = prizes.size();
         PrizeIdSelector prizeIdSelector = new PrizeIdSelector(prizes);
-        PrizeContentTypeSelector contentTypeSelector = new PrizeContentTypeSelector(prizes);
+        ListIndexLambda contentTypeSelector = new ListIndexLambda(prizes);
         AppColors appColors = this.colors;
         androidx.compose.runtime.h0_2<PrizeDto> selectedPrize = this.selectedPrize;
         androidx.compose.runtime.h0_2<Integer> selectedIndex = this.selectedIndex;

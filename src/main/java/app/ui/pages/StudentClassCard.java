@@ -29,26 +29,21 @@ import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 import app.ui.UiComponents;
 import com.torsavo.app.data.StudentDto;
-import composable.LayoutComposable;
-import content.ContentStarter;
-import func.Fn3;
+import kotlin.jvm.functions.Function3;
 import icons.StudentsIcon;
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import measure.MeasureRule;
-import measure.ModifierNodeFactory;
 import nodes.NodeUpdates;
-import text.TextJoin;
 
 import java.util.List;
 
 /**
  * Card body showing the selected class, a fixed caption and a badge with the student count.
  */
-public final class StudentClassCard extends LambdaBase implements Fn3 {
+public final class StudentClassCard extends Lambda implements Function3 {
     public final MutableState<String> $selectedClass;
     public final app.theme.AppColors $colors;
     public final java.util.List<StudentDto> $students;
@@ -65,7 +60,7 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int $changedInput = ((Number) p3).intValue();
-        Checks.notNullParam(scope, "$this$ZstCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$ZstCard");
         // The body is skipped only when the changed flags show nothing new, the force bit is
         // clear, and the composer allows skipping. Otherwise everything below must run.
         if (($changedInput & 0x51) == 16 && composer.getSkipping()) {
@@ -77,13 +72,13 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             // and every start needs a matching end in reverse order.
             composer.startReplaceableGroup(693286680);
             Modifier.Companion base = Modifier.Companion;
-            MeasureRule rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer);
+            h0.y_2 rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             LayoutNode$a constructor = ComposeUiNode.Companion.b_4;
-            LayoutComposable rowContent = ModifierNodeFactory.of(base);
+            M.a_2 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(base);
             // A layout node can only be emitted under an Applier, so the check fails before any
             // node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -105,8 +100,8 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.Companion.f;
             // The key hash is only written when inserting or when the stored value differs, which
             // avoids redundant node updates.
-            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSteps.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             rowContent.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -123,13 +118,13 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             // and spacer.
             LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             composer.startReplaceableGroup(-483455358);
-            MeasureRule columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+            h0.y_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // Uses the same constructor and setters as the row, so the column goes through the
             // same create-or-reuse steps.
-            LayoutComposable columnContent = ModifierNodeFactory.of(weightElement);
+            M.a_2 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(weightElement);
             if (!(composer.getApplier() instanceof Applier)) {
                 NodeUpdates.failInvalidApplier();
                 throw null;
@@ -142,10 +137,10 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             }
             NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), columnKeyHash)) {
-                ComposeSteps.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ContentStarter.start(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            app.node.ComposeUtils.materialize(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
             String value = $selectedClass.getValue();
             // An empty or whitespace-only selection shows a fixed fallback label instead of blank
             // text.
@@ -164,11 +159,11 @@ public final class StudentClassCard extends LambdaBase implements Fn3 {
             TextKt.b("\u70b9\u4e00\u540d\u5b66\u751f\uff0c\u67e5\u770b\u672c\u5b66\u671f\u6210\u957f\u6863\u6848",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionTypography.caption, composer, 6, 0,
                     65534);
-            LayoutGroups.close(composer);
+            LayoutGroups.endLayout(composer);
             // The badge text is the list size joined with a fixed suffix. For example, 12 students
             // give "12" followed by the suffix, and an empty list gives "0".
-            UiComponents.Label(TextJoin.join($students.size(), " \u4eba"), 0L, 0L, 0, composer, 0, 14);
-            LayoutGroups.close(composer);
+            UiComponents.Label($students.size() + " \u4eba", 0L, 0L, 0, composer, 0, 14);
+            LayoutGroups.endLayout(composer);
         }
         return Unit.INSTANCE;
     }

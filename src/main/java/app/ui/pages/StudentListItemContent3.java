@@ -9,10 +9,10 @@ import app.ui.UiComponents;
 
 import com.torsavo.app.data.StudentDto;
 
-import e2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import f2.Intrinsics;
-import f2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class StudentListItemContent3 extends Lambda implements Function3 {
         r.b_2 item = (r.b_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Of the mask bits in 81, only the exact pattern 16 together with composer.z() skips the
         // card; every other value draws it.
         if ((intValue & 81) == 16 && composer.z()) {
@@ -53,6 +53,6 @@ public final class StudentListItemContent3 extends Lambda implements Function3 {
             UiComponents.AnimatedCard(modifier, null, null, 0L, paddingValues,
                     M.b_2.b(composer, -1087108056, new StudentClassCard(selectedStudent, appColors, list)), composer, 221190, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

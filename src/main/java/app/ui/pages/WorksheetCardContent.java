@@ -16,16 +16,12 @@ import app.theme.ZstTheme;
 import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
 import com.torsavo.app.data.WorksheetBriefDto;
-import composable.LayoutComposable;
-import content.ContentEmitter;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.ModifierNodeFactory;
-import layout.RowMeasurePolicy;
-import shape.CornerShapes;
+import shapes.CornerShapes;
 
 public final class WorksheetCardContent extends Lambda implements Function3 {
     public final AppColors $palette;
@@ -54,13 +50,13 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
             // without its matching close breaks the composer's group order.
             composer.f(693286680);
             Modifier.a_2 modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(
                     androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.A();
             androidx.compose.runtime.o0_2 rowLocals = composer.p();
             LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable rowContent = ModifierNodeFactory.materializerOf(modifierCompanion);
+            M.a_2 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
             // Nodes can only be emitted into the expected applier type. The helper call is
             // expected not to return, so the throw after it is never reached.
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
@@ -85,9 +81,9 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
             // The key hash is only written when the node is new or the stored hash differs, so an
             // unchanged node is not touched.
             if (composer.o() || !Intrinsics.areEqual(composer.h(), rowKeyHash)) {
-                NodeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
-            ContentEmitter.emit(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            app.compose.AnimatedSwitcher.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
 
             // Icon box
             Modifier sizedModifier = androidx.compose.foundation.layout.u0_2.l(modifierCompanion, 34);
@@ -100,11 +96,11 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
                     CornerShapes.rounded(spacing));
             androidx.compose.ui.c_2 boxAlignment = Alignment.a_2.f;
             composer.f(733328855);
-            RowMeasurePolicy boxPolicy = androidx.compose.foundation.layout.g_2.c(boxAlignment, false, composer);
+            h0.y_2 boxPolicy = androidx.compose.foundation.layout.g_2.c(boxAlignment, false, composer);
             composer.f(-1323940314);
             int boxKeyHash = composer.A();
             androidx.compose.runtime.o0_2 boxLocals = composer.p();
-            LayoutComposable boxContent = ModifierNodeFactory.materializerOf(boxModifier);
+            M.a_2 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -118,9 +114,9 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
             ComposeHelpers.set(composer, boxPolicy, measurePolicySetter);
             ComposeHelpers.set(composer, boxLocals, localsSetter);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), boxKeyHash)) {
-                NodeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                ComposeUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
-            ContentEmitter.emit(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            app.compose.AnimatedSwitcher.materialize(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.material3.m2_2.b("\ud83d\udcc4", null, 0L, SizeUnits.sp(16), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             // Closes the icon box in the reverse order of its openings: the emit group, the node,
@@ -140,12 +136,12 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
             // takes all the width left after the icon box, the gap and the chevron.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0f, Float.MAX_VALUE), true);
             composer.f(-483455358);
-            RowMeasurePolicy columnPolicy = androidx.compose.foundation.layout.o_2.a(
+            h0.y_2 columnPolicy = androidx.compose.foundation.layout.o_2.a(
                     androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int columnKeyHash = composer.A();
             androidx.compose.runtime.o0_2 columnLocals = composer.p();
-            LayoutComposable columnContent = ModifierNodeFactory.materializerOf(layoutWeightElement);
+            M.a_2 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(layoutWeightElement);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
@@ -159,9 +155,9 @@ public final class WorksheetCardContent extends Lambda implements Function3 {
             ComposeHelpers.set(composer, columnPolicy, measurePolicySetter);
             ComposeHelpers.set(composer, columnLocals, localsSetter);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), columnKeyHash)) {
-                NodeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            ContentEmitter.emit(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            app.compose.AnimatedSwitcher.materialize(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             String str = this.$worksheet.sourceName;
             // When kotlin.text.k_2.G holds for the source name, a fixed label is shown instead.
             if (kotlin.text.k_2.G(str)) {

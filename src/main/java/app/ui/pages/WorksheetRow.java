@@ -26,11 +26,11 @@ public final class WorksheetRow extends Lambda implements Function3 {
     public final WorksheetBriefDto worksheet;
 
     public WorksheetRow(Context context, int index, AppColors colors, WorksheetBriefDto worksheet) {
+        super(3);
         this.context = context;
         this.index = index;
         this.colors = colors;
         this.worksheet = worksheet;
-        super(3);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class WorksheetRow extends Lambda implements Function3 {
         OpenWorksheetAction2 openWorksheetAction2 = new OpenWorksheetAction2(this.context, this.index);
         // The padding is 14 on the sides and 12 above and below.
         androidx.compose.foundation.layout.l0_2 padding = new androidx.compose.foundation.layout.l0_2(14, 12, 14, 12);
-        UiComponents.AnimatedCard(modifier, openWorksheetAction2, null, 0L, padding, M.b_2.b(composer, -1599150821, new WorksheetCardContent(this.colors, this.worksheet)), composer, 221190, 12);
+        UiComponents.AnimatedCard(modifier, (e2.a_2) openWorksheetAction2::invoke, null, 0L, padding, M.b_2.b(composer, -1599150821, new WorksheetCardContent(this.colors, this.worksheet)), composer, 221190, 12);
         return Unit.INSTANCE;
     }
 }

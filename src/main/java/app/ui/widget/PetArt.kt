@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Composable
+@JvmName("PetArt")
 fun PetArt(
     petKey: String,
     stage: String,

@@ -9,6 +9,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.AppMessageDto
 import com.torsavo.app.data.AppMessageReadReq
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 internal fun MarkOneReadEffect(
@@ -17,7 +18,17 @@ internal fun MarkOneReadEffect(
     items: MutableState<List<AppMessageDto>>,
     unread: MutableIntState
 ) {
-    LaunchedEffect(message) {
+    LaunchedEffect(message) { MessageReadMarker(onUnreadChanged, message, items, unread)(this) }
+}
+
+/** Marks one message read; the message list's click launches it too. */
+internal class MessageReadMarker(
+    private val onUnreadChanged: (Int) -> Unit,
+    private val message: AppMessageDto,
+    private val items: MutableState<List<AppMessageDto>>,
+    private val unread: MutableIntState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (val r = apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(message.id, false)) }) {
             is Result2.Ok -> {
                 // Only the entry whose id matches is marked read. Every other entry is kept as is.

@@ -15,12 +15,12 @@ import java.util.List;
 public final class MessageItemContent extends f2.n_2 implements e2.r_2 {
     public final List items;
     public final androidx.compose.runtime.f0_2 selectedId;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e2.l_2 onItemClick;
     public final androidx.compose.runtime.h0_2 selectedState;
     public final androidx.compose.runtime.f0_2 counter;
 
-    public MessageItemContent(List list, androidx.compose.runtime.f0_2 selectedIdState, m2.A_2 coroutineScope, e2.l_2 itemClick, androidx.compose.runtime.h0_2 selected, androidx.compose.runtime.f0_2 counterState) {
+    public MessageItemContent(List list, androidx.compose.runtime.f0_2 selectedIdState, kotlinx.coroutines.CoroutineScope coroutineScope, e2.l_2 itemClick, androidx.compose.runtime.h0_2 selected, androidx.compose.runtime.f0_2 counterState) {
         super(4);
         this.items = list;
         this.selectedId = selectedIdState;

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 public final class MessageToggleClick extends Lambda implements Function0 {
     public final AppMessageDto AppMessageDto;
     public final androidx.compose.runtime.f0_2 expandedIdState;
-    public final m2.A_2 CoroutineScope;
+    public final kotlinx.coroutines.CoroutineScope CoroutineScope;
     public final Function1<Integer, Unit> Function1;
     public final androidx.compose.runtime.h0_2<List<AppMessageDto>> message;
     public final androidx.compose.runtime.f0_2 countState;
 
-    public MessageToggleClick(AppMessageDto appMessageDto, androidx.compose.runtime.f0_2 expandedIdState, m2.A_2 coroutineScope, Function1<? super Integer, Unit> function1, androidx.compose.runtime.h0_2<List<AppMessageDto>> messages, androidx.compose.runtime.f0_2 countState) {
+    public MessageToggleClick(AppMessageDto appMessageDto, androidx.compose.runtime.f0_2 expandedIdState, kotlinx.coroutines.CoroutineScope coroutineScope, Function1<? super Integer, Unit> function1, androidx.compose.runtime.h0_2<List<AppMessageDto>> messages, androidx.compose.runtime.f0_2 countState) {
         super(0);
         this.AppMessageDto = appMessageDto;
         this.expandedIdState = expandedIdState;
@@ -39,7 +39,7 @@ public final class MessageToggleClick extends Lambda implements Function0 {
         expandedId.l(expandedId.a() == this.AppMessageDto.id ? 0 : this.AppMessageDto.id);
         // isRead is read from this DTO at click time. Only the value 0 starts the marker.
         if (this.AppMessageDto.isRead == 0) {
-            androidx.compose.ui.platform.F_2.q(this.CoroutineScope, null, null, new MessageReadMarker(this.Function1, this.AppMessageDto, this.message, this.countState, null), 3);
+            androidx.compose.ui.platform.F_2.q(this.CoroutineScope, null, null, new MessageReadMarker(this.Function1, this.AppMessageDto, this.message, this.countState), 3);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class PointSummaryItem extends Lambda implements Function4 {
                }
             }
 
-            onClick = new PointSummarySelect(point, this.$selectedProjectId, this.$dialogOpen);
+            onClick = new PointSelectAction(point, (androidx.compose.runtime.h0_2) this.$selectedProjectId, (androidx.compose.runtime.h0_2) this.$dialogOpen);
             composer.x(onClick);
          }
 
@@ -127,7 +127,7 @@ public final class PointSummaryItem extends Lambda implements Function4 {
          // The key hash is written only on the first branch or when the stored value differs from
          // rowHash. An unchanged hash causes no write.
          if(composer.o() || !Intrinsics.areEqual(composer.h(), rowHash)) {
-            NodeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            ComposeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
          I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
@@ -167,7 +167,7 @@ public final class PointSummaryItem extends Lambda implements Function4 {
          F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
          F2.e_2.g0(composer, columnLocals, setLocals);
          if(composer.o() || !Intrinsics.areEqual(composer.h(), columnHash)) {
-            NodeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+            ComposeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
          I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);

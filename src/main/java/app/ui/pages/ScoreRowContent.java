@@ -56,6 +56,7 @@ public final class ScoreRowContent extends f2.n_2 implements e2.r_2 {
     public final N.q_2 remarks;
 
     public ScoreRowContent(List list, N.q_2 scores, int threshold, AppColors colors, h0_2 warnedIds, f0_2 editor, SharedPreferences sharedPreferences, String cacheKey, h0_2 saveState, N.q_2 remarks) {
+        super(4);
         this.students = list;
         this.scores = scores;
         this.threshold = threshold;
@@ -66,7 +67,6 @@ public final class ScoreRowContent extends f2.n_2 implements e2.r_2 {
         this.cacheKey = cacheKey;
         this.saveState = saveState;
         this.remarks = remarks;
-        super(4);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class ScoreRowContent extends f2.n_2 implements e2.r_2 {
             // true.
             TextStyle style = TextStyle.a(16777208, overThreshold ? appColors.warning : appColors.textPrimary, fontSize, 0L, 0L, null, fieldTypography.body, null, weight, null);
             KeyboardType.Companion.getClass();
-            TextFields.compactTextField(str, scoreInputHandler, "—", null, true, 0.0f, style, false, 9, false, composer, 100688256, 680);
+            TodoSheets.TodoTextField(str, scoreInputHandler, "—", null, true, 0.0f, style, false, 9, false, composer, 100688256, 680);
             // These composer.D and composer.E calls pair with the composer.f and node calls made
             // above for the box and the row. Their count and order must stay in step with those
             // openings.

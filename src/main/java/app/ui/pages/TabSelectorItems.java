@@ -44,21 +44,21 @@ public final class TabSelectorItems extends Lambda implements Function4 {
             composer2.f(-1116233216);
             // Weekday is the label's position plus one, so the first label gives 1. A name missing
             // from weekdayLabels gives 0.
-            final int weekday = ScheduleEditor.weekdayLabels.indexOf(name) + 1;
+            final int weekday = ScheduleScreenKt.weekdayLabels.indexOf(name) + 1;
             final androidx.compose.runtime.h0_2 selectedTab = this.$selectedTab;
             // The chip shows as selected when the stored week state equals this weekday.
-            boolean selected = ScheduleEditor.readWeekState(selectedTab) == weekday;
+            boolean selected = ((Number) selectedTab.getValue()).intValue() == weekday;
             composer2.f(-1975666919);
             // The click handler is cached per weekday and rebuilt only when the weekday value
             // changes.
             boolean weekdayChanged = composer2.j(weekday);
             Object onClick = composer2.h();
             if (weekdayChanged || onClick == Composer.a_2.b) {
-                onClick = new SelectWeekdayAction(weekday, selectedTab);
+                onClick = new SetIntStateAction2(weekday, selectedTab);
                 composer2.x(onClick);
             }
             composer2.D();
-            UiComponents.Chip(name, selected, (Function0) onClick, null, 0L, composer2, 0, 24);
+            UiComponents.Chip(name, selected, (e2.a_2) ((Function0) onClick)::invoke, null, 0L, composer2, 0, 24);
             composer2.D();
         }
         return Unit.INSTANCE;

@@ -4,12 +4,11 @@ package s;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public interface N_2 extends LazyGridScope {
-    /** items(count, key, span, itemContent) */
-    default void a(int count, Function1 key, Function2 span, Function4 itemContent) {
-        items(count, key, span, i -> null, itemContent);
+    /** items(count, key, contentType, itemContent), no span */
+    default void a(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, null, contentType, itemContent);
     }
 }

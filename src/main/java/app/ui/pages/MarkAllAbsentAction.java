@@ -19,9 +19,9 @@ public final class MarkAllAbsentAction extends f2.n_2 implements e2.a_2 {
     public final h0_2<String> $messageState$delegate;
     public final h0_2<String> $nameState$delegate;
     public final h0_2<Set<Integer>> $selectedIds$delegate;
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public MarkAllAbsentAction(h0_2 attendances, h0_2 nameState, h0_2 dateState, h0_2 selectedIds, h0_2 messageState, m2.A_2 coroutineScope) {
+    public MarkAllAbsentAction(h0_2 attendances, h0_2 nameState, h0_2 dateState, h0_2 selectedIds, h0_2 messageState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(0);
         this.$scope = coroutineScope;
         this.$attendances$delegate = attendances;
@@ -37,7 +37,7 @@ public final class MarkAllAbsentAction extends f2.n_2 implements e2.a_2 {
      */
     @Override
     public final Object a() {
-        List<String> list = AttendanceScreenKt.statuses;
+        List<String> list = AttendancePageKt.statusOptions;
         h0_2<List<AttendanceDto>> attendancesState = this.$attendances$delegate;
         List<AttendanceDto> attendances = attendancesState.getValue();
         boolean hasLeave = false;
@@ -68,14 +68,14 @@ public final class MarkAllAbsentAction extends f2.n_2 implements e2.a_2 {
             arrayList.add(attendanceDto);
         }
         attendancesState.setValue(arrayList);
-        String label = AttendanceConstants.label;
+        String label = AttendanceStore.label;
         // The new list is loaded before branching, so both the save path and the selection path
         // see the overwritten statuses.
-        AttendanceConstants.load(this.$nameState$delegate.getValue(), this.$dateState$delegate.getValue(), arrayList);
+        AttendanceStore.load(this.$nameState$delegate.getValue(), this.$dateState$delegate.getValue(), arrayList);
         if (hasLeave) {
             // The leave case returns here, so neither the selection nor the reminder message is
             // set on this path.
-            androidx.compose.ui.platform.F_2.q(this.$scope, null, null, new AttendanceSaveJob(arrayList, this.$nameState$delegate, this.$selectedIds$delegate, this.$messageState$delegate, null), 3);
+            androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> AttendanceSaveJobKt.AttendanceSaveJob(arrayList, this.$nameState$delegate, this.$selectedIds$delegate, this.$messageState$delegate, completion), 3);
             return kotlin.t_2.a;
         }
         // One id per entry. For example, 30 entries give a list of 30 student ids, stored as a

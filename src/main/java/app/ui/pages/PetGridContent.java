@@ -39,7 +39,7 @@ public final class PetGridContent extends f2.n_2 implements e2.l_2 {
         h0_2<String> selectedSpecies = this.$selectedSpecies;
         Map<String, PetCollectionDto> collectionsByName = this.$collectionsByName;
         PetRowDto row = this.$row;
-        PetGridItemContent itemContent = new PetGridItemContent(list, collectionsByName, row, selectedSpecies);
+        SpeciesItemContent itemContent = new SpeciesItemContent(list, collectionsByName, row, selectedSpecies);
         grid.a(size, keyFactory, indexFactory, new M.a_2(699646206, itemContent, true));
         return kotlin.Unit.INSTANCE;
     }

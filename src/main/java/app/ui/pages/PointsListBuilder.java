@@ -8,7 +8,6 @@ import app.theme.AppColors;
 import com.torsavo.app.data.PointSummaryDto;
 import com.torsavo.app.data.PrizeDto;
 
-import composable.ComposableContent;
 
 import java.util.List;
 
@@ -27,11 +26,11 @@ public final class PointsListBuilder extends Lambda implements Function1 {
     public final AppColors colors;
 
     public PointsListBuilder(MutableState selectedPoint, MutableState selectedPrize, AppColors colors, List points) {
+        super(1);
         this.points = points;
         this.selectedPoint = selectedPoint;
         this.selectedPrize = selectedPrize;
         this.colors = colors;
-        super(1);
     }
 
     @Override
@@ -42,13 +41,13 @@ public final class PointsListBuilder extends Lambda implements Function1 {
         // The key, content type and row content are all built from the same points list, so each
         // index refers to the same summary in all three. An empty list adds no items.
         int size = points.size();
-        PointItemKey key = new PointItemKey(points);
-        PointItemContentType contentType = new PointItemContentType(points);
+        PointSummaryKey key = new PointSummaryKey(points);
+        ListItemGetter4 contentType = new ListItemGetter4(points);
         AppColors colors = this.colors;
         MutableState<PointSummaryDto> selectedPoint = this.selectedPoint;
         MutableState<PrizeDto> selectedPrize = this.selectedPrize;
-        PointRowContent rowContent = new PointRowContent(selectedPoint, selectedPrize, colors, points);
-        lazyColumn.items(size, key, contentType, new ComposableContent(-632812321, rowContent, true));
+        PointSummaryItem rowContent = new PointSummaryItem(selectedPoint, selectedPrize, colors, points);
+        lazyColumn.items(size, key, contentType, new M.a_2(-632812321, rowContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * captured student id and states, to repository.
  */
 public final class ResetAndSubmitAction extends Lambda implements Function0 {
-    public final TaskScope repository;
+    public final CoroutineScope repository;
     public final MutableState<String> resultState;
     public final String studentId;
     public final MutableState<String> nameState;
@@ -23,9 +23,10 @@ public final class ResetAndSubmitAction extends Lambda implements Function0 {
     public final MutableState<String> scoreState;
     public final MutableState<Integer> countState;
 
-    public ResetAndSubmitAction(TaskScope repository, MutableState<String> resultState, String studentId,
+    public ResetAndSubmitAction(CoroutineScope repository, MutableState<String> resultState, String studentId,
             MutableState<String> nameState, MutableState<String> codeState, MutableState<String> scoreState,
             MutableState<Integer> countState) {
+        super(0);
         this.repository = repository;
         this.resultState = resultState;
         this.studentId = studentId;
@@ -33,7 +34,6 @@ public final class ResetAndSubmitAction extends Lambda implements Function0 {
         this.codeState = codeState;
         this.scoreState = scoreState;
         this.countState = countState;
-        super(0);
     }
 
     @Override
@@ -47,9 +47,8 @@ public final class ResetAndSubmitAction extends Lambda implements Function0 {
         MutableState<String> nameState = this.nameState;
         MutableState<String> codeState = this.codeState;
         MutableState<String> scoreState = this.scoreState;
-        AttendanceDeleteRecord deleteRecord = new AttendanceDeleteRecord(studentId, nameState, codeState, scoreState,
-                countState, null);
-        androidx.compose.ui.platform.F_2.q(repository, null, null, deleteRecord, 3);
+        androidx.compose.ui.platform.F_2.q(repository, null, null, (scope, completion) -> AttendanceDeleteRecordKt.AttendanceDeleteRecord(studentId, nameState, codeState, scoreState,
+                countState, completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ public final class StationItemAction2 extends f2.n_2 implements e2.a_2 {
     public final StationXhItemDto station;
     public final String keyword;
     public final List<PetRowDto> rows;
-    public final e2.l_2<StationResult, Unit> onResult;
-    public final m2.A_2 scope;
+    public final e2.l_2<AwardOutcome, Unit> onResult;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean enabled;
     public final androidx.compose.runtime.h0_2<Boolean> loadingState;
     public final androidx.compose.runtime.h0_2<Boolean> selectedState;
     public final androidx.compose.runtime.h0_2<String> titleState;
 
-    public StationItemAction2(androidx.compose.runtime.h0_2 loading, androidx.compose.runtime.h0_2 selected, androidx.compose.runtime.h0_2 title, StationXhItemDto stationXhItemDto, String text, List list, e2.l_2 resultCallback, m2.A_2 coroutineScope, boolean isEnabled) {
+    public StationItemAction2(androidx.compose.runtime.h0_2 loading, androidx.compose.runtime.h0_2 selected, androidx.compose.runtime.h0_2 title, StationXhItemDto stationXhItemDto, String text, List list, e2.l_2 resultCallback, kotlinx.coroutines.CoroutineScope coroutineScope, boolean isEnabled) {
         super(0);
         this.station = stationXhItemDto;
         this.enabled = isEnabled;
@@ -37,7 +37,7 @@ public final class StationItemAction2 extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        m2.A_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         boolean isEnabled = this.enabled;
         // Arguments go in the constructor's parameter order, with the loading, selected and title
         // states first, not in field declaration or assignment order.

@@ -11,17 +11,12 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import animation.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import app.theme.AppColors;
 import app.ui.modifier.SizeUnits;
 import compose.ComposeHelpers;
-import composable.LayoutComposable;
-import lazylist.ListItemScope;
-import measure.ModifierNodeFactory;
-import measure.RowMeasurePolicy;
-import paint.BasicShapes;
-import shape.CornerShapes;
-import tasks.TaskScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import shapes.CornerShapes;
 
 import com.torsavo.app.data.StationXhItemDto;
 
@@ -43,16 +38,16 @@ public final class StationXhRow extends Lambda implements Function4 {
     public final /* synthetic */ MutableState expandedState;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ List tags;
-    public final /* synthetic */ TaskScope onItemClick;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope onItemClick;
     public final /* synthetic */ MutableState selectedState;
     public final /* synthetic */ MutableState dialogState;
     public final /* synthetic */ Function1 onSelect;
     public final /* synthetic */ String filter;
-    public StationXhRow(List items, AppColors colors, MutableState expandedState, boolean enabled, List list2, TaskScope onItemClick, MutableState selectedState, MutableState dialogState, Function1 function1, String str) { super(4); this.items = items; this.colors = colors; this.expandedState = expandedState; this.enabled = enabled; this.tags = list2; this.onItemClick = onItemClick; this.selectedState = selectedState; this.dialogState = dialogState; this.onSelect = function1; this.filter = str; }
+    public StationXhRow(List items, AppColors colors, MutableState expandedState, boolean enabled, List list2, kotlinx.coroutines.CoroutineScope onItemClick, MutableState selectedState, MutableState dialogState, Function1 function1, String str) { super(4); this.items = items; this.colors = colors; this.expandedState = expandedState; this.enabled = enabled; this.tags = list2; this.onItemClick = onItemClick; this.selectedState = selectedState; this.dialogState = dialogState; this.onSelect = function1; this.filter = str; }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ListItemScope scope = (ListItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -78,7 +73,7 @@ public final class StationXhRow extends Lambda implements Function4 {
             composer.f(1473358399);
             Modifier.a_2 companion = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.u0_2.e(companion, 1.0f), CornerShapes.rounded(10));
-            List<kotlin.j_2<String, String>> list = EducationDimensions.DIMENSION_LABELS;
+            List<kotlin.Pair<String, String>> list = EducationDimensions.INSTANCE.getDimensionLabels();
             // Read at composition time, so a change to expandedState reaches the click modifier
             // only after this row recomposes.
             boolean z = !((Boolean) expandedState.getValue()).booleanValue();
@@ -88,21 +83,21 @@ public final class StationXhRow extends Lambda implements Function4 {
             MutableState mutableState2 = selectedState;
             MutableState mutableState3 = dialogState;
             String str = filter;
-            TaskScope itemClick = onItemClick;
+            kotlinx.coroutines.CoroutineScope itemClick = onItemClick;
             boolean z2 = enabled;
             // StationItemAction2 captures the item, states, filter, tags and callbacks of this
             // pass; a changed filter or tag list needs a recomposition to take effect.
-            Modifier rowModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(clipped, z, new StationItemAction2(mutableState, mutableState2, mutableState3, stationXhItemDto, str, list2, function1, itemClick, z2), 6), 6, 11);
+            Modifier rowModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(clipped, z, new StationItemAction2((androidx.compose.runtime.h0_2) mutableState, (androidx.compose.runtime.h0_2) mutableState2, (androidx.compose.runtime.h0_2) mutableState3, stationXhItemDto, str, list2, (e2.l_2) function1::invoke, itemClick, z2), 6), 6, 11);
             Alignment.Companion.getClass();
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
             composer.f(693286680);
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, verticalAlignment, composer);
             composer.f(-1323940314);
             int rowKeyHash = composer.A();
             androidx.compose.runtime.o0_2 rowLocals = composer.p();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable rowContent = ModifierNodeFactory.materialize(rowModifier);
+            androidx.compose.ui.node.LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.reportInvalidApplier();
                 throw null;
@@ -115,22 +110,22 @@ public final class StationXhRow extends Lambda implements Function4 {
             }
             ComposeHelpers.updateNode(composer, rowPolicy, ComposeUiNode.a_2.e);
             ComposeHelpers.updateNode(composer, rowLocals, ComposeUiNode.a_2.d_4);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(rowKeyHash))) {
-                NodeHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.invokeContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // Constant check on the literal weight; it never throws as written.
             if (!(1.0f > 0.0f)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0f, Float.MAX_VALUE), true);
             composer.f(-483455358);
-            RowMeasurePolicy columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
+            h0.y_2 columnPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
             composer.f(-1323940314);
             int columnKeyHash = composer.A();
             androidx.compose.runtime.o0_2 columnLocals = composer.p();
-            LayoutComposable columnContent = ModifierNodeFactory.materialize(weight);
+            M.a_2 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(weight);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
                 ComposeHelpers.reportInvalidApplier();
                 throw null;
@@ -144,9 +139,9 @@ public final class StationXhRow extends Lambda implements Function4 {
             ComposeHelpers.updateNode(composer, columnPolicy, ComposeUiNode.a_2.e);
             ComposeHelpers.updateNode(composer, columnLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(columnKeyHash))) {
-                NodeHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.invokeContent(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             TextOverflow.Companion.getClass();
             androidx.compose.material3.m2_2.b(stationXhItemDto.itemName, null, colors.ink, SizeUnits.spOfDouble(13.5d), null, null, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             String str2 = stationXhItemDto.dimension;
@@ -157,7 +152,7 @@ public final class StationXhRow extends Lambda implements Function4 {
             String category;
             // Keys other than zhi, mei, lao and ti fall to 德; a null key throws
             // NullPointerException from the string switch.
-            switch (EducationDimensions.matchCategory(stationXhItemDto)) {
+            switch (EducationDimensions.INSTANCE.matchCategory(stationXhItemDto)) {
                 case "zhi":
                     category = "智";
                     break;
@@ -190,7 +185,7 @@ public final class StationXhRow extends Lambda implements Function4 {
             composer.D();
             // Emitted after the row's closing calls, so the divider sits below the row rather than
             // inside it.
-            androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.u0_2.g(androidx.compose.foundation.layout.u0_2.e(companion, 1.0f), 1), Color.b(colors.line, 0.5f), BasicShapes.rectangle), composer, 0);
+            androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.u0_2.g(androidx.compose.foundation.layout.u0_2.e(companion, 1.0f), 1), Color.b(colors.line, 0.5f), V.u_2.a), composer, 0);
             composer.D();
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.network.Result2
 import app.network.apiCall
 import com.torsavo.app.data.TodoDto
 import com.torsavo.app.data.TodoReq
+import kotlinx.coroutines.CoroutineScope
 
 class TodoSaveAction(
     private val todo: TodoDto?,
@@ -17,7 +18,10 @@ class TodoSaveAction(
     private val link: MutableState<String>,
     private val saving: MutableState<Boolean>,
     private val error: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val req = TodoReq(
             title.value.trim(),

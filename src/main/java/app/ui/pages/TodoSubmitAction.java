@@ -21,14 +21,14 @@ public final class TodoSubmitAction extends f2.n_2 implements e2.a_2 {
     public final MutableState<String> $remindState;
     public final MutableState<Boolean> $savingState;
     public final MutableState<String> $contentState;
-    public final m2.A_2 $this_with;
+    public final kotlinx.coroutines.CoroutineScope $this_with;
     public final MutableState<String> $timeState;
     public final MutableState<String> $titleState;
     public final boolean $isReminder;
     public final Context $context;
     public final MutableState<String> $errMsg;
 
-    public TodoSubmitAction(boolean bool, Context context, c.j_2<String, Boolean> activityResultLauncher, m2.A_2 scope, MutableState<String> titleState, MutableState<String> errMsg, MutableState<String> timeState, MutableState<Boolean> savingState, TodoDto todoDto, e2.a_2<Unit> function0, MutableState<String> contentState, MutableState<String> priorityState, MutableState<String> remindState) {
+    public TodoSubmitAction(boolean bool, Context context, c.j_2<String, Boolean> activityResultLauncher, kotlinx.coroutines.CoroutineScope scope, MutableState<String> titleState, MutableState<String> errMsg, MutableState<String> timeState, MutableState<Boolean> savingState, TodoDto todoDto, e2.a_2<Unit> function0, MutableState<String> contentState, MutableState<String> priorityState, MutableState<String> remindState) {
         super(0);
         this.$isReminder = bool;
         this.$context = context;
@@ -47,7 +47,6 @@ public final class TodoSubmitAction extends f2.n_2 implements e2.a_2 {
 
     @Override
     public final Object a() {
-        List<String> strings = AppStrings.strings;
         // Despite its name, content holds the title text. Only the title is required.
         String content = kotlin.text.o_2.m0(this.$titleState.getValue()).toString();
         String remindRaw = this.$timeState.getValue();
@@ -66,7 +65,7 @@ public final class TodoSubmitAction extends f2.n_2 implements e2.a_2 {
                 }
             }
             // The save below still runs after this call, whether or not permission is held.
-            if (!kotlin.text.k_2.G(remindRaw) && !AppStrings.hasNotificationPermission(this.$context)) {
+            if (!kotlin.text.k_2.G(remindRaw) && !TodoSheets.hasNotificationPermission(this.$context)) {
                 this.$permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
             // Saving is raised and the old error cleared before the hand-off, so a previous
@@ -74,7 +73,7 @@ public final class TodoSubmitAction extends f2.n_2 implements e2.a_2 {
             this.$savingState.setValue(Boolean.TRUE);
             this.$errMsg.setValue("");
             // Both remindState and timeState are passed on, but only timeState was checked above.
-            androidx.compose.ui.platform.F_2.q(this.$this_with, null, null, new TodoSaveAction(this.$todo, this.$onDone, this.$titleState, this.$contentState, this.$priorityState, this.$remindState, this.$timeState, this.$savingState, this.$errMsg, null), 3);
+            androidx.compose.ui.platform.F_2.q(this.$this_with, null, null, new TodoSaveAction(this.$todo, this.$onDone, this.$titleState, this.$contentState, this.$priorityState, this.$remindState, this.$timeState, this.$savingState, this.$errMsg), 3);
         }
         return Unit.INSTANCE;
     }

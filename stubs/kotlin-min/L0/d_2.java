@@ -20,6 +20,11 @@ public final class d_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** build(ListBuilder): seals the builder and hands it back. */
+    public static <E> kotlin.collections.builders.ListBuilder<E> d(kotlin.collections.builders.ListBuilder<E> builder) {
+        return (kotlin.collections.builders.ListBuilder<E>) CollectionsKt.build(builder);
+    }
+
     /** lastIndex. */
     public static <T> int q(List<? extends T> list) {
         return CollectionsKt.getLastIndex(list);

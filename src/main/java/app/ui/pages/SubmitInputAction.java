@@ -6,7 +6,7 @@ import com.torsavo.app.audio.ClipRecorder;
 
 public final class SubmitInputAction extends f2.n_2 implements e2.l_2 {
 
-    public final M1.f_2 speechSession;
+    public final app.voice.SpeechInput speechSession;
 
     public final ClipRecorder clipRecorder;
 
@@ -20,7 +20,7 @@ public final class SubmitInputAction extends f2.n_2 implements e2.l_2 {
 
     public final h0_2<String> submittedText;
 
-    public SubmitInputAction(M1.f_2 speechSession, ClipRecorder clipRecorder, h0_2<Boolean> recordingFlag, h0_2<Boolean> pendingFlag, h0_2<String> statusText, h0_2<String> inputText, h0_2<String> submittedText) {
+    public SubmitInputAction(app.voice.SpeechInput speechSession, ClipRecorder clipRecorder, h0_2<Boolean> recordingFlag, h0_2<Boolean> pendingFlag, h0_2<String> statusText, h0_2<String> inputText, h0_2<String> submittedText) {
         super(1);
         this.speechSession = speechSession;
         this.clipRecorder = clipRecorder;
@@ -37,7 +37,7 @@ public final class SubmitInputAction extends f2.n_2 implements e2.l_2 {
         f2.m_2.f(str, "it");
         ClipRecorder clipRecorder = this.clipRecorder;
         h0_2<Boolean> recordingFlag = this.recordingFlag;
-        TodoSheets.stopRecording(this.speechSession, clipRecorder, recordingFlag, this.pendingFlag, this.statusText);
+        TodoSheets.cancelVoiceInput(this.speechSession, clipRecorder, recordingFlag, this.pendingFlag, this.statusText);
         this.inputText.setValue(str);
         this.submittedText.setValue(str);
         return kotlin.t_2.a;

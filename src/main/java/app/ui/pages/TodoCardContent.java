@@ -127,7 +127,7 @@ public final class TodoCardContent extends Lambda implements Function3 {
             if (this.$checked) {
                 androidx.compose.material3.m2_2.b("✓", null, this.$colors.onBrand, T.d_2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            UiHelpers.endGroupAndNode(composer);
+            ComposeHelpers2.endGroups(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, 12), composer);
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
@@ -177,14 +177,14 @@ public final class TodoCardContent extends Lambda implements Function3 {
                     dueLabel = daysLeft == null || daysLeft.intValue() != 0
                             ? daysLeft == null || daysLeft.intValue() != 1
                             ? daysLeft != null && daysLeft.intValue() < 0
-                            ? UiHelpers.concatNumber("已逾期 ", -daysLeft.intValue(), " 天")
+                            ? ComposeUtils.concat("已逾期 ", -daysLeft.intValue(), " 天")
                             : DateUtils.monthDay(dueDate).concat(" 截止") : "明天截止"
                             : "今天截止";
                 }
                 metaParts.add(dueLabel);
             }
             // A null reminder counts as empty and is left out.
-            String remind = todoDto.remind;
+            String remind = todoDto.remindTime;
             if (remind == null) {
                 remind = "";
             }
@@ -207,14 +207,14 @@ public final class TodoCardContent extends Lambda implements Function3 {
             composer.f(-1218431313);
             // note is read without a null check, so a null note throws NullPointerException. An
             // empty note adds neither spacer nor text.
-            String note = todoDto.note;
+            String note = todoDto.description;
             if (note.length() > 0) {
                 ComposeUtils.addSpacer(companion, 4, composer, -1723933143);
                 ZstTypography typography2 = ZstTheme.buildTypography((AppColors) composer.I(ZstTheme.localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography2.caption, composer, 0, 3072, 57342);
             }
-            UiHelpers.endGroupAndNode(composer);
+            ComposeHelpers2.endGroups(composer);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.o(companion, 8), composer);
             String priority = todoDto.priority;
             if (!this.$checked && Intrinsics.areEqual(priority, "高")) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import speech.SpeechSession;
+import app.voice.SpeechInput;
 
 /**
  * Click handler for voice input. It stops a running recognizer session, finishes a clip recording,
@@ -18,7 +18,7 @@ import speech.SpeechSession;
  */
 public final class VoiceRecordingStarter extends Lambda implements Function0 {
     public final Context appContext;
-    public final m2.A_2 audioSession;
+    public final kotlinx.coroutines.CoroutineScope audioSession;
     public final MutableState<Boolean> busyState;
     public final MutableState<Boolean> cancelledState;
     public final ClipRecorder clipRecorder;
@@ -29,11 +29,11 @@ public final class VoiceRecordingStarter extends Lambda implements Function0 {
     public final MutableState<Boolean> permissionState;
     public final MutableState<String> resultTextState;
     public final MutableState<Boolean> retryState;
-    public final SpeechSession speechRecognizer;
+    public final SpeechInput speechRecognizer;
     public final MutableState<String> statusState;
     public final MutableState<String> textState;
 
-    public VoiceRecordingStarter(MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, SpeechSession speechSession, MutableState<String> mutableState3, MutableState<Boolean> mutableState4, ClipRecorder clipRecorder, m2.A_2 coroutineScope, MutableState<String> mutableState5, MutableState<String> mutableState6, Context context, c.j_2<String, Boolean> launcher, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, MutableState<String> mutableState9, MutableState<Boolean> mutableState10) {
+    public VoiceRecordingStarter(MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, SpeechInput speechSession, MutableState<String> mutableState3, MutableState<Boolean> mutableState4, ClipRecorder clipRecorder, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState<String> mutableState5, MutableState<String> mutableState6, Context context, c.j_2<String, Boolean> launcher, MutableState<Boolean> mutableState7, MutableState<Boolean> mutableState8, MutableState<String> mutableState9, MutableState<Boolean> mutableState10) {
         super(0);
         this.listeningState = mutableState;
         this.permissionState = mutableState2;
@@ -55,18 +55,18 @@ public final class VoiceRecordingStarter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // While listeningState reads true, the click does nothing.
-        if (!TodoSheets.readListening(this.listeningState)) {
+        if (!this.listeningState.getValue().booleanValue()) {
             // A true permissionState marks a running speechRecognizer session. It is stopped, the
             // flag is cleared and textState is emptied.
-            if (TodoSheets.readPermission(this.permissionState)) {
+            if (this.permissionState.getValue().booleanValue()) {
                 this.speechRecognizer.stop();
                 this.permissionState.setValue(Boolean.FALSE);
                 this.textState.setValue("");
-            } else if (TodoSheets.readBusy(this.busyState)) {
-                TodoSheets.finishClipRecording(this.clipRecorder, this.audioSession, this.busyState, this.listeningState, this.textState, this.pendingTextState, this.resultTextState);
-            } else if (!this.permissionState.getValue().booleanValue() && !this.busyState.getValue().booleanValue() && !this.listeningState.getValue().booleanValue() && !TodoSheets.readCancelled(this.cancelledState)) {
+            } else if (this.busyState.getValue().booleanValue()) {
+                TodoSheets.stopRecordingAndTranscribe(this.clipRecorder, this.audioSession, this.busyState, this.listeningState, this.textState, this.pendingTextState, this.resultTextState);
+            } else if (!this.permissionState.getValue().booleanValue() && !this.busyState.getValue().booleanValue() && !this.listeningState.getValue().booleanValue() && !this.cancelledState.getValue().booleanValue()) {
                 // A check result of 0 counts as granted.
-                Boolean granted = H0.a_2.a(this.appContext, "android.permission.RECORD_AUDIO") == 0;
+                Boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this.appContext, "android.permission.RECORD_AUDIO") == 0;
                 this.permissionGrantedState.setValue(granted);
                 if (!this.permissionGrantedState.getValue().booleanValue()) {
                     // Without permission, only the request is launched. Recognition is not started
@@ -78,7 +78,7 @@ public final class VoiceRecordingStarter extends Lambda implements Function0 {
                     this.pendingTextState.setValue(this.resultTextState.getValue());
                     this.statusState.setValue("");
                     this.textState.setValue("");
-                    TodoSheets.writeRetry(this.retryState, false);
+                    this.retryState.setValue(false);
                     // If start() returns false, retryState is set, textState gets a fixed message
                     // and permissionState stays false.
                     if (this.speechRecognizer.start()) {

@@ -18,7 +18,7 @@ private fun exportSelectedRecords(
 ): () -> Unit = {
                         selectedIds.value.toList().forEach { id ->
                             records.firstOrNull { it.id == id }?.let { record ->
-                                toggleScanRecordSelection(assignmentId, context, selectedIds, record, scope, false)
+                                toggleLeave(assignmentId, context, selectedIds, record, scope, false)
                             }
                         }
                     }

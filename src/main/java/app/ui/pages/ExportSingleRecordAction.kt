@@ -17,5 +17,5 @@ private fun exportSingleRecord(
     scope: CoroutineScope,
     selected: Boolean
 ): () -> Unit = {
-                    toggleScanRecordSelection(assignmentId, context, selectedIds, record, scope, !selected)
+                    toggleLeave(assignmentId, context, selectedIds, record, scope, !selected)
                 }

@@ -1,6 +1,5 @@
 package app.ui.pages
 
-import L0.KeyParser
 import androidx.compose.runtime.MutableState
 import com.torsavo.app.data.XhAwardResultDto
 import kotlin.jvm.functions.Function0
@@ -19,7 +18,7 @@ private class ParseAndLoadAction(
      * result are cleared so nothing from an earlier session shows.
      */
     override fun invoke() {
-        keys.value = KeyParser.parse(text)
+        keys.value = setOf(text)
         entryText.value = ""
         dialogVisible.value = true
         preview.value = null

@@ -1,7 +1,5 @@
 package app.ui.pages;
 
-import app.defaults.DefaultAssignmentFilter;
-import app.defaults.DefaultPassCounts;
 
 import com.torsavo.app.data.AssignmentDto;
 
@@ -41,12 +39,12 @@ public final class ResetAssignmentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> list = ScanPageKt.statusLabels;
+        List<String> list = AssignmentHelpersKt.statusLabels;
         // All four writes run on every click with no early exit. The assignment is written before
         // the defaults.
         assignmentState.setValue(assignment);
-        pairsState.setValue(DefaultAssignmentFilter.INSTANCE);
-        countsState.setValue(DefaultPassCounts.INSTANCE);
+        pairsState.setValue(kotlin.collections.CollectionsKt.emptyList());
+        countsState.setValue(kotlin.collections.MapsKt.emptyMap());
         flagState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

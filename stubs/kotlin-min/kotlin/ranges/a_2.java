@@ -10,6 +10,10 @@ public final class a_2 {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    public static double A(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     public static int C(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

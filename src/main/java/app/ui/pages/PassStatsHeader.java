@@ -8,14 +8,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode$a_2$a;
 import androidx.compose.ui.node.LayoutNode$a;
 
-import app.collections.ListHelpers;
 import app.compose.ComposeHelpers;
-import app.content.AnimatedSwitcher;
-import app.list.ItemScope;
+import app.compose.AnimatedSwitcher;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.listener.ComposeHelpersKt;
-import app.measure.ModifierNodeFactory;
-import app.measure.RowMeasurePolicy;
-import app.runtime.LayoutComposable;
 import app.ui.UiComponents;
 
 import com.torsavo.app.data.AssignmentPassCountsDto;
@@ -50,11 +46,11 @@ public final class PassStatsHeader extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 masks the flag bits. The body is skipped only when they equal 16 and composer.z() is
         // true.
@@ -63,16 +59,16 @@ public final class PassStatsHeader extends Lambda implements Function3 {
             return;
         }
         Modifier rowModifier = androidx.compose.foundation.n_2.a(
-                SpacerModifiers.spacerThenWidth(Modifier.Companion, 12, composer, Modifier.Companion, 1.0f),
+                app.ui.pages.ComposeHelpers.spacerThenWidth(Modifier.Companion, 12, composer, Modifier.Companion, 1.0f),
                 androidx.compose.foundation.n_2.b(composer));
         b_2$i arrangement = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.foundation.layout.b_2.h_2 startWithSpacers = ComposeHelpersKt.createSpacing(8, composer, 693286680);
-        RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.r0_2.a(startWithSpacers, Alignment.a_2.i, composer);
+        h0.y_2 measurePolicy = androidx.compose.foundation.layout.r0_2.a(startWithSpacers, Alignment.a_2.i, composer);
         composer.f(-1323940314);
         int compoundKeyHash = composer.A();
         androidx.compose.runtime.o0_2 localMap = composer.p();
         LayoutNode$a constructor = ComposeUiNode.a_2.b_4;
-        LayoutComposable materializer = ModifierNodeFactory.materializerOf(rowModifier);
+        M.a_2 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
         boolean z = composer.G() instanceof androidx.compose.runtime.d_2;
         if (!z) {
             ComposeHelpers.throwInvalidApplier();
@@ -90,7 +86,7 @@ public final class PassStatsHeader extends Lambda implements Function3 {
         if (composer.o() || !Intrinsics.areEqual(composer.h(), compoundKeyHash)) {
             ComposeUtils.updateIndexedNode(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        AnimatedSwitcher.content(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        AnimatedSwitcher.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         composer.f(-1900752788);
         Pair[] entries = new Pair[3];
         // The first chip counts every student in the list and ignores counts. The other two take
@@ -103,7 +99,7 @@ public final class PassStatsHeader extends Lambda implements Function3 {
         entries[1] = new Pair<>("\u672a\u8fc7\u5173", failCount);
         Integer passCount = counts.pass;
         entries[2] = new Pair<>("\u8fc7\u5173", passCount);
-        for (Pair entry : (List<Pair>) ListHelpers.listOf(entries)) {
+        for (Pair entry : (List<Pair>) L0.d_2.u(entries)) {
             String label = (String) entry.getFirst();
             // Chip text is the label, a space, then the count. A count of 12 gives the label
             // followed by " 12".
@@ -123,7 +119,7 @@ public final class PassStatsHeader extends Lambda implements Function3 {
             }
             Function0 onClickAction = (Function0) onClick;
             composer.D();
-            UiComponents.Chip(text, selected, onClickAction, null, 0L, composer, 0, 24);
+            UiComponents.Chip(text, selected, (e2.a_2) onClickAction::invoke, null, 0L, composer, 0, 24);
         }
         ComposeHelpers2.endGroups(composer);
         androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 10),

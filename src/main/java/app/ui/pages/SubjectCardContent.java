@@ -76,7 +76,7 @@ public final class SubjectCardContent extends f2.n_2 implements e2.q_2 {
             // The hash is written on insert or when the stored value differs from rowHash, so
             // unchanged recompositions skip the write.
             if (composer.o() || !f2.m_2.a(composer.h(), rowHash)) {
-                NodeHelper.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                ComposeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             LearningSubjectDto subject = this.$s;
@@ -101,17 +101,17 @@ public final class SubjectCardContent extends f2.n_2 implements e2.q_2 {
             companion.getClass();
             androidx.compose.material3.m2_2.b(title, weight, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, typography.titleStyle, composer, 196608, 0, 65500);
-            Double average = subject.average;
-            String averageText = ScoreFormat.format(average);
+            Double average = subject.avgPercent;
+            String averageText = ReportScreensKt.formatRate(average);
             AppColors colors = this.$c;
             long accent = colors.accent;
             FontWeight averageWeight = FontWeight.j;
             androidx.compose.material3.m2_2.b(averageText, null, accent, T.d_2.p(14), null, averageWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The row is closed here so the bar below is laid out under it, not inside it.
-            BooleanHashing.endLayout(composer);
+            ComposeUtils.endLayout(composer);
             // Progress bar: a rounded track filled by the average score as a fraction of 100.
-            Modifier barModifier = LayoutSpacing.spacerThenFillWidth(companion, 7, composer, companion, 1.0F);
+            Modifier barModifier = ComposeHelpers.spacerThenFillWidth(companion, 7, composer, companion, 1.0F);
             float barHeight = 6;
             Modifier trackModifier = androidx.compose.foundation.layout.u0_2.g(barModifier, barHeight);
             // Far larger than the bar height of 6, so both ends of the track and the fill come out
@@ -138,7 +138,7 @@ public final class SubjectCardContent extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, boxPolicy, setMeasurePolicy);
             F2.e_2.g0(composer, boxLocals, setLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), boxHash)) {
-                NodeHelper.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                ComposeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // average / 100 is passed with bounds 0.0 and 1.0 and used as the fraction of width,
@@ -156,8 +156,8 @@ public final class SubjectCardContent extends f2.n_2 implements e2.q_2 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, 5), composer);
             // Both rates use ScoreFormat, like the average, so the three numbers follow one
             // format.
-            String rates = "及格 " + ScoreFormat.format(subject.passRate) + " · 优秀 "
-                    + ScoreFormat.format(subject.excellentRate);
+            String rates = "及格 " + ReportScreensKt.formatRate(subject.passRate) + " · 优秀 "
+                    + ReportScreensKt.formatRate(subject.excellentRate);
             composer.f(-1723933143);
             // Typography is read again from the same colors local to get the caption style.
             ZstTypography captionTypography = ZstTheme.typographyFor((AppColors) composer.I(localColors));

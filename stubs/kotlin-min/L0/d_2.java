@@ -11,8 +11,18 @@ public final class d_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** setOf(single), SetsKt's, merged here by R8. */
+    public static <T> java.util.Set<T> E(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static <T> List<T> t(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** build(ListBuilder): seals the builder and hands it back. */
+    public static <E> kotlin.collections.builders.ListBuilder<E> d(kotlin.collections.builders.ListBuilder<E> builder) {
+        return (kotlin.collections.builders.ListBuilder<E>) CollectionsKt.build(builder);
     }
 
     /** lastIndex. */
@@ -23,6 +33,10 @@ public final class d_2 {
     /** closeFinally (kotlin.io), merged here by R8. */
     public static void f(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void H() {
+        CollectionsKt.throwCountOverflow();
     }
 
     public static void I() {

@@ -15,6 +15,10 @@ public final class o_2 {
         return CollectionsKt.distinct(iterable);
     }
 
+    public static <T> T W(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     public static <T> T Y(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -30,8 +34,17 @@ public final class o_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** firstOrNull, of any Iterable. */
+    public static <T> T i0(Iterable<? extends T> iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
     public static <T> List<T> l0(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> List<T> p0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     public static <T> java.util.Set<T> s0(Iterable<? extends T> iterable) {

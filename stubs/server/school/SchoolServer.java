@@ -169,6 +169,22 @@ public final class SchoolServer {
                 server.http.createContext("/", server::serve);
                 server.http.start();
                 running = server;
+                // the seeded classroom PC beats every 30 s while the server runs, as the school's machines do
+                new java.util.Timer(true).schedule(new java.util.TimerTask() {
+                    @Override public void run() {
+                        synchronized (server) {
+                            for (JSONObject m : server.store.table("machines")) {
+                                if (m.optString("machine_id").equals("pc-301")) {
+                                    try {
+                                        m.put("last_seen", Store.now());
+                                    } catch (JSONException e) {
+                                        throw new IllegalStateException(e);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }, 30_000L, 30_000L);
             }
             synchronized (running) {
                 running.store.reset();

@@ -28,8 +28,7 @@ public final class ConfigRowLambda extends f2.n_2 implements e2.p_2 {
         // captured 6 becomes 7.
         int changed = androidx.compose.runtime.w0_2.a(this.$$changed | 1);
         double ratio = this.$ratio;
-        boolean isDataDriven = this.$enabled;
-        ReportScreensKt.MetricRow(this.$title, this.$subtitle, ratio, isDataDriven, (Composer) obj, changed);
+        ReportScreensKt.MetricRow(this.$title + " · " + this.$subtitle, ReportScreensKt.formatSignedMetric(ratio), (Composer) obj, changed);
         return kotlin.t_2.a;
     }
 }

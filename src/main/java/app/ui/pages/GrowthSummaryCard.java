@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shared.SharedHelpers;
-import shared.StringHelpers;
 import app.theme.AppColors;
 import util.ComposeUtils;
 
@@ -40,7 +38,6 @@ public final class GrowthSummaryCard extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String percentText;
-        String courseText;
         r.b_2 item = (r.b_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -49,7 +46,7 @@ public final class GrowthSummaryCard extends Lambda implements Function3 {
         // the masked value is 16 and composer.z() holds.
         if ((intValue & 81) != 16 || !composer.z()) {
             b_2$i arrangementInstance = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.foundation.layout.b_2.h_2 horizontal = SharedHelpers.rowArrangement(9, composer, 693286680);
+            androidx.compose.foundation.layout.b_2.h_2 horizontal = app.listener.ComposeHelpersKt.rowArrangement(9, composer, 693286680);
             Modifier.a_2 companion = Modifier.Companion;
             h0.y_2 measurepolicy = androidx.compose.foundation.layout.r0_2.a(horizontal, Alignment.a_2.i, composer);
             composer.f(-1323940314);
@@ -72,7 +69,7 @@ public final class GrowthSummaryCard extends Lambda implements Function3 {
                 // The key hash is written only when composer.o() holds or the stored value differs
                 // from currentCompositeKeyHash.
                 if (composer.o() || !Intrinsics.areEqual(composer.h(), currentCompositeKeyHash)) {
-                    CompositeKeys.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    app.ui.pages.ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
@@ -83,21 +80,12 @@ public final class GrowthSummaryCard extends Lambda implements Function3 {
                 if (growthExamDto == null || (percentText = ReportScreensKt.formatMetric(growthExamDto.percent)) == null) {
                     percentText = "\u2014";
                 }
-                GrowthExamDto growthExamDto2 = growthSummaryDto.exams.latest;
-                // A missing latest exam or course name falls back to a fixed label.
-                if (growthExamDto2 == null || (courseText = growthExamDto2.courseName) == null) {
-                    courseText = "\u6682\u65e0\u8003\u8bd5";
-                }
-                AppColors appColors = this.theme;
-                ReportScreensKt.StatTile(rowScope, "\u6700\u8fd1\u8003\u8bd5", percentText, courseText, appColors.examColor, composer, 54, 0);
+                ReportScreensKt.StatTile("\u6700\u8fd1\u8003\u8bd5", percentText, null, composer, 54, 4);
                 GrowthRedemptionsDto growthRedemptionsDto = growthSummaryDto.redemptions;
-                // Count and points each get a fixed prefix or suffix. Unlike exams.latest,
-                // redemptions is read without a null check.
-                ReportScreensKt.StatTile(rowScope, "\u5151\u6362\u8bb0\u5f55", SharedHelpers.joinCount(growthRedemptionsDto.count, " \u6b21"),
-                        StringHelpers.concat("\u5171 ", ReportScreensKt.formatDecimal(growthRedemptionsDto.points), " \u5206"),
-                        appColors.redemptionColor, composer, 54, 0);
+                // Unlike exams.latest, redemptions is read without a null check.
+                ReportScreensKt.StatTile("\u5151\u6362\u8bb0\u5f55", app.listener.ComposeHelpersKt.concatIntAndString(growthRedemptionsDto.count, " \u6b21"), null, composer, 54, 4);
                 // Closes the row opened above. Both tiles must be emitted before it.
-                ComposeGroups.endRow(composer);
+                app.ui.pages.ComposeUtils.endRow(composer);
             } else {
                 // If invalidApplier returns, throw null raises a NullPointerException, so this
                 // branch never completes normally.

@@ -72,7 +72,7 @@ public final class GrowthSummaryItem2 extends Lambda implements Function3 {
             // The key hash is written only when composer.o() holds or the stored value differs
             // from compoundKeyHash.
             if (composer.o() || !f2.m_2.a(composer.h(), compoundKeyHash)) {
-                CompositeKeyUpdater.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
@@ -80,21 +80,13 @@ public final class GrowthSummaryItem2 extends Lambda implements Function3 {
             // summary.homework and summary.attendance are dereferenced without checks and must not
             // be null.
             String homeworkRate = ReportScreensKt.formatRate(summary.homework.completionRate);
-            GrowthHomeworkDto homework = summary.homework;
-            int completed = homework.completedCount;
-            // The builder starts with the completed count and a slash. For example, 7 gives "7/"
-            // before totalCount and a fixed suffix are passed to W.f_2.e.
-            String homeworkDetail = W.f_2.e(new StringBuilder().append(completed).append("/"), homework.totalCount, " \u6b21");
             AppColors rates = this.rates;
-            ReportScreensKt.StatCard(rowScope, "\u4f5c\u4e1a\u5b8c\u6210\u7387", homeworkRate, homeworkDetail, rates.homeworkColor, composer, 54, 0);
+            ExamPageKt.StatCard("\u4f5c\u4e1a\u5b8c\u6210\u7387", homeworkRate, rates.homeworkColor, null, composer, 54, 8);
             GrowthAttendanceDto attendance = summary.attendance;
-            // The attendance detail puts leaveCount and absentCount in that order between fixed
-            // labels. For example, 2 and 1 appear as 2 then 1.
-            ReportScreensKt.StatCard(rowScope, "\u8003\u52e4\u51fa\u52e4\u7387", ReportScreensKt.formatRate(attendance.attendanceRate),
-                    "\u8bf7\u5047 " + attendance.leaveCount + " \u00b7 \u7f3a\u52e4 " + attendance.absentCount, rates.attendanceColor, composer, 54, 0);
+            ExamPageKt.StatCard("\u8003\u52e4\u51fa\u52e4\u7387", ReportScreensKt.formatRate(attendance.rate), rates.attendanceColor, null, composer, 54, 8);
             // This comes after both cards so that both cards are composed inside the row opened
             // above.
-            RowGroupCloser.close(composer);
+            ComposeUtils.endRow(composer);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class InfoRowContent extends f2.n_2 implements e2.p_2 {
         // The captured flags are combined with 1 and passed through w0_2.a. The value handed in by
         // the caller plays no part.
         int updatedChanged = androidx.compose.runtime.w0_2.a(this.$$changed | 1);
-        ReportScreensKt.SummaryCard(this.$layout, this.$label, this.$hint, this.$unit, this.$color, composer, updatedChanged, this.$$default);
+        ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>(this.$label, this.$hint)), composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

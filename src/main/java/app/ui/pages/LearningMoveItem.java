@@ -41,7 +41,7 @@ public final class LearningMoveItem extends Lambda implements Function4 {
             LearningMoveDto learningMoveDto = this.$moves.get(intValue);
             composer.f(-855395671);
             // true and 3072 are constants for every row.
-            ReportScreensKt.MetricRow(learningMoveDto.name, learningMoveDto.course, learningMoveDto.diff, true, composer, 3072);
+            ReportScreensKt.MetricRow(learningMoveDto.name + " · " + learningMoveDto.course, ReportScreensKt.formatSignedMetric(learningMoveDto.diff), composer, 0);
             composer.D();
         }
         return Unit.INSTANCE;

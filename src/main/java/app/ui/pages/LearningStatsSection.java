@@ -12,9 +12,8 @@ import com.torsavo.app.data.LearningDto;
 import com.torsavo.app.data.LearningExamDto;
 
 import app.theme.AppColors;
-import layoututil.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 import nodeutil.LazyComposeState;
-import spacingutil.RowArrangements;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class LearningStatsSection extends Lambda implements Function3 {
             b_2$i startArrangement = androidx.compose.foundation.layout.b_2.a;
             // Cards are spaced 9 apart, and 693286680 is passed to RowArrangements.spacedBy as
             // given.
-            androidx.compose.foundation.layout.b_2.h_2 spacedArrangement = RowArrangements.spacedBy(9, composer,
+            androidx.compose.foundation.layout.b_2.h_2 spacedArrangement = app.listener.ComposeHelpersKt.spacedRowArrangement(9, composer,
                     693286680);
             Modifier.a_2 companion = Modifier.Companion;
             Alignment.Companion.getClass();
@@ -73,7 +72,7 @@ public final class LearningStatsSection extends Lambda implements Function3 {
                 LazyComposeState.setNode(composer, localMap, ComposeUiNode.a_2.d_4);
                 final ComposeUiNode$a_2$a composeNode3 = ComposeUiNode.a_2.f;
                 if (composer.o() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
-                    ClockFormatter.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
+                    ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, composeNode3);
                 }
                 AnimatedSwitcher.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                         2058660585);
@@ -84,16 +83,14 @@ public final class LearningStatsSection extends Lambda implements Function3 {
                 // and nothing here throws.
                 String fmt = ReportScreensKt.formatMetric(learningExamDto != null ? learningExamDto.passRate : null);
                 AppColors appColors = this.$palette;
-                ReportScreensKt.SummaryCard(rowScope, "\u53ca\u683c\u7387", fmt, "\u6309\u6700\u8fd1\u4e00\u573a",
-                        appColors.success, composer, 3126, 0);
+                ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("\u53ca\u683c\u7387", fmt)), composer, 0);
                 // latest is read again from the same field. If it is null, d3 keeps its initial
                 // null.
                 LearningExamDto latest = learningDto.latest;
                 if (latest != null) {
                     d3 = latest.excellentRate;
                 }
-                ReportScreensKt.SummaryCard(rowScope, "\u4f18\u79c0\u7387", ReportScreensKt.formatMetric(d3),
-                        "\u6309\u6700\u8fd1\u4e00\u573a", appColors.warning, composer, 3126, 0);
+                ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("\u4f18\u79c0\u7387", ReportScreensKt.formatMetric(d3))), composer, 0);
                 ComposeUtils.endGroup(composer);
             } else {
                 // This path always ends in an exception: throwIllegalState, or the

@@ -14,8 +14,7 @@ import com.torsavo.app.data.ReportExamDto;
 import com.torsavo.app.data.ReportExamsDto;
 
 import app.theme.AppColors;
-import app.ui.layout.RowArrangements;
-import app.ui.nodes.NodeContent;
+import app.compose.AnimatedSwitcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,7 @@ public final class ReportSummaryItem extends Lambda implements Function3 {
             $composer.e();
         } else {
             b_2$i start = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.foundation.layout.b_2.h_2 spacing = RowArrangements.spacedRowArrangement(9, $composer, 693286680);
+            androidx.compose.foundation.layout.b_2.h_2 spacing = app.listener.ComposeHelpersKt.spacedRowArrangement(9, $composer, 693286680);
             Modifier.a_2 modifier = Modifier.Companion;
             h0.y_2 row = androidx.compose.foundation.layout.r0_2.a(spacing, Alignment.a_2.i, $composer);
             $composer.f(-1323940314);
@@ -68,35 +67,24 @@ public final class ReportSummaryItem extends Lambda implements Function3 {
             F2.e_2.g0($composer, localMap, ComposeUiNode.a_2.d_4);
             ComposeUiNode$a_2$a setCompositeKey = ComposeUiNode.a_2.f;
             if ($composer.o() || !Intrinsics.areEqual($composer.h(), compositeKey)) {
-                NodeHelper.updateCompositeKey(compositeKey, $composer, compositeKey, setCompositeKey);
+                ComposeUtils.updateCompositeKeyHash(compositeKey, $composer, compositeKey, setCompositeKey);
             }
-            NodeContent.materialize(0, content, new androidx.compose.runtime.L0_2<>($composer), $composer, 2058660585);
+            AnimatedSwitcher.materialize(0, content, new androidx.compose.runtime.L0_2<>($composer), $composer, 2058660585);
             androidx.compose.foundation.layout.t0_2 rowScope = androidx.compose.foundation.layout.t0_2.a;
             ClassReportDto classReport = this.$classReport;
             // Only exams.latest is null-checked; attendance must be present here, or these field
             // reads throw before anything is drawn.
-            String formatMetric = ExamCardComposables.formatMetric(classReport.attendance.rate);
-            String leaveText = CardFooterHelper.joinWithIndex("请假 ", classReport.attendance.leaveCount, " 人次");
-            AppColors colors = this.$colors;
-            // The attendance card uses the primary color, and the exam card below uses the
-            // secondary color, so the two cards stay visually distinct.
-            ExamCardComposables.SummaryCard(rowScope, "出勤率", formatMetric, leaveText, colors.primary, $composer, 0x0036, 0);
+            String formatMetric = ReportScreensKt.formatMetric(classReport.attendance.rate);
+            ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("出勤率", formatMetric)), $composer, 0);
             ReportExamsDto exams = classReport.exams;
             ReportExamDto latest = exams.latest;
             String examRate;
             // With no latest exam, or when formatMetric returns null for its rate, the card shows
             // a dash instead of a number.
-            if (latest == null || (examRate = ExamCardComposables.formatMetric(latest.rate)) == null) {
+            if (latest == null || (examRate = ReportScreensKt.formatMetric(latest.avgPercent)) == null) {
                 examRate = "—";
             }
-            ReportExamDto latestExam = exams.latest;
-            String examName;
-            // The caption falls back the same way: no latest exam or an exam without a name gives
-            // the placeholder text.
-            if (latestExam == null || (examName = latestExam.name) == null) {
-                examName = "暂无";
-            }
-            ExamCardComposables.SummaryCard(rowScope, "最近考试", examRate, examName, colors.secondary, $composer, 0x0036, 0);
+            ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("最近考试", examRate)), $composer, 0);
             // Must stay after both SummaryCard calls so both cards are placed in the same row.
             ComposeUtils.endRow($composer);
         }

@@ -56,12 +56,12 @@ public final class SelectableStringItem extends Lambda implements Function4 {
             // The click action is keyed on the item text only. The selection state it captured
             // first is kept.
             if (bl || action == Composer.a_2.b) {
-                action = new SelectItemAction(selected, it);
+                action = new SetStringAction(selected, it);
                 $composer.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) action;
             $composer.endReplaceableGroup();
-            UiComponents.Chip(it, equal, onClick, null, 0L, $composer, 0, 24);
+            UiComponents.Chip(it, equal, (e2.a_2) onClick::invoke, null, 0L, $composer, 0, 24);
             $composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

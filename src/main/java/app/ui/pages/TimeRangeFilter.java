@@ -60,7 +60,8 @@ public final class TimeRangeFilter extends Lambda implements Function3 {
                 }
                 Function1 onSelected = (Function1) value;
                 composer.D();
-                ExamCardComposables.ClassSelectorRow(options, selected, onSelected, composer, 392);
+                // No period chips in the row: the range control below draws them.
+                ReportScreensKt.ClassSelectorRow(options, selected, onSelected, CollectionsKt.emptyList(), this.$selectedRangeIndex, composer, 392);
             }
             composer.D();
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8), composer);
@@ -74,12 +75,12 @@ public final class TimeRangeFilter extends Lambda implements Function3 {
             // The range callback is reused in the same way and is rebuilt only when the empty
             // marker comes back.
             if (value2 == empty) {
-                value2 = new IntStateUpdateAction(rangeIndex);
+                value2 = new IntStateUpdateAction((androidx.compose.runtime.f0_2) rangeIndex);
                 composer.x(value2);
             }
             Function1 onRangeSelected = (Function1) value2;
             composer.D();
-            UiComponents.SegmentedControl(rangeOptions, selectedIndex, onRangeSelected, null, composer, 390, 8);
+            UiComponents.SegmentedControl(rangeOptions, selectedIndex, (e2.l_2) onRangeSelected::invoke, null, composer, 390, 8);
         }
         return Unit.INSTANCE;
     }

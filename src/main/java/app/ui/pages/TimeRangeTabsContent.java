@@ -26,10 +26,10 @@ public final class TimeRangeTabsContent extends Lambda implements Function3 {
 
     public TimeRangeTabsContent(MutableState<List<String>> classOptionsState, MutableState<String> selectedClassState,
             MutableIntState selectedTabIndex) {
+        super(3);
         this.listState = classOptionsState;
         this.selectedState = selectedClassState;
         this.tabState = selectedTabIndex;
-        super(3);
     }
 
     @Override
@@ -59,7 +59,8 @@ public final class TimeRangeTabsContent extends Lambda implements Function3 {
             }
             Function1 onClassSelected = (Function1)value;
             composer.endReplaceableGroup();
-            ReportScreensKt.ClassSelectorRow(obj, str, onClassSelected, composer, 392);
+            // No period chips in the row: the tabs below draw them.
+            ReportScreensKt.ClassSelectorRow(obj, str, onClassSelected, kotlin.collections.CollectionsKt.emptyList(), this.tabState, composer, 392);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8),
                     composer);
             // The tab list is rebuilt on every composition. Its order fixes which index tabState
@@ -72,12 +73,12 @@ public final class TimeRangeTabsContent extends Lambda implements Function3 {
             if (value2 == empty) {
                 // Same remember pattern: one IndexSetter is kept per slot, and it writes the
                 // chosen index into tabState.
-                value2 = new IndexSetter(selectedTabIndex);
+                value2 = new IndexSetter((androidx.compose.runtime.f0_2) selectedTabIndex);
                 composer.updateRememberedValue(value2);
             }
             Function1 onTabSelected = (Function1)value2;
             composer.endReplaceableGroup();
-            UiComponents.SegmentedControl(tabs, index, onTabSelected, null, composer, 390, 8);
+            UiComponents.SegmentedControl(tabs, index, (e2.l_2) onTabSelected::invoke, null, composer, 390, 8);
         }
         return Unit.INSTANCE;
     }

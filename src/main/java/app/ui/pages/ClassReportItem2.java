@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * List item with one row of two summary cards: net points with record count, then homework rate
- * with done/expected counts.
+ * List item with one row of two summary cards: net points, then homework rate.
  */
 public final class ClassReportItem2 extends Lambda implements Function3 {
     public final /* synthetic */ ClassReportDto report;

@@ -3,7 +3,8 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 
 /**
- * Replays ReportScreensKt.MetricRow with the title, subtitle, ratio and flag captured at creation.
+ * Replays ReportScreensKt.MetricRow with the title, subtitle and ratio captured at creation, as the
+ * learning page shows a move.
  */
 public final class ConfigRowLambda extends f2.n_2 implements e2.p_2 {
     public final boolean $enabled;

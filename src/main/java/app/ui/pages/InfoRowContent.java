@@ -3,8 +3,8 @@ package app.ui.pages;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-runs ReportScreensKt.SummaryCard with exactly the layout, texts, colour and flags captured
- * from the earlier call.
+ * Re-runs ReportScreensKt.SummaryCard with the label and hint captured from the earlier call, as
+ * one pair.
  */
 public final class InfoRowContent extends f2.n_2 implements e2.p_2 {
     public final long $color;

@@ -20,8 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row of two summary cards for the latest exam. Pass rate uses the success colour and excellent
- * rate the warning colour, and both cards share the same caption literal.
+ * Row of two summary cards for the latest exam: pass rate, then excellent rate.
  */
 public final class LearningStatsSection extends Lambda implements Function3 {
     public final LearningDto $stats;

@@ -2,9 +2,6 @@ package app.ui.pages;
 
 import androidx.compose.runtime.MutableState;
 
-import app.composable.LayoutComposable;
-import app.lazylist.ListScope;
-
 import com.torsavo.app.data.ClassOnlineDto;
 
 import java.util.List;
@@ -30,21 +27,21 @@ public final class OnlineClassRow extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListScope LazyRow = (ListScope) receiver;
+        r.F_2 LazyRow = (r.F_2) receiver;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         MutableState<String> selected;
         AllClassesChip allClassesChip = new AllClassesChip(selected = this.selectedName);
         // The all-classes chip always comes first and shares the selected-name state with the
         // per-class chips. An empty list still leaves this one chip.
-        LazyRow.item(null, null, new LayoutComposable(-252209933, allClassesChip, true));
+        LazyRow.item(null, null, new M.a_2(-252209933, allClassesChip, true));
         List<ClassOnlineDto> list = this.onlineClasses;
         int size = list.size();
         ClassOnlineKeyMapper classOnlineKeyMapper = new ClassOnlineKeyMapper(list);
         ListItemGetter3 listItemGetter3 = new ListItemGetter3(list);
-        ClassItemRenderer classItemRenderer = new ClassItemRenderer(selected, list);
+        ClassItemRenderer classItemRenderer = new ClassItemRenderer((androidx.compose.runtime.h0_2) selected, list);
         // The item count is read when this runs. The key mapper, getter and renderer all hold the
         // same list object.
-        LazyRow.items(size, classOnlineKeyMapper, listItemGetter3, new LayoutComposable(-632812321, classItemRenderer, true));
+        LazyRow.items(size, classOnlineKeyMapper, listItemGetter3, new M.a_2(-632812321, classItemRenderer, true));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowReclassifyDialogAction extends Lambda implements Function0 {
     public final Context $context;
     public final MutableState<Boolean> $alreadySubmitted$delegate;
-    public final m2.A_2 $dialogState;
+    public final kotlinx.coroutines.CoroutineScope $dialogState;
     public final Function0<Unit> $onConfirm;
     public final int $targetType;
 
@@ -24,7 +24,7 @@ public final class ShowReclassifyDialogAction extends Lambda implements Function
      * order.
      */
     public ShowReclassifyDialogAction(int i, Context context, MutableState<Boolean> alreadySubmitted,
-            Function0<Unit> onConfirm, m2.A_2 dialogState) {
+            Function0<Unit> onConfirm, kotlinx.coroutines.CoroutineScope dialogState) {
         super(0);
         this.$context = context;
         this.$alreadySubmitted$delegate = alreadySubmitted;
@@ -44,13 +44,13 @@ public final class ShowReclassifyDialogAction extends Lambda implements Function
                     .setTitle("\u6539\u4e3a\u4f5c\u4e1a\u767b\u8bb0\uff1f")
                     .setMessage("\u8fd9\u4efd\u4f5c\u4e1a\u4f1a\u6539\u56de\u6309\u5df2\u4ea4/\u672a\u4ea4\u663e\u793a\u3002\u539f\u6709\u5df2\u4ea4/\u672a\u4ea4\u8bb0\u5f55\u548c\u8fc7\u5173\u540d\u5355\u90fd\u4f1a\u4fdd\u7559\uff0c\u4e0d\u4f1a\u5220\u9664\u3002")
                     .setNegativeButton("\u53d6\u6d88", null);
-            m2.A_2 dialogState = this.$dialogState;
+            kotlinx.coroutines.CoroutineScope dialogState = this.$dialogState;
             int targetType = this.$targetType;
             Function0<Unit> onConfirm = this.$onConfirm;
             // Only the positive button passes the target type, context, submitted state and
-            // callback on to ConfirmReclassifyListener.
+            // callback on to BackConfirmClickListener.
             builder.setPositiveButton("\u5207\u6362",
-                    new ConfirmReclassifyListener(targetType, context, alreadySubmitted, onConfirm, dialogState)).show();
+                    new BackConfirmClickListener(targetType, context, (androidx.compose.runtime.h0_2) alreadySubmitted, onConfirm, dialogState)).show();
         }
         return Unit.INSTANCE;
     }

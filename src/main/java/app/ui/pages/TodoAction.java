@@ -7,12 +7,12 @@ import com.torsavo.app.data.TodoDto;
 import java.util.List;
 
 public final class TodoAction extends f2.n_2 implements e2.a_2 {
-    public final m2.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $ctx;
     public final TodoDto $todo;
     public final androidx.compose.runtime.h0_2<List<TodoDto>> $todos$delegate;
 
-    public TodoAction(m2.A_2 coroutineScope, Context context, TodoDto dto,
+    public TodoAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, TodoDto dto,
             androidx.compose.runtime.h0_2<List<TodoDto>> todos) {
         super(0);
         this.$scope = coroutineScope;
@@ -27,8 +27,7 @@ public final class TodoAction extends f2.n_2 implements e2.a_2 {
         androidx.compose.runtime.h0_2<List<TodoDto>> todos = this.$todos$delegate;
         Context context = this.$ctx;
         // The toggle and list update happen in the job, after this handler has returned.
-        app.ui.pages.TodoToggleJob todoToggleJob = new app.ui.pages.TodoToggleJob(context, todoDto, todos, null);
-        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, todoToggleJob, 3);
+        androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> TodoToggleJobKt.TodoToggleJob(context, todoDto, todos, completion), 3);
         return kotlin.t_2.a;
     }
 }

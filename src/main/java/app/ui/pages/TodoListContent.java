@@ -46,7 +46,6 @@ public final class TodoListContent extends f2.n_2 implements e2.q_2 {
         if ((intValue & 81) == 16 && composer.z()) {
             composer.e();
         } else {
-            List<String> labels = AppStrings.labels;
             String subtitle = "正在读取";
             if (!this.loading.getValue().booleanValue()) {
                 int size = this.todos.getValue().size();

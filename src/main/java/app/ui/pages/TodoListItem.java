@@ -12,15 +12,16 @@ import java.util.List;
 
 public final class TodoListItem extends f2.n_2 implements e2.r_2 {
     public final List todos;
-    public final m2.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final androidx.compose.runtime.h0_2 checkAction;
     public final androidx.compose.runtime.h0_2 todoState;
     public final androidx.compose.runtime.h0_2 deleteAction;
     public final androidx.compose.runtime.h0_2 refreshState;
 
-    public TodoListItem(List list, m2.A_2 coroutineScope, Context context, androidx.compose.runtime.h0_2 todoState,
+    public TodoListItem(List list, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, androidx.compose.runtime.h0_2 todoState,
             androidx.compose.runtime.h0_2 checkAction, androidx.compose.runtime.h0_2 deleteAction, androidx.compose.runtime.h0_2 refreshState) {
+        super(4);
         this.todos = list;
         this.scope = coroutineScope;
         this.context = context;
@@ -28,7 +29,6 @@ public final class TodoListItem extends f2.n_2 implements e2.r_2 {
         this.checkAction = checkAction;
         this.deleteAction = deleteAction;
         this.refreshState = refreshState;
-        super(4);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class TodoListItem extends f2.n_2 implements e2.r_2 {
             }
             e2.a_2 onTodoSelect = (e2.a_2) attemptCountText2;
             composer.D();
-            TodoSheets.TodoItemRow(code, todoAction, onSelectTodo, onTodoSelect, composer, 0);
+            TodoSheets.TodoRow(code, todoAction, onSelectTodo, onTodoSelect, composer, 0);
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(Modifier.Companion, 8), composer);
             composer.D();
         }

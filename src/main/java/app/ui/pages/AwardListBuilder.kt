@@ -1,7 +1,10 @@
 package app.ui.pages
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.h0_2
 import app.theme.AppColors
 import com.torsavo.app.data.XhAwardItemDto
 import com.torsavo.app.data.XhAwardResultDto
@@ -20,11 +23,12 @@ private class AwardListBuilder(
         // same positions.
         lazyListScope.items(
             items.size,
-            AwardItemMapper(items),
+            AwardItemMapper(items) as (Int) -> Any,
             ListIndexLambda(items),
-            AwardItemRow(selectedKey, selectedState, selectedIds, detail, colors, items)
+            AwardItemRow(selectedKey as h0_2<*>, selectedState as h0_2<*>, selectedIds as h0_2<*>, detail as h0_2<*>, colors, items)
+                as @Composable LazyItemScope.(Int) -> Unit
         )
         // With no items, a single hint row is shown so the list is never blank.
-        if (items.isEmpty()) lazyListScope.item(contentType = null, key = null, content = JobListComposables.noMatchHint)
+        if (items.isEmpty()) lazyListScope.item(contentType = null, key = null, content = JobListComposables.noMatchHint as @Composable LazyItemScope.() -> Unit)
     }
 }

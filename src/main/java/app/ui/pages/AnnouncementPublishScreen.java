@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode$a_2$d;
 import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.TextStyle;
 
-import app.compose.LayoutSupport;
+import app.compose.AnimatedSwitcher;
 import app.listener.ComposeHelpersKt;
 import app.listener.LayoutFactory;
 import app.theme.AppColors;
@@ -41,7 +41,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<String> $errorMessage;
     public final androidx.compose.runtime.h0_2<Boolean> $isSubmitting;
     public final androidx.compose.runtime.h0_2<Integer> $selectedClassCount;
-    public final m2.A_2 $navController;
+    public final kotlinx.coroutines.CoroutineScope $navController;
 
     /**
      * All fifteen parameters share the same raw holder type, so a caller that swaps two of them
@@ -62,7 +62,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                                       androidx.compose.runtime.h0_2 errorMessage,
                                       androidx.compose.runtime.h0_2 isSubmitting,
                                       androidx.compose.runtime.h0_2 selectedClassCount,
-                                      m2.A_2 navController) {
+                                      kotlinx.coroutines.CoroutineScope navController) {
         // The 3 passed here matches the three arguments that g receives: scope, composer and the
         // changed flags.
         super(3);
@@ -141,9 +141,9 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             if (composer.o() || !f2.m_2.a(composer.h(), keyHash)) {
                 ComposeUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutSupport.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer,
+            AnimatedSwitcher.materialize(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                     2058660585);
-            List<kotlin.j_2<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
+            List<kotlin.Pair<String, String>> typeOptions = BoardPageKt.TYPE_OPTIONS;
             androidx.compose.runtime.h0_2<String> announcementType = $announcementType;
             boolean isText = f2.m_2.a((String) announcementType.getValue(), "text");
             composer.f(-63203305);
@@ -157,7 +157,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                 textAction = new ResetTextAction(announcementType);
                 composer.x(textAction);
             }
-            e2.a_2 onTextClick = (e2.a_2) textAction;
+            e2.a_2 onTextClick = ((kotlin.jvm.functions.Function0) textAction)::invoke;
             composer.D();
             UiComponents.Chip("文字公告", isText, onTextClick, null, 0L, composer, 390, 24);
             boolean isHomeworkType = f2.m_2.a((String) announcementType.getValue(), "hw");
@@ -170,7 +170,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             e2.a_2 onHomeworkClick = (e2.a_2) homeworkAction;
             composer.D();
             UiComponents.Chip("作业催交榜", isHomeworkType, onHomeworkClick, null, 0L, composer, 390, 24);
-            LayoutGroupHelpers.endRowGroups(composer);
+            ComposeUtils.endRowGroups(composer);
             float sectionSpacing = 10;
             // The type is read again after the chip row and not reused from isHomeworkType. The
             // branch below uses this fresh read, taken after the spacer is emitted.
@@ -225,7 +225,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                 if (!((List) classNames.getValue()).isEmpty()) {
                     androidx.compose.material3.m2_2.b("这份作业的班级", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            TypographySpacers.spacerThenTypography(companion, sectionSpacing, composer, composer).label,
+                            LayoutUtils.spacerAndTypography(companion, sectionSpacing, composer, composer).label,
                             composer, 6, 0, 65534);
                     androidx.compose.foundation.layout.d_2.a(
                             androidx.compose.foundation.layout.u0_2.g(companion, labelSpacing), composer);
@@ -257,7 +257,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                     if (composer.o() || !f2.m_2.a(composer.h(), classKeyHash)) {
                         ComposeUtils.setCompositeKeyHash(classKeyHash, composer, classKeyHash, setKeyHash);
                     }
-                    LayoutSupport.materialize(0, classMaterializer, new androidx.compose.runtime.L0_2<>(composer),
+                    AnimatedSwitcher.materialize(0, classMaterializer, new androidx.compose.runtime.L0_2<>(composer),
                             composer, 2058660585);
 
                     androidx.compose.runtime.h0_2<String> selectedClass = $selectedClass;
@@ -296,17 +296,17 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                                     break cached;
                                 }
                             }
-                            classAction = new SelectClassAction(selectedClass, className);
+                            classAction = new SetStringAction(selectedClass, className);
                             composer.x(classAction);
                         }
-                        e2.a_2 onClassClick = (e2.a_2) classAction;
+                        e2.a_2 onClassClick = ((kotlin.jvm.functions.Function0<kotlin.Unit>) classAction)::invoke;
                         composer.D();
                         UiComponents.Chip(className, isSelected, onClassClick, null, 0L, composer, 0, 24);
                     }
                     // This call pairs with the f(693286680) and f(-1323940314) calls that opened
                     // the class row above. It must stay inside the non-empty check, together with
                     // them.
-                    ComposeGroupHelpers.endGroups(composer);
+                    ComposeHelpers2.endGroups(composer);
                 }
                 // This closes the f(772001801) opened at the start of the homework branch. Every
                 // path through the branch reaches it, including the empty-assignments path.
@@ -373,15 +373,15 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             if (composer.o() || !f2.m_2.a(composer.h(), styleKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(styleKeyHash, composer, styleKeyHash, styleSetKeyHash);
             }
-            LayoutSupport.materialize(0, styleMaterializer, new androidx.compose.runtime.L0_2<>(composer), composer,
+            AnimatedSwitcher.materialize(0, styleMaterializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                     2058660585);
             composer.f(-63075423);
             // The style chips loop over BoardPageKt.TYPE_OPTIONS. Each pair gives the stored mode
             // (f) and the shown label (g), and a chip is selected when its mode equals
             // $selectedDisplayMode.
-            for (kotlin.j_2 option : BoardPageKt.TYPE_OPTIONS) {
-                String mode = (String) option.f;
-                String label = (String) option.g;
+            for (kotlin.Pair option : BoardPageKt.TYPE_OPTIONS) {
+                String mode = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 androidx.compose.runtime.h0_2<String> displayMode = $selectedDisplayMode;
                 boolean isSelected = f2.m_2.a((String) displayMode.getValue(), mode);
                 composer.f(-765689358);
@@ -404,7 +404,7 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                 composer.D();
                 UiComponents.Chip(label, isSelected, onModeClick, null, 0L, composer, 0, 24);
             }
-            ComposeGroupHelpers.endGroups(composer);
+            ComposeHelpers2.endGroups(composer);
 
             // Duration chips
             Modifier.a_2 durationModifier = Modifier.Companion;
@@ -442,14 +442,14 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
             if (composer.o() || !f2.m_2.a(composer.h(), durationKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(durationKeyHash, composer, durationKeyHash, durationSetKeyHash);
             }
-            LayoutSupport.materialize(0, durationMaterializer, new androidx.compose.runtime.L0_2<>(composer), composer,
+            AnimatedSwitcher.materialize(0, durationMaterializer, new androidx.compose.runtime.L0_2<>(composer), composer,
                     2058660585);
             composer.f(-63060123);
             // In DURATION_OPTIONS each pair is a number (f) and a label (g). Selection compares
             // ints with ==, so a duration missing from the list leaves every chip unselected.
-            for (kotlin.j_2 option : BoardPageKt.DURATION_OPTIONS) {
-                int durationValue = ((Number) option.f).intValue();
-                String label = (String) option.g;
+            for (kotlin.Pair option : BoardPageKt.DURATION_OPTIONS) {
+                int durationValue = ((Number) option.getFirst()).intValue();
+                String label = (String) option.getSecond();
                 androidx.compose.runtime.h0_2<Integer> selectedDuration = $selectedDuration;
                 boolean isSelected = ((Number) selectedDuration.getValue()).intValue() == durationValue;
                 composer.f(-765673996);
@@ -465,14 +465,14 @@ public final class AnnouncementPublishScreen extends f2.n_2 implements e2.q_2 {
                             break cached;
                         }
                     }
-                    durationAction = new SelectDurationAction(durationValue, selectedDuration);
+                    durationAction = new SetIntStateAction2(durationValue, selectedDuration);
                     composer.x(durationAction);
                 }
-                e2.a_2 onDurationClick = (e2.a_2) durationAction;
+                e2.a_2 onDurationClick = ((kotlin.jvm.functions.Function0<kotlin.Unit>) durationAction)::invoke;
                 composer.D();
                 UiComponents.Chip(label, isSelected, onDurationClick, null, 0L, composer, 0, 24);
             }
-            ComposeGroupHelpers.endGroups(composer);
+            ComposeHelpers2.endGroups(composer);
 
             // Target classes
             Modifier.a_2 targetModifier = Modifier.Companion;

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.listener.ComposeHelpersKt;
 import app.theme.AppColors;
 import app.ui.UiComponents;
-import app.ui.layout.AnimatedSwitcher;
+import app.compose.AnimatedSwitcher;
 
 import com.torsavo.app.data.AssignmentDto;
 
@@ -88,7 +88,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             AppColors colors = this.colors;
             // The subtitle shows the list size only when loading is false. For example, 5
             // assignments give "共 5 份，按布置时间倒序". While loading, the size is not read.
-            UiComponents.SectionHeader("作业", loading.getValue().booleanValue() ? "正在读取" : StringConcat.concat("共 ", assignments.getValue().size(), " 份，按布置时间倒序"), M.b_2.b(composer, -878448565, new RefreshButtonHost(refreshTrigger, colors)), composer, 390, 0);
+            UiComponents.SectionHeader("作业", loading.getValue().booleanValue() ? "正在读取" : ComposeUtils.concat("共 ", assignments.getValue().size(), " 份，按布置时间倒序"), M.b_2.b(composer, -878448565, new RefreshButtonHost(refreshTrigger, colors)), composer, 390, 0);
             Modifier.a_2 companion = Modifier.Companion;
             // Spacing in this item runs 12 under the header, 10 before each card and 14 at the
             // very end.
@@ -122,9 +122,9 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             // The key hash is written only when composer.o() is true or the value from
             // composer.h() differs. An unchanged hash is left as it is on later passes.
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(buttonRowHash))) {
-                NodeHelper.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.renderContent(0, buttonRowContent, new L0_2(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, buttonRowContent, new L0_2(composer), composer, 2058660585);
             t0_2 rowScope = t0_2.a;
             // Both buttons are built from the same rowScope.a(companion, true), height 46 and
             // corner 13, so they stay matched. Change both together.
@@ -167,7 +167,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, createRowPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, createRowLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(createRowHash))) {
-                NodeHelper.setCompositeKeyHash(createRowHash, composer, createRowHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(createRowHash, composer, createRowHash, setCompositeKeyHash);
             }
             createRowContent.g(new L0_2(composer), composer, 0);
             composer.f(2058660585);
@@ -217,7 +217,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, scanRowPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, scanRowLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(scanRowHash))) {
-                NodeHelper.setCompositeKeyHash(scanRowHash, composer, scanRowHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(scanRowHash, composer, scanRowHash, setCompositeKeyHash);
             }
             scanRowContent.g(new L0_2(composer), composer, 0);
             composer.f(2058660585);
@@ -237,7 +237,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(u0_2.g(companion, 10), composer);
             // The whole QR card, padded 14 by 12, is the click target. The icon and texts inside
             // have no handler of their own.
-            Modifier qrCard = androidx.compose.foundation.g_2.b(androidx.compose.foundation.c_2.b(u0_2.e(companion, 1.0f), surface, x.f_2.a(13)), false, new OpenQrAssignmentAction(context), 7);
+            Modifier qrCard = androidx.compose.foundation.g_2.b(androidx.compose.foundation.c_2.b(u0_2.e(companion, 1.0f), surface, x.f_2.a(13)), false, new OpenWorksheetAction(context), 7);
             Modifier qrCardPadded = i0_2.g(qrCard, 14, 12);
             composer.f(693286680);
             b_2$i rowStart = b_2.a;
@@ -259,9 +259,9 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, qrRowPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, qrRowLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(qrRowHash))) {
-                NodeHelper.setCompositeKeyHash(qrRowHash, composer, qrRowHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(qrRowHash, composer, qrRowHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.renderContent(0, qrRowContent, new L0_2(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, qrRowContent, new L0_2(composer), composer, 2058660585);
             // Both cards share a 34 box with corner 10 on primaryContainer, holding an 18 icon.
             // The second card reuses iconBackground and center.
             Modifier qrIconSize = u0_2.l(companion, 34);
@@ -288,7 +288,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, qrIconPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, qrIconLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(qrIconHash))) {
-                NodeHelper.setCompositeKeyHash(qrIconHash, composer, qrIconHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(qrIconHash, composer, qrIconHash, setCompositeKeyHash);
             }
             qrIconContent.g(new L0_2(composer), composer, 0);
             composer.f(2058660585);
@@ -322,9 +322,9 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, qrTextPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, qrTextLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(qrTextHash))) {
-                NodeHelper.setCompositeKeyHash(qrTextHash, composer, qrTextHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(qrTextHash, composer, qrTextHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.renderContent(0, qrTextContent, new L0_2(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, qrTextContent, new L0_2(composer), composer, 2058660585);
             m2_2.b("作业加二维码", null, colors.textPrimary, T.d_2.p(14), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // Subtitles use 11.5 with no weight, and their flags (3078, 131058) differ from the
             // title calls. Don't copy one set over the other.
@@ -372,9 +372,9 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, missingRowPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, missingRowLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(missingRowHash))) {
-                NodeHelper.setCompositeKeyHash(missingRowHash, composer, missingRowHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(missingRowHash, composer, missingRowHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.renderContent(0, missingRowContent, new L0_2(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, missingRowContent, new L0_2(composer), composer, 2058660585);
             Modifier missingIconBox = androidx.compose.foundation.c_2.b(u0_2.l(companion, 34), iconBackground, x.f_2.a(10));
             composer.f(733328855);
             h0.y_2 missingIconPolicy = androidx.compose.foundation.layout.g_2.c(center, false, composer);
@@ -395,7 +395,7 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, missingIconPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, missingIconLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(missingIconHash))) {
-                NodeHelper.setCompositeKeyHash(missingIconHash, composer, missingIconHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(missingIconHash, composer, missingIconHash, setCompositeKeyHash);
             }
             missingIconContent.g(new L0_2(composer), composer, 0);
             composer.f(2058660585);
@@ -425,9 +425,9 @@ public final class AssignmentOverviewItem extends Lambda implements Function3 {
             F2.e_2.g0(composer, missingTextPolicy, ComposeUiNode.a_2.e);
             F2.e_2.g0(composer, missingTextLocals, ComposeUiNode.a_2.d_4);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(missingTextHash))) {
-                NodeHelper.setCompositeKeyHash(missingTextHash, composer, missingTextHash, setCompositeKeyHash);
+                ComposeUtils.setCompositeKeyHash(missingTextHash, composer, missingTextHash, setCompositeKeyHash);
             }
-            AnimatedSwitcher.renderContent(0, missingTextContent, new L0_2(composer), composer, 2058660585);
+            AnimatedSwitcher.materialize(0, missingTextContent, new L0_2(composer), composer, 2058660585);
             m2_2.b("缺交总览", null, colors.textPrimary, T.d_2.p(14), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             m2_2.b("全部作业合起来算，谁未交、未订正最多", null, colors.textSecondary, T.d_2.o(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.D();

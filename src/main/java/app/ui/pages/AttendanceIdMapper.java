@@ -27,6 +27,6 @@ public final class AttendanceIdMapper extends Lambda implements Function1 {
         // The index must be in range, or get throws.
         AttendanceDto attendance = this.items.get(intValue);
         Intrinsics.checkNotNullParameter(attendance, "it");
-        return attendance.id;
+        return attendance.studentId;
     }
 }

@@ -8,21 +8,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.composable.LayoutComposable;
-import app.lazylist.ItemScope;
-import app.lazylist.LazyLists;
-import app.nodes.AnimatedSwitcher;
-import app.result.ResultLauncher;
-import app.runtime.ComposeHelpers;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.AppColors;
-import app.theme.ZstTheme;
+import app.theme.AppTheme;
 import app.theme.ZstTypography;
 import app.ui.UiComponents;
-import app.uilayout.LayoutContent;
-import app.uilayout.MeasurePolicy;
 import app.network.DateUtils;
 
 import com.torsavo.app.data.AttendanceImportPreviewResp;
@@ -46,7 +40,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
     public final MutableState<List<ClassDto>> classes;
     public final MutableState<String> semester;
     public final MutableState<String> selectedDate;
-    public final ResultLauncher<String[], Uri> filePicker;
+    public final ManagedActivityResultLauncher<String[], Uri> filePicker;
     /**
      * fileName, previewResp and importRequested are handed to the import chip's action on every
      * composition.
@@ -59,7 +53,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
 
     public AttendanceImportScreen(MutableState<String> dateState, MutableState<List<ClassDto>> classesState,
             MutableState<String> semesterState, MutableState<String> selectedDateState,
-            ResultLauncher<String[], Uri> picker, MutableState<String> fileNameState,
+            ManagedActivityResultLauncher<String[], Uri> picker, MutableState<String> fileNameState,
             MutableState<AttendanceImportPreviewResp> previewState,
             MutableState<Boolean> importState, MutableState<Boolean> historyState,
             MutableState<Boolean> leaveState) {
@@ -78,7 +72,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope item = (ItemScope) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -96,7 +90,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             float bottomSpacer = bottomPadding = 10;
             Modifier rowModifier = androidx.compose.foundation.layout.i0_2.j(fullWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
-            androidx.compose.foundation.layout.b_2.i start = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2$i start = androidx.compose.foundation.layout.b_2.a;
             // This 8 is reused for the chip spacing in all three rows and for the spacers between
             // them.
             float gap = 8;
@@ -104,16 +98,16 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
 
             // Date switcher row
             composer.f(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(spacing, verticalAlignment, composer);
+            h0.y_2 rowPolicy = androidx.compose.foundation.layout.r0_2.a(spacing, verticalAlignment, composer);
             composer.f(-1323940314);
             int keyHash = composer.A();
             androidx.compose.runtime.o0_2 localMap = composer.p();
-            LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
-            LayoutComposable rowContent = LayoutContent.forModifier(rowModifier);
+            LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
+            M.a_2 rowContent = h0.p_2.a(rowModifier);
             // Emitting this row fails unless composer.G() is a d_2. The same guard is repeated
             // before each layout node below.
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                ComposeHelpers.invalidApplier();
+                F2.e_2.V();
                 throw null;
             }
             composer.y();
@@ -122,20 +116,20 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             } else {
                 composer.r();
             }
-            ComposeUiNode.a_2.b setPolicy = ComposeUiNode.a_2.e;
-            ComposeHelpers.set(composer, rowPolicy, setPolicy);
-            ComposeUiNode.a_2.d setLocals = ComposeUiNode.a_2.d_4;
-            ComposeHelpers.set(composer, localMap, setLocals);
-            ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+            androidx.compose.ui.node.ComposeUiNode$a_2$b setPolicy = ComposeUiNode.a_2.e;
+            F2.e_2.g0(composer, rowPolicy, setPolicy);
+            androidx.compose.ui.node.ComposeUiNode$a_2$d setLocals = ComposeUiNode.a_2.d_4;
+            F2.e_2.g0(composer, localMap, setLocals);
+            androidx.compose.ui.node.ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written when composer.o() is true or when the stored value differs
             // from keyHash. Otherwise the write is skipped.
             if (composer.o() || !Intrinsics.areEqual(composer.h(), keyHash)) {
-                NodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(keyHash, composer, keyHash, setKeyHash);
             }
-            AnimatedSwitcher.startContent(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             composer.f(-2101696580);
             Object previousDay = composer.h();
-            Composer.a_2.a empty = Composer.a_2.b;
+            androidx.compose.runtime.Composer$a_2$a empty = Composer.a_2.b;
             MutableState<String> date = this.importPreviewState;
             // The action is built only when the slot holds the empty marker. Later compositions
             // reuse the stored object, so it keeps the date state it captured first.
@@ -145,7 +139,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             }
             Function0 onPrevious = (Function0) previousDay;
             composer.D();
-            UiComponents.Chip("‹ 前一天", false, onPrevious, null, 0L, composer, 438, 24);
+            UiComponents.Chip("‹ 前一天", false, ((Function0<Unit>) onPrevious)::invoke, null, 0L, composer, 438, 24);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -154,13 +148,13 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             LayoutWeightElement weight = new LayoutWeightElement(kotlin.ranges.a_2.z(1.0F, Float.MAX_VALUE), true);
             androidx.compose.ui.c_2 center = Alignment.a_2.f;
             composer.f(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.g_2.c(center, false, composer);
+            h0.y_2 boxPolicy = androidx.compose.foundation.layout.g_2.c(center, false, composer);
             composer.f(-1323940314);
             int boxKeyHash = composer.A();
             androidx.compose.runtime.o0_2 boxLocalMap = composer.p();
-            LayoutComposable boxContent = LayoutContent.forModifier(weight);
+            M.a_2 boxContent = h0.p_2.a(weight);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                ComposeHelpers.invalidApplier();
+                F2.e_2.V();
                 throw null;
             }
             composer.y();
@@ -169,18 +163,18 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             } else {
                 composer.r();
             }
-            ComposeHelpers.set(composer, boxPolicy, setPolicy);
-            ComposeHelpers.set(composer, boxLocalMap, setLocals);
+            F2.e_2.g0(composer, boxPolicy, setPolicy);
+            F2.e_2.g0(composer, boxLocalMap, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), boxKeyHash)) {
-                NodeHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            AnimatedSwitcher.startContent(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
-            List<String> labels = AttendanceConstants.labels;
+            I1.b_2.k(0, boxContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+            List<String> labels = AttendancePageKt.statusOptions;
             // A date that equals today's string shows "今天". Any other value, including the same
             // day in another format, goes through DateUtils.format.
-            String title = Intrinsics.areEqual((String) date.getValue(), DateUtils.today()) ? "今天" : DateUtils.format(date.getValue());
+            String title = Intrinsics.areEqual((String) date.getValue(), DateUtils.today()) ? "今天" : DateUtils.monthDay(date.getValue());
             composer.f(-1723933143);
-            ZstTypography typography = ZstTheme.typography((AppColors) composer.I(ZstTheme.LocalColors));
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(title, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, typography.title, composer, 196608, 0, 65502);
@@ -201,7 +195,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             }
             Function0 onNext = (Function0) nextDay;
             composer.D();
-            UiComponents.Chip("后一天 ›", false, onNext, null, 0L, composer, 438, 24);
+            UiComponents.Chip("后一天 ›", false, ((Function0<Unit>) onNext)::invoke, null, 0L, composer, 438, 24);
             composer.D();
             composer.E();
             composer.D();
@@ -226,7 +220,7 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
                 }
                 Function1 listContent = (Function1) classRow;
                 composer.D();
-                LazyLists.LazyRow(null, null, null, false, chipSpacing, null, null, false, listContent, composer, 100687872, 239);
+                r.a_2.b(null, null, null, false, chipSpacing, null, null, false, listContent, composer, 100687872, 239);
             }
             composer.D();
 
@@ -234,13 +228,13 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(companion, gap), composer);
             androidx.compose.foundation.layout.b_2.h_2 actionSpacing = new androidx.compose.foundation.layout.b_2.h_2(gap);
             composer.f(693286680);
-            MeasurePolicy actionPolicy = androidx.compose.foundation.layout.r0_2.a(actionSpacing, Alignment.a_2.i, composer);
+            h0.y_2 actionPolicy = androidx.compose.foundation.layout.r0_2.a(actionSpacing, Alignment.a_2.i, composer);
             composer.f(-1323940314);
             int actionKeyHash = composer.A();
             androidx.compose.runtime.o0_2 actionLocalMap = composer.p();
-            LayoutComposable actionContent = LayoutContent.forModifier(companion);
+            M.a_2 actionContent = h0.p_2.a(companion);
             if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                ComposeHelpers.invalidApplier();
+                F2.e_2.V();
                 throw null;
             }
             composer.y();
@@ -249,16 +243,16 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             } else {
                 composer.r();
             }
-            ComposeHelpers.set(composer, actionPolicy, setPolicy);
-            ComposeHelpers.set(composer, actionLocalMap, setLocals);
+            F2.e_2.g0(composer, actionPolicy, setPolicy);
+            F2.e_2.g0(composer, actionLocalMap, setLocals);
             if (composer.o() || !Intrinsics.areEqual(composer.h(), actionKeyHash)) {
-                NodeHelper.updateKeyHash(actionKeyHash, composer, actionKeyHash, setKeyHash);
+                ComposeUtils.updateIndexedNode(actionKeyHash, composer, actionKeyHash, setKeyHash);
             }
             actionContent.invoke(new androidx.compose.runtime.L0_2<>(composer), composer, 0);
             composer.f(2058660585);
             // Unlike the other chips, the import action is built anew on each composition, so it
             // always sees the current picker and state objects.
-            UiComponents.Chip("导入", false, new ImportFileLauncherAction(this.filePicker, this.fileName, this.previewResp, this.importRequested), null, 0L, composer, 54, 24);
+            UiComponents.Chip("导入", false, ((Function0<Unit>) new ImportFileLauncherAction(this.filePicker, (androidx.compose.runtime.h0_2) this.fileName, (androidx.compose.runtime.h0_2) this.previewResp, (androidx.compose.runtime.h0_2) this.importRequested))::invoke, null, 0L, composer, 54, 24);
             composer.f(-2101616364);
             Object history = composer.h();
             if (history == empty) {
@@ -267,18 +261,18 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
             }
             Function0 onHistory = (Function0) history;
             composer.D();
-            UiComponents.Chip("历史", false, onHistory, null, 0L, composer, 438, 24);
+            UiComponents.Chip("历史", false, ((Function0<Unit>) onHistory)::invoke, null, 0L, composer, 438, 24);
             composer.f(-2101613102);
             Object leave = composer.h();
             if (leave == empty) {
                 // The leave chip only sets leaveRequested. Showing the leave view is left to
                 // whoever observes that flag.
-                leave = new SetFlagTrueAction3(this.leaveRequested);
+                leave = new SetFlagTrueAction3((androidx.compose.runtime.h0_2) this.leaveRequested);
                 composer.x(leave);
             }
             Function0 onLeave = (Function0) leave;
             composer.D();
-            UiComponents.Chip("请假条", false, onLeave, null, 0L, composer, 438, 24);
+            UiComponents.Chip("请假条", false, ((Function0<Unit>) onLeave)::invoke, null, 0L, composer, 438, 24);
             composer.f(-2101611355);
             // The "回到今天" chip appears only while the shown date string differs from
             // DateUtils.today(). It disappears as soon as the two match again.
@@ -286,12 +280,12 @@ public final class AttendanceImportScreen extends Lambda implements Function3 {
                 composer.f(-2101607914);
                 Object backToToday = composer.h();
                 if (backToToday == empty) {
-                    backToToday = new LoadCurrentValueAction(currentDate);
+                    backToToday = new LoadCurrentValueAction((androidx.compose.runtime.h0_2) currentDate);
                     composer.x(backToToday);
                 }
                 Function0 onToday = (Function0) backToToday;
                 composer.D();
-                UiComponents.Chip("回到今天", false, onToday, null, 0L, composer, 438, 24);
+                UiComponents.Chip("回到今天", false, ((Function0<Unit>) onToday)::invoke, null, 0L, composer, 438, 24);
             }
             composer.D();
             composer.D();

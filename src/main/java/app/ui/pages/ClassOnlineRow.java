@@ -30,13 +30,13 @@ public final class ClassOnlineRow extends Lambda implements Function1 {
         androidx.compose.runtime.h0_2<String> selected;
         AllClassesChip allChip = new AllClassesChip(selected = this.selectedClass);
         lazyRow.d(null, null, new M.a_2(510332058, allChip, true));
-        List<kotlin.j_2<String, String>> list = BoardPageKt.TYPE_OPTIONS;
+        List<kotlin.Pair<String, String>> list = BoardPageKt.TYPE_OPTIONS;
         // The class list is read once. Size, key and content type all use this same list2, so they
         // stay consistent within one pass. An empty list leaves only the chip.
         List<ClassOnlineDto> list2 = this.classes.getValue();
         int size = list2.size();
-        ClassOnlineKey keyOf = new ClassOnlineKey(list2);
-        ClassOnlineContentType contentTypeOf = new ClassOnlineContentType(list2);
+        ClassOnlineKeyMapper keyOf = new ClassOnlineKeyMapper(list2);
+        ListItemGetter3 contentTypeOf = new ListItemGetter3(list2);
         ClassOnlineItem item = new ClassOnlineItem(selected, list2);
         lazyRow.c(size, keyOf, contentTypeOf, new M.a_2(-632812321, item, true));
         return Unit.INSTANCE;

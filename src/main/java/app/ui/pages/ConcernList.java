@@ -1,10 +1,9 @@
 package app.ui.pages;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.list.ItemScope;
-import app.runtime.ComposableLambdaFactory;
 import app.theme.AppColors;
 import app.ui.UiComponents;
 
@@ -32,11 +31,11 @@ public final class ConcernList extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope item, int index, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, int index, Composer composer, int i) {
         int i2;
         // The flags are computed as in the award row: 4 or 2 for the scope, and 32 or 16 for the
         // index.
@@ -60,7 +59,7 @@ public final class ConcernList extends Lambda implements Function4 {
             float f1 = 10;
             androidx.compose.foundation.layout.l0_2 padding = new androidx.compose.foundation.layout.l0_2(f, f1, f, f1);
             UiComponents.AnimatedCard(modifier, null, null, 0L, padding,
-                    ComposableLambdaFactory.composableLambda(composer, -1690247799, new ConcernCardContent(dto, colors)),
+                    M.b_2.b(composer, -1690247799, new ReportConcernCardContent(dto, colors)),
                     composer, 221190, 14);
             composer.D();
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppColors;
-import app.theme.ZstTheme;
+import app.theme.AppTheme;
 import app.theme.ZstTypography;
 import app.ui.modifier.SizeUnits;
 
@@ -32,9 +32,9 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
     public final androidx.compose.runtime.h0_2<String> exportPath;
     public final LessonProgressDto progress;
     public final AppColors colors;
-    public final m2.A_2 context;
+    public final kotlinx.coroutines.CoroutineScope context;
     public final c.j_2<String, Uri> saveLauncher;
-    public ConvertProgressCard(LessonProgressDto progressDto, AppColors appColors, m2.A_2 scope,
+    public ConvertProgressCard(LessonProgressDto progressDto, AppColors appColors, kotlinx.coroutines.CoroutineScope scope,
             c.j_2<String, Uri> launcher, androidx.compose.runtime.h0_2<String> nameState,
             androidx.compose.runtime.h0_2<String> pathState, androidx.compose.runtime.h0_2<byte[]> bytesState) {
         super(3);
@@ -86,7 +86,7 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, rowLocals, setLocals);
             ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.f;
             if (composer.o() || !f2.m_2.a(composer.h(), rowHash)) {
-                LayoutHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             I1.b_2.k(0, rowContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             if (!(1.0F > 0.0)) {
@@ -115,7 +115,7 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, columnPolicy, setMeasurePolicy);
             F2.e_2.g0(composer, columnLocals, setLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), columnHash)) {
-                LayoutHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             I1.b_2.k(0, columnContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             LessonProgressDto progress = this.progress;
@@ -123,24 +123,24 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
             // comparison drives the dot color and both end-of-run sections.
             String str = f2.m_2.a(progress.status, "done") ? "转换完成" : "正在转换";
             composer.f(-1723933143);
-            androidx.compose.runtime.g1_2 localColors = ZstTheme.localColors;
-            ZstTypography typography = ZstTheme.buildTypography((AppColors) composer.I(localColors));
+            androidx.compose.runtime.g1_2 localColors = AppTheme.localColors;
+            ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             FontWeight.Companion.getClass();
             androidx.compose.material3.m2_2.b(str, null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, typography.title, composer, 196608, 0, 65502);
             // Integer division truncates, so 1999 ms reads as 1 second.
-            long elapsedSeconds = progress.elapsedMs / 1000;
-            int doneCount = progress.doneCount;
-            int totalCount = progress.totalCount;
-            int successCount = progress.successCount;
-            int failedCount = progress.failedCount;
+            long elapsedSeconds = progress.elapsed / 1000;
+            int doneCount = progress.done;
+            int totalCount = progress.total;
+            int successCount = progress.ok;
+            int failedCount = progress.fail;
             // Counts are shown as given. Nothing here checks that successCount and failedCount add
             // up to doneCount.
             String summary = "已完成 " + doneCount + "/" + totalCount + " 份 · 成功 " + successCount
                     + " · 失败 " + failedCount + " · 用时 " + elapsedSeconds + " 秒";
             composer.f(-1723933143);
-            ZstTypography summaryTypography = ZstTheme.buildTypography((AppColors) composer.I(localColors));
+            ZstTypography summaryTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
             composer.D();
             androidx.compose.material3.m2_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, summaryTypography.caption, composer, 0, 0, 65534);
@@ -191,7 +191,7 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
             F2.e_2.g0(composer, trackPolicy, setMeasurePolicy);
             F2.e_2.g0(composer, trackLocals, setLocals);
             if (composer.o() || !f2.m_2.a(composer.h(), trackHash)) {
-                LayoutHelpers.updateCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
             }
             I1.b_2.k(0, trackContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             // The fill fraction is percent / 100, so 37 fills 0.37 of the track width. Bar and
@@ -212,11 +212,11 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
             // succeeded. An all-failed run shows only the failure note.
             if (f2.m_2.a(status, "done") && successCount > 0) {
                 Modifier buttonModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.u0_2.g(
-                        ApiResult.spacerThenFillWidth(modifierCompanion, 12, composer, modifierCompanion, 1.0F), 42), brandColor,
+                        ComposeHelpers.spacerThenFillWidth(modifierCompanion, 12, composer, modifierCompanion, 1.0F), 42), brandColor,
                         x.f_2.a(11));
                 androidx.compose.runtime.h0_2<String> exportPath = this.exportPath;
                 androidx.compose.runtime.h0_2<byte[]> exportBytes = this.exportBytes;
-                m2.A_2 context = this.context;
+                kotlinx.coroutines.CoroutineScope context = this.context;
                 c.j_2<String, Uri> saveLauncher = this.saveLauncher;
                 androidx.compose.runtime.h0_2<String> exportName = this.exportName;
                 // The save launcher and the name, path and bytes states are handed to
@@ -243,7 +243,7 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
                 F2.e_2.g0(composer, buttonPolicy, setMeasurePolicy);
                 F2.e_2.g0(composer, buttonLocals, setLocals);
                 if (composer.o() || !f2.m_2.a(composer.h(), buttonHash)) {
-                    LayoutHelpers.updateCompositeKeyHash(buttonHash, composer, buttonHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(buttonHash, composer, buttonHash, setKeyHash);
                 }
                 I1.b_2.k(0, buttonContent, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
                 long jSp = SizeUnits.sp(13);
@@ -258,7 +258,7 @@ public final class ConvertProgressCard extends f2.n_2 implements e2.q_2 {
                 androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 8), composer);
                 String str3 = "有 " + failedCount + " 份失败，原因见下面列表。";
                 composer.f(-1723933143);
-                ZstTypography noteTypography = ZstTheme.buildTypography((AppColors) composer.I(localColors));
+                ZstTypography noteTypography = AppTheme.buildTypography((AppColors) composer.I(localColors));
                 composer.D();
                 androidx.compose.material3.m2_2.b(str3, null, colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, noteTypography.caption, composer, 0, 0, 65530);

@@ -24,9 +24,9 @@ public final class CourseListItem extends Lambda implements Function4 {
     public final MutableState selectedState;
 
     public CourseListItem(MutableState selectedState, List courses) {
+        super(4);
         this.courses = courses;
         this.selectedState = selectedState;
-        super(4);
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class CourseListItem extends Lambda implements Function4 {
                         break remember;
                     }
                 }
-                onClickSlot = new ClassSelectionAction(course, selectedState);
+                onClickSlot = new SetStringAction(selectedState, String.valueOf(course.id));
                 composer.x(onClickSlot);
             }
             Function0 onClick = (Function0) onClickSlot;
             composer.D();
-            UiComponents.Chip(name, selected, onClick, null, 0L, composer, 0, 24);
+            UiComponents.Chip(name, selected, ((Function0<Unit>) onClick)::invoke, null, 0L, composer, 0, 24);
             composer.D();
         }
         return Unit.INSTANCE;

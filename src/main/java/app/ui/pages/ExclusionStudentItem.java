@@ -12,27 +12,20 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.torsavo.app.data.HomeworkExclusionStudentDto;
 
-import composables.ContentBlock;
-import content.ContentInvoker;
-import functions.Action0;
-import functions.Action4;
-import graphics.Shapes;
-import lambdas.BaseLambda;
-import lambdas.Checks;
-import lazylist.ItemScope;
-import measure.LayoutPolicy;
-import measure.Materializers;
-import nodes.NodeUpdater;
-import shapes.RoundedShapes;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.ZstTypography;
-import util.ListJoiner;
+import lists.ListJoiner;
 
 import java.util.List;
 import java.util.Set;
 
-public final class ExclusionStudentItem extends BaseLambda implements Action4 {
+public final class ExclusionStudentItem extends Lambda implements Function4 {
     public final androidx.compose.runtime.h0_2 assignmentSelectedIds;
     public final androidx.compose.runtime.h0_2 filterType;
     public final androidx.compose.runtime.h0_2 selectedIds;
@@ -52,7 +45,7 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
     // Renders one student row: a checkbox followed by the name and a subtitle line.
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -71,11 +64,11 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         }
         HomeworkExclusionStudentDto stu = (HomeworkExclusionStudentDto) this.students.get(index);
         composer.f(1164865537);
-        boolean isLocked = Checks.areEqual((String) this.filterType.getValue(), "assignment") && stu.longTermExcluded;
-        boolean itemSelected = Checks.areEqual((String) this.filterType.getValue(), "assignment") ? stu.longTermExcluded || ((Set) this.assignmentSelectedIds.getValue()).contains(stu.id) : ((Set) this.selectedIds.getValue()).contains(stu.id);
-        Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), RoundedShapes.rounded(12));
+        boolean isLocked = Intrinsics.areEqual((String) this.filterType.getValue(), "assignment") && stu.longterm;
+        boolean itemSelected = Intrinsics.areEqual((String) this.filterType.getValue(), "assignment") ? stu.longterm || ((Set) this.assignmentSelectedIds.getValue()).contains(stu.id) : ((Set) this.selectedIds.getValue()).contains(stu.id);
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.u0_2.e(Modifier.Companion, 1.0f), x.f_2.a(12));
         long background = itemSelected ? this.theme.selectedBackground : Color.f;
-        Modifier backgrounded = androidx.compose.foundation.c_2.b(clipped, background, Shapes.rectangle);
+        Modifier backgrounded = androidx.compose.foundation.c_2.b(clipped, background, V.u_2.a);
         boolean clickable = !isLocked;
         composer.f(-1624969456);
         boolean invalid = composer.H(stu);
@@ -85,17 +78,17 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
             composer.x(cached);
         }
         composer.D();
-        Modifier rowModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(backgrounded, clickable, (Action0) cached, 6), 2, 4);
+        Modifier rowModifier = androidx.compose.foundation.layout.i0_2.g(androidx.compose.foundation.g_2.b(backgrounded, clickable, ((Function0<kotlin.Unit>) cached)::invoke, 6), 2, 4);
         androidx.compose.ui.c_2.b_2 centerVertically = Alignment.a_2.j;
         composer.f(693286680);
-        LayoutPolicy rowMeasurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, centerVertically, composer);
+        h0.y_2 rowMeasurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.b_2.a, centerVertically, composer);
         composer.f(-1323940314);
         int compositeKeyHash = composer.A();
         androidx.compose.runtime.o0_2 localMap = composer.p();
         LayoutNode$a factory = ComposeUiNode.a_2.b_4;
-        ContentBlock materializer = Materializers.materialize(rowModifier);
+        M.a_2 materializer = h0.p_2.a(rowModifier);
         if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-            NodeUpdater.invalidApplier();
+            F2.e_2.V();
             throw null;
         }
         composer.y();
@@ -104,13 +97,13 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         } else {
             composer.r();
         }
-        NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.a_2.e);
-        NodeUpdater.set(composer, localMap, ComposeUiNode.a_2.d_4);
+        F2.e_2.g0(composer, rowMeasurePolicy, ComposeUiNode.a_2.e);
+        F2.e_2.g0(composer, localMap, ComposeUiNode.a_2.d_4);
         ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
-        if (composer.o() || !Checks.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
-            KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash))) {
+            ComposeUtils.updateIndexedNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ContentInvoker.invoke(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, materializer, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         androidx.compose.material3.P_2.a(itemSelected, null, null, clickable, null, null, composer, 48, 52);
         float weight = 1.0f;
         if (!(weight > 0.0)) {
@@ -118,13 +111,13 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.a_2.z(weight, Float.MAX_VALUE), true);
         composer.f(-483455358);
-        LayoutPolicy columnMeasurePolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
+        h0.y_2 columnMeasurePolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.c, Alignment.a_2.l, composer);
         composer.f(-1323940314);
         int compositeKeyHash2 = composer.A();
         androidx.compose.runtime.o0_2 localMap2 = composer.p();
-        ContentBlock materializer2 = Materializers.materialize(weightElement);
+        M.a_2 materializer2 = h0.p_2.a(weightElement);
         if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-            NodeUpdater.invalidApplier();
+            F2.e_2.V();
             throw null;
         }
         composer.y();
@@ -133,13 +126,13 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         } else {
             composer.r();
         }
-        NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.a_2.e);
-        NodeUpdater.set(composer, localMap2, ComposeUiNode.a_2.d_4);
+        F2.e_2.g0(composer, columnMeasurePolicy, ComposeUiNode.a_2.e);
+        F2.e_2.g0(composer, localMap2, ComposeUiNode.a_2.d_4);
         ComposeUiNode$a_2$a setCompositeKeyHash2 = ComposeUiNode.a_2.f;
-        if (composer.o() || !Checks.areEqual(composer.h(), Integer.valueOf(compositeKeyHash2))) {
-            KeyHashUpdater.update(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+        if (composer.o() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(compositeKeyHash2))) {
+            ComposeUtils.updateIndexedNode(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
         }
-        ContentInvoker.invoke(0, materializer2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
+        I1.b_2.k(0, materializer2, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
         String name = stu.name;
         composer.f(-1723933143);
         ZstTypography typography = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
@@ -151,7 +144,7 @@ public final class ExclusionStudentItem extends BaseLambda implements Action4 {
         if (kotlin.text.k_2.G(number)) {
             number = null;
         }
-        String subtitle = ListJoiner.join(kotlin.collections.a_2.e0(new String[]{number != null ? number.concat("号") : null, stu.longTermExcluded ? "长期排除" : null}), " · ", null, null, null, 62);
+        String subtitle = ListJoiner.join(kotlin.collections.a_2.e0(new String[]{number != null ? number.concat("号") : null, stu.longterm ? "长期排除" : null}), " · ", null, null, null, 62);
         composer.f(-1723933143);
         ZstTypography typography2 = AppTheme.buildTypography((AppColors) composer.I(AppTheme.LocalColors));
         composer.D();

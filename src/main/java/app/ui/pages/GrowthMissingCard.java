@@ -100,7 +100,7 @@ public final class GrowthMissingCard extends n_2 implements q_2 {
                 ZstTypography textStyles2 = ZstTheme.buildTypography((AppColors) composer.I(localAppColors));
                 composer.D();
                 // The detail has no line limit and takes only the width it needs after the title.
-                TextKt.Text(missingItem.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles2.itemDetail, composer, 0, 0, 65534);
+                TextKt.Text(missingItem.date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles2.itemDetail, composer, 0, 0, 65534);
                 BooleanHashing.endRow(composer);
             } else {
                 // Reached only when the applier check fails. Nothing after it runs.

@@ -22,8 +22,8 @@ public final class GrowthMissingItem extends Lambda implements Function4 {
     public final List items;
 
     public GrowthMissingItem(List list) {
-        this.items = list;
         super(4);
+        this.items = list;
     }
 
     @Override

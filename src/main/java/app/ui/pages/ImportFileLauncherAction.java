@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import com.torsavo.app.data.AttendanceImportPreviewResp;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ImportFileLauncherAction extends Lambda implements Function0 {
-    public final ResultLauncher<String[], Uri> $launcher;
+    public final ManagedActivityResultLauncher<String[], Uri> $launcher;
     public final androidx.compose.runtime.h0_2<String> $fileName$delegate;
     public final androidx.compose.runtime.h0_2<AttendanceImportPreviewResp> $preview$delegate;
     public final androidx.compose.runtime.h0_2<Boolean> $loading$delegate;
 
-    public ImportFileLauncherAction(ResultLauncher<String[], Uri> launcher, androidx.compose.runtime.h0_2<String> fileName, androidx.compose.runtime.h0_2<AttendanceImportPreviewResp> preview, androidx.compose.runtime.h0_2<Boolean> loading) {
+    public ImportFileLauncherAction(ManagedActivityResultLauncher<String[], Uri> launcher, androidx.compose.runtime.h0_2<String> fileName, androidx.compose.runtime.h0_2<AttendanceImportPreviewResp> preview, androidx.compose.runtime.h0_2<Boolean> loading) {
         super(0);
         this.$launcher = launcher;
         this.$fileName$delegate = fileName;
@@ -29,7 +29,7 @@ public final class ImportFileLauncherAction extends Lambda implements Function0 
         // neither from the last import.
         this.$fileName$delegate.setValue("");
         this.$preview$delegate.setValue(null);
-        AttendanceScreenKt.setImportSheetVisible(this.$loading$delegate, true);
+        this.$loading$delegate.setValue(true);
         // Accepts CSV, plain text, both Excel spreadsheet formats, generic binary and any image. A
         // file whose type is not listed cannot be picked.
         this.$launcher.launch(new String[]{"text/csv", "text/comma-separated-values", "text/plain", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/octet-stream", "image/*"});

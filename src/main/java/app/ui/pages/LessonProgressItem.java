@@ -11,21 +11,19 @@ import androidx.compose.ui.Modifier;
 
 import com.torsavo.app.data.LessonProgressDto;
 
-import activity.ResultLauncher;
 import app.theme.AppColors;
 import app.ui.UiComponents;
-import composable.ComposableLambdaFactory;
-import func.Fn3;
-import jvm.Checks;
-import jvm.LambdaBase;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import lazylist.ItemScope;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item that wraps the lesson-progress card and leaves a gap below it.
  */
-public final class LessonProgressItem extends LambdaBase implements Fn3 {
+public final class LessonProgressItem extends Lambda implements Function3 {
     public final MutableState<String> $nameState;
     public final MutableState<String> $noteState;
     public final MutableState<byte[]> $imageState;
@@ -35,10 +33,10 @@ public final class LessonProgressItem extends LambdaBase implements Fn3 {
      * The name, note and image states are passed through unchanged, so edits in the card write
      * straight into the caller's state.
      */
-    public final TaskScope $uiState;
-    public final ResultLauncher<String, Uri> $imagePicker;
+    public final CoroutineScope $uiState;
+    public final c.j_2<String, Uri> $imagePicker;
     
-    public LessonProgressItem(com.torsavo.app.data.LessonProgressDto $lessonProgress, app.theme.AppColors $colors, TaskScope $uiState, ResultLauncher<String, Uri> $imagePicker, MutableState<String> $nameState, MutableState<String> $noteState, MutableState<byte[]> $imageState) {
+    public LessonProgressItem(com.torsavo.app.data.LessonProgressDto $lessonProgress, app.theme.AppColors $colors, CoroutineScope $uiState, c.j_2<String, Uri> $imagePicker, MutableState<String> $nameState, MutableState<String> $noteState, MutableState<byte[]> $imageState) {
         super(3);
         this.$lessonProgress = $lessonProgress;
         this.$colors = $colors;
@@ -51,14 +49,14 @@ public final class LessonProgressItem extends LambdaBase implements Fn3 {
     
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ItemScope scope = (ItemScope) p1;
+        LazyItemScope scope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int $changedInput = ((Number) p3).intValue();
-        Checks.notNullParam(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (($changedInput & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion base = Modifier.Companion;
+            Modifier.a_2 base = Modifier.Companion;
             Modifier modifier = SizeKt.e(base, 1.0F);
             // The same 14 is used for all four paddings and for the spacer height, so items are
             // separated by the same distance as their inner padding.
@@ -66,7 +64,7 @@ public final class LessonProgressItem extends LambdaBase implements Fn3 {
             PaddingValuesImpl padding = new PaddingValuesImpl(gap, gap, gap, gap);
             // The composable lambda key must stay the same across recompositions or the card
             // content is treated as new.
-            UiComponents.AnimatedCard(modifier, null, null, 0L, padding, ComposableLambdaFactory.create(composer, -581098196, new LessonProgressCardContent(this.$lessonProgress, this.$colors, this.$uiState, this.$imagePicker, this.$nameState, this.$noteState, this.$imageState)), composer, 221190, 14);
+            UiComponents.AnimatedCard(modifier, null, null, 0L, padding, M.b_2.b(composer, -581098196, new ConvertProgressCard(this.$lessonProgress, this.$colors, this.$uiState, this.$imagePicker, (androidx.compose.runtime.h0_2) this.$nameState, (androidx.compose.runtime.h0_2) this.$noteState, (androidx.compose.runtime.h0_2) this.$imageState)), composer, 221190, 14);
             SpacerKt.a(SizeKt.g(base, gap), composer);
         }
         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class ScanRecordRowContent extends f2.n_2 implements e2.r_2 {
             ComposeUiNode$a_2$a setCompositeKeyHash = ComposeUiNode.a_2.f;
             // The key hash is written when o() holds or when h() differs from it.
             if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(compositeKeyHash))) {
-                NodeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.L0_2 updater = new androidx.compose.runtime.L0_2(composer);
             I1.b_2.k(0, materializer, updater, composer, 2058660585);
@@ -93,7 +93,7 @@ public final class ScanRecordRowContent extends f2.n_2 implements e2.r_2 {
                 Modifier cellModifier = rowScope.a(Modifier.Companion, true);
                 // A record whose labelId has no entry in labels shows an empty label instead of
                 // null.
-                String label = (String) this.labels.get(record.labelId);
+                String label = (String) this.labels.get(record.studentNo);
                 if (label == null) {
                     label = "";
                 }

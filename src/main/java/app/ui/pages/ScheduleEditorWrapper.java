@@ -17,11 +17,11 @@ public final class ScheduleEditorWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final Function1<ScheduleDto, Unit> $onCommit;
     public final Function1<Integer, Unit> $onDeviceClick;
-    public final ScheduleViewModel $viewModel;
+    public final ScheduleSlot $viewModel;
 
-    public ScheduleEditorWrapper(ScheduleViewModel scheduleViewModel, Function1<? super ScheduleDto, Unit> function1, Function1<? super Integer, Unit> function12, int i) {
+    public ScheduleEditorWrapper(ScheduleSlot scheduleSlot, Function1<? super ScheduleDto, Unit> function1, Function1<? super Integer, Unit> function12, int i) {
         super(2);
-        this.$viewModel = scheduleViewModel;
+        this.$viewModel = scheduleSlot;
         this.$onCommit = (Function1<ScheduleDto, Unit>) function1;
         this.$onDeviceClick = (Function1<Integer, Unit>) function12;
         this.$$changed = i;

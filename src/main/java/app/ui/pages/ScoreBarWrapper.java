@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class ScoreBarWrapper extends f2.n_2 implements e2.p_2 {
    public final float $endFraction;
    public final String $label;
-   public final ExportRow $model;
+   public final AwardSheet $model;
    public final float $startFraction;
    public final int $$changed;
    public final boolean highlighted;
 
-   public ScoreBarWrapper(ExportRow model, String label, boolean highlighted, float startFraction, float endFraction, int changed) {
+   public ScoreBarWrapper(AwardSheet model, String label, boolean highlighted, float startFraction, float endFraction, int changed) {
       super(2);
       this.$model = model;
       this.$label = label;

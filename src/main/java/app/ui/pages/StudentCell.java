@@ -15,7 +15,7 @@ import androidx.compose.runtime.o0_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme.AppColors;
 import app.theme.ZstTheme;
@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * One student row. The name takes the remaining width and the student number follows it. A tap
- * runs an AssignSeatAction for the seat at columnIndex and rowIndex.
+ * runs a SeatCellUpdater2 for the seat at columnIndex and rowIndex.
  */
 public final class StudentCell extends f2.n_2 implements e2.r_2 {
     public final List students;
@@ -82,11 +82,11 @@ public final class StudentCell extends f2.n_2 implements e2.r_2 {
         boolean keysChanged = composer.j(this.columnIndex) | composer.j(this.rowIndex) | composer.H(studentDto) | composer.H(this.seat);
         Object remembered = composer.h();
         if (keysChanged || remembered == Composer.a_2.b) {
-            AssignSeatAction assignSeat = new AssignSeatAction(this.seatMap, this.columnIndex, this.rowIndex, studentDto, this.seat, this.selectedStudentState);
+            SeatCellUpdater2 assignSeat = new SeatCellUpdater2(this.seatMap, this.columnIndex, this.rowIndex, studentDto, this.seat, this.selectedStudentState);
             composer.x(assignSeat);
             remembered = assignSeat;
         }
-        e2.a_2 onClick = (e2.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.D();
         Modifier rowModifier = i0_2.h(androidx.compose.foundation.g_2.b(fillWidth, false, onClick, 7), 0.0f, 11, 1);
         androidx.compose.ui.c_2.b_2 verticalAlignment = Alignment.a_2.j;
@@ -95,7 +95,7 @@ public final class StudentCell extends f2.n_2 implements e2.r_2 {
         composer.f(-1323940314);
         int keyHash = composer.A();
         o0_2 locals = composer.p();
-        LayoutNode.a nodeFactory = ComposeUiNode.a_2.b_4;
+        LayoutNode$a nodeFactory = ComposeUiNode.a_2.b_4;
         M.a_2 rowContent = h0.p_2.a(rowModifier);
         if (!(composer.G() instanceof d_2)) {
             F2.e_2.V();
@@ -109,7 +109,7 @@ public final class StudentCell extends f2.n_2 implements e2.r_2 {
         }
         F2.e_2.g0(composer, rowMeasurePolicy, ComposeUiNode.a_2.e);
         F2.e_2.g0(composer, locals, ComposeUiNode.a_2.d_4);
-        ComposeUiNode.a_2.a setBlock = ComposeUiNode.a_2.f;
+        androidx.compose.ui.node.ComposeUiNode$a_2$a setBlock = ComposeUiNode.a_2.f;
         if (composer.o() || !f2.m_2.a(composer.h(), Integer.valueOf(keyHash))) {
             ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setBlock);
         }

@@ -41,7 +41,7 @@ public final class StudentSeatListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Adds one entry per element of students. The cells, StudentIdSelector3 and
         // ListItemGetter4 all read the same list.
-        LazyColumn.c(students.size(), new StudentIdSelector3(students), new ListItemGetter4(students), new M.a_2(-632812321, new StudentCell(students, rowIndex, columnIndex, seatCell, seatStateMap, selectedSeatState), true));
+        LazyColumn.c(students.size(), new StudentIdSelector3(students), new ListItemGetter4(students), new M.a_2(-632812321, new StudentCell(students, rowIndex, columnIndex, seatCell, seatStateMap, (androidx.compose.runtime.h0_2) selectedSeatState), true));
         // An empty list adds a single item showing AllSeatedMessageHolder.content, so the column
         // is never blank.
         if (students.isEmpty()) {

@@ -477,7 +477,8 @@ final class Assignments {
         return false;
     }
 
-    /** The class's students whose status is a target: a dry run lists them, else the chosen ones are recorded as sent. */
+    /** The class's linked students whose status is a target: a dry run lists them, else the chosen ones are recorded as
+     *  sent; a target student with no linked 亲小禾 account is named in "unmatched". */
     private static JSONObject award(Store store, JSONObject body) throws JSONException {
         JSONObject a = store.find("assignments", body.optLong("assignment_id"));
         String cls = className(body.optString("class_name"));
@@ -502,6 +503,7 @@ final class Assignments {
         }
         boolean dryRun = body.optBoolean("dry_run");
         JSONArray preview = new JSONArray();
+        JSONArray unmatched = new JSONArray();
         JSONObject success = new JSONObject();
         JSONObject skippedBy = new JSONObject();
         int sent = 0;
@@ -522,6 +524,11 @@ final class Assignments {
                 skippedBy.put(status, skippedBy.optInt(status) + 1);
                 continue;
             }
+            if (student.optLong("xh_account_id") <= 0) {
+                // as "matched" counts: only a student whom the 亲小禾 sync linked can be sent to
+                unmatched.put(student.optString("name"));
+                continue;
+            }
             if (dryRun) {
                 preview.put(SchoolServer.json("student_id", sid, "name", student.optString("name"),
                         "student_no", student.optString("student_no"), "status", status, "leave", record.optBoolean("leave")));
@@ -536,7 +543,7 @@ final class Assignments {
         }
         return SchoolServer.json("ok", true, "dryRun", dryRun, "total", total, "toSend", dryRun ? toSend : sent,
                 "success", sent, "skipped", skipped, "success_by_status", success, "skipped_by_status", skippedBy,
-                "failed", 0, "unmatched", new JSONArray(), "failures", new JSONArray(), "preview", preview,
+                "failed", 0, "unmatched", unmatched, "failures", new JSONArray(), "preview", preview,
                 "leave_date", Store.now().substring(0, 10), "itemName", item.optString("name"),
                 "fraction", item.optInt("fraction"), "error", "");
     }

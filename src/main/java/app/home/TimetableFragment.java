@@ -299,7 +299,7 @@ public final class TimetableFragment extends BaseTabFragment {
                     while (keys.hasNext()) {
                         String key = (String) keys.next();
                         Object value = dayTimetable.get(key);
-                        if (value != null && !value.toString().isEmpty()) {
+                        if (value != null && value != JSONObject.NULL && !value.toString().isEmpty()) {
                             overridden.put(key, value);
                         }
                     }

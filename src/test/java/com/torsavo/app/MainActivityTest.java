@@ -38,6 +38,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void dayRowWithNullTimeKeepsTheSharedTime() throws Exception {
+        school.SchoolServer.store().insert("timetables", school.SchoolServer.json("day_of_week", 1, "period", 1,
+                "name", "第1节", "start_time", org.json.JSONObject.NULL, "end_time", "08:45"));
+        tap(screen, "课表");
+        waitFor(() -> texts(screen).contains("第2节"));
+        tap(screen, "一");
+        waitFor(() -> texts(screen).contains("08:00–08:45"));
+    }
+
+    @Test
     public void todoToggleAndDelete() throws Exception {
         tap(screen, "待办");
         waitFor(() -> texts(screen).contains("进行中 · 1"));

@@ -226,6 +226,7 @@ public final class TodoListFragment extends BaseTabFragment {
         headRow.addView(titleView, new android.widget.LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 
         String priority = todo.optString("priority", "中");
+        if (priority == null || priority.equals("null")) priority = "中";
         if (!completed) {
             // "高" maps to danger and "低" to muted. Every other value, including the default "中"
             // and unknown text, maps to warning.

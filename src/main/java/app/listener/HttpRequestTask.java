@@ -67,8 +67,11 @@ public final class HttpRequestTask implements Runnable {
                 connection.setRequestProperty("Content-Type", contentType);
                 byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
                 OutputStream os = connection.getOutputStream();
-                os.write(bytes);
-                os.close();
+                try {
+                    os.write(bytes);
+                } finally {
+                    os.close();
+                }
             }
             int code = connection.getResponseCode();
             stream = code >= 200 && code < 400 ? connection.getInputStream() : connection.getErrorStream();

@@ -61,16 +61,20 @@ public final class HttpResponseHandler implements Runnable {
                     message = "数据解析失败";
                 }
             } else if (body.startsWith("{")) {
+                JSONObject obj;
                 try {
-                    JSONObject obj = new JSONObject(body);
-                    if (obj.has("error") && !obj.has("token") && !obj.has("ok")) {
-                        callback.onFailure(obj.optString("error", "请求失败"));
-                        return;
-                    }
+                    obj = new JSONObject(body);
+                } catch (Exception e) {
+                    obj = null;
+                }
+                if (obj == null) {
+                    message = "数据解析失败";
+                } else if (obj.has("error") && !obj.has("token") && !obj.has("ok")) {
+                    callback.onFailure(obj.optString("error", "请求失败"));
+                    return;
+                } else {
                     callback.onSuccess(obj);
                     return;
-                } catch (Exception e) {
-                    message = "数据解析失败";
                 }
             } else {
                 message = "服务器返回异常";

@@ -4,6 +4,7 @@ import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 把底层与服务端的错误统一成中文 message：HTTP 状态码(401/403/404/5xx) + server JSON error，
@@ -54,6 +55,8 @@ suspend fun <T> apiCall(block: suspend () -> T): Result2<T> {
         ApiResult.Err(-1, "连接超时，检查一下网络")
     } catch (e: UnknownHostException) {
         ApiResult.Err(-1, "连不上服务器，检查网络或地址")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.Err(-1, e.message ?: "网络错误")
     }

@@ -2,8 +2,11 @@ package app.network
 
 import com.torsavo.app.data.LoginReq
 import com.torsavo.app.data.LoginResp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +48,17 @@ class NetTest {
         assertEquals(401, (r as Result2.Err).code)
         assertEquals("", UserSession.token)
         assertNotEquals(before, ZeroResultHolder.zeroResult.value)
+    }
+
+    @Test
+    fun cancelledCallerStopsInsteadOfGettingAFailure() {
+        var goesOn = false
+        runBlocking {
+            val job = launch { apiCall { delay(5_000) }; goesOn = true }
+            delay(50)
+            job.cancel()
+        }
+        assertFalse(goesOn)
     }
 
     @Test

@@ -64,9 +64,9 @@ public final class ReminderParser {
      */
     public static final List<Long> parseRemindList(String remind) {
         m_2.f(remind, "remind");
-        // Order matters: parse(String) need not consume the whole entry, so an entry with seconds
-        // already matches the first pattern and loses its seconds.
-        Iterable formats = L0.d_2.u(new String[]{"yyyy-MM-dd HH:mm", "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss"});
+        // Order matters: parse(String) need not consume the whole entry, so the pattern with
+        // seconds comes first to keep an entry's seconds.
+        Iterable formats = L0.d_2.u(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy/MM/dd HH:mm"});
         Iterable parts = o_2.f0(remind, new char[]{','});
         ArrayList trimmed = new ArrayList(V1.j_2.O(parts, 10));
         for (Object item : parts) {

@@ -35,7 +35,7 @@ internal class AiConfigSaveAction(
                 resultState.value = "已保存"
                 // The key field is emptied only after a successful save that had key text. On
                 // error it keeps its text.
-                if (apiKeyInputState.value.isNotEmpty()) { keySavedState.value = true; apiKeyInputState.value = "" }
+                if (apiKeyInputState.value.trim().isNotEmpty()) { keySavedState.value = true; apiKeyInputState.value = "" }
             }
             is Result2.Err -> resultState.value = result.message
         }

@@ -209,7 +209,10 @@ fun ScanPage(
                     loadStats(assignment.id)
                     loadReport(assignment.id)
                 }
-                is ApiResult.Err -> statusText = result.message
+                is ApiResult.Err -> {
+                    statusText = result.message
+                    creatingAssignment = false
+                }
             }
             processing = false
         }
@@ -252,6 +255,9 @@ fun ScanPage(
         if (assignment.recordMode == "pass") {
             selectedStatus = "过关"
             batchStatus = "过关"
+        } else {
+            if (selectedStatus == "过关") selectedStatus = "已交"
+            if (batchStatus == "过关") batchStatus = "已交"
         }
         loadStats(assignment.id)
         loadReport(assignment.id)
@@ -484,6 +490,7 @@ fun ScanPage(
                                         selectedAssignment = assignment
                                         recentScans = emptyList()
                                         scanCountMap = emptyMap()
+                                        activeClass = ""
                                         pickerOpen = false
                                     }
                                     .padding(vertical = 12.dp),
@@ -886,7 +893,7 @@ fun ScanPanel(
             contentAlignment = Alignment.Center
         ) {
             if (hasCameraPermission) {
-                AndroidView(TextureViewFactory(scanner)::invoke, Modifier.fillMaxSize(), ReleaseCameraAction(scanner)::invoke)
+                AndroidView(TextureViewFactory(scanner)::invoke, Modifier.fillMaxSize(), onRelease = ReleaseCameraAction(scanner)::invoke)
             } else {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text("\u9700\u8981\u76f8\u673a\u6743\u9650\u624d\u80fd\u626b\u7801", color = Color.White.copy(alpha = 0.8f), fontSize = 13.sp)

@@ -83,6 +83,12 @@ class ScanPageTest {
         assertEquals("三年级2班", created.getString("class_name"))
         assertEquals("满分", status(created.getLong("id"), students[0]))
         assertTrue(screen, !screen.contains("码里的作业找不到") && screen.contains("补交的练习"))
+
+        // the new assignment is made but the student is unknown: the sheet is not left locked
+        scan(page, scanner, "ZST:999:A998")
+        PageHost.tap(page, "新建作业并记入")
+        screen = PageHost.tap(page, "取消")
+        assertTrue(screen, !screen.contains("码里的作业找不到"))
     }
 
     @Test
@@ -90,6 +96,8 @@ class ScanPageTest {
         PageHost.signIn()
         val aid = store.insert("assignments", school.SchoolServer.json("title", "背诵古诗", "class_name", "三年级2班",
             "record_mode", "pass", "no_correct", 0))
+        val next = store.insert("assignments", school.SchoolServer.json("title", "练习册第12页", "class_name", "三年级2班",
+            "record_mode", "submission", "no_correct", 0))
         val page = PageHost.show { ScanPage(initialAssignmentId = aid.toInt(), onBack = {}) }
         PageHost.tap(page, "手动补录过关")
         var screen = PageHost.tap(page, "全选")
@@ -97,5 +105,13 @@ class ScanPageTest {
         screen = PageHost.tap(page, "记为过关 2 人")
         assertEquals(listOf("过关", "过关"), store.table("assignment_pass").map { it.getString("status") })
         assertTrue(screen, !screen.contains("全选") && Regex("2\\s+已过关\\s+0\\s+未过关").containsMatchIn(screen))
+
+        // a normal assignment picked next records hand-ins, not pass marks
+        PageHost.tap(page, "选择作业")
+        PageHost.tap(page, "练习册第12页")
+        PageHost.tap(page, "点名补录")
+        PageHost.tap(page, "全选")
+        PageHost.tap(page, "登记 2 人 · 已交")
+        assertEquals("已交", status(next, store.table("students")[1].getLong("id")))
     }
 }

@@ -198,7 +198,10 @@ fun AssignmentOverviewPage(onBack: () -> Unit, onOpenDetail: (Int, String, Strin
                                 .background(if (selected) Ng.copy(alpha = .12f) else Color(c.bgInput))
                                 .border(0.8.dp, if (selected) Ng.copy(alpha = .6f) else Color(c.hair), RoundedCornerShape(14.dp))
                                 .clickable {
-                                    statsExpanded = i
+                                    if (!selected) {
+                                        statsExpanded = i
+                                        expanded = -1
+                                    }
                                 }
                                 .padding(horizontal = 10.dp, vertical = 5.dp),
                             contentAlignment = Alignment.Center,

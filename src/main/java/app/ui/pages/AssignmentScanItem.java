@@ -312,7 +312,7 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
                 value1 = list;
             }
             // Counts come from the loaded records when there are any, otherwise from the stored totals.
-            boolean hasRecords = !value1.isEmpty();
+            boolean hasRecords = !((java.util.List) recordsState.getValue()).isEmpty();
             int passedCount;
             if (hasRecords) {
                 if (value1.isEmpty()) {
@@ -333,8 +333,8 @@ public final class AssignmentScanItem extends kotlin.jvm.internal.Lambda impleme
                     }
                 }
             } else {
-                // A filter that matches nothing also ends up here, so the shown count then comes
-                // from the unfiltered stored total.
+                // Only reached when no records are loaded, so the shown count then comes from the
+                // stored total.
                 passedCount = ((Number) fallbackPassedCount.getValue()).intValue();
             }
             // Without a filter the header is the mode's base text. With a filter, the filter value

@@ -10,9 +10,12 @@ import app.network.apiCall
 import com.torsavo.app.data.AttendanceImportPreviewReq
 import com.torsavo.app.data.AttendanceImportPreviewResp
 import com.torsavo.app.data.OcrRecognizeReq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import java.util.Locale
 
 internal class AttendanceImportTask(
@@ -28,7 +31,7 @@ internal class AttendanceImportTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val name = getFileName(context, uri)
-            val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+            val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { readLimited(it, 16 * 1024 * 1024) } }
             if (bytes == null || bytes.isEmpty()) error("文件是空的")
             // Checked before encoding because Base64 grows data by about 4/3. 16 MB becomes
             // roughly 21.3 MB of text.
@@ -71,6 +74,8 @@ internal class AttendanceImportTask(
                     is Result2.Ok -> previewResult.value = preview.value
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Messages from error() above land here and are shown to the user.
             messageState.value = e.message ?: "读取文件失败"
@@ -79,5 +84,17 @@ internal class AttendanceImportTask(
             // always cleared.
             loadingState.value = false
         }
+    }
+
+    private fun readLimited(input: InputStream, limit: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buf = ByteArray(8192)
+        while (true) {
+            val n = input.read(buf)
+            if (n < 0) break
+            out.write(buf, 0, n)
+            if (out.size() > limit) break
+        }
+        return out.toByteArray()
     }
 }

@@ -5,8 +5,8 @@ import com.torsavo.app.data.XhAwardHistoryGroupDto;
 import java.util.List;
 
 /**
- * Builds "assignmentId-itemName-targetStatus". For example, 12, "A" and 1 give "12-A-1". Two
- * groups with the same three values give equal strings.
+ * Builds "assignmentId-itemName-targetStatus-index". For example, 12, "A" and 1 at index 0 give
+ * "12-A-1-0". The index keeps strings distinct when two groups share the same three values.
  */
 public final class AwardHistoryLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List groups;
@@ -23,6 +23,6 @@ public final class AwardHistoryLabel extends kotlin.jvm.internal.Lambda implemen
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
 
-        return group.assignmentId + "-" + group.itemName + "-" + group.targetStatus;
+        return group.assignmentId + "-" + group.itemName + "-" + group.targetStatus + "-" + index;
     }
 }

@@ -294,7 +294,7 @@ fun BackupHealthCard(
         contentPadding = PaddingValues(14.dp),
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            InfoRow("[本地]", if (localOk) "健康" else "异常", local?.integrity.orEmpty(), if (localOk) Color(colors.ok) else Color(colors.danger))
+            InfoRow("[本地]", if (error.isNotEmpty()) "读取失败" else if (localOk) "健康" else "异常", local?.integrity.orEmpty(), if (localOk && error.isEmpty()) Color(colors.ok) else Color(colors.danger))
             InfoRow("[云端]", cosStatus, cosDetail, cosColor)
             if (cosNotConfigured) {
                 Text("[云端]未配置，仅保留本地备份。", fontSize = 11.sp, color = Color(colors.warn), lineHeight = 16.sp)

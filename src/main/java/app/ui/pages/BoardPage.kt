@@ -142,14 +142,14 @@ fun EditNoticeSheet(
             Spacer(modifier = Modifier.height(6.dp))
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 item {
-                    // "all" is the sentinel for every class. Otherwise the target is a class name.
+                    // "all" is the sentinel for every class. Otherwise the target is "class:" and a class name.
                     Chip(text = "全部", selected = target.value == "all", onClick = { target.value = "all" })
                 }
                 items(classes) { onlineClass ->
                     Chip(
                         text = onlineClass.className,
-                        selected = target.value == onlineClass.className,
-                        onClick = { target.value = onlineClass.className },
+                        selected = target.value == "class:" + onlineClass.className,
+                        onClick = { target.value = "class:" + onlineClass.className },
                     )
                 }
             }
@@ -528,7 +528,15 @@ fun ComposeNoticeForm(
                             hwNote.value = a.title
                             hwDeadline.value = ""
                             hwClasses.value = emptyList()
-                            scope.launch { BoardAssignmentLoad(a, hwClasses, hwDeadline)() }
+                            scope.launch {
+                                val loadedClasses = mutableStateOf<List<String>>(emptyList())
+                                val loadedClass = mutableStateOf("")
+                                BoardAssignmentLoad(a, loadedClasses, loadedClass)()
+                                if (assignmentId.value == a.id) {
+                                    hwClasses.value = loadedClasses.value
+                                    hwDeadline.value = loadedClass.value
+                                }
+                            }
                         })
                     }
                 }

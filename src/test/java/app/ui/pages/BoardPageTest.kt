@@ -2,6 +2,7 @@ package app.ui.pages
 
 import android.app.Activity
 import androidx.compose.ui.platform.Inspector
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,9 +51,11 @@ class BoardPageTest {
         PageHost.type(page, 1, "   ")
         assertFalse(Inspector.tap(page, "保存修改"))
         PageHost.type(page, 1, "口算练习今天交")
+        PageHost.tap(page, "三年级2班")
         PageHost.tap(page, "保存修改")
         screen = loaded(page)
         assertTrue(screen, screen.contains("已保存修改") && screen.contains("口算练习今天交"))
+        assertEquals("class:三年级2班", store.table("board").last().getString("target"))
 
         PageHost.tap(page, "删除")
         // the open dialog covers the list: its own 删除 is what a tap reaches

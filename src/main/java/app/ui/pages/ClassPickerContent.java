@@ -282,9 +282,9 @@ public final class ClassPickerContent extends f2.n_2 implements e2.p_2 {
             }
             I1.b_2.k(0, materialized5, new androidx.compose.runtime.L0_2<>(composer), composer, 2058660585);
             M.a_2 cancelButtonLambda = ButtonLambdas.cancelButton;
-            androidx.compose.material3.K_2.b(this.onConfirm, null, false, null, null, null, null, null, null, cancelButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.K_2.b(this.onDismiss, null, false, null, null, null, null, null, null, cancelButtonLambda, composer, 805306368, 510);
             M.a_2 saveButtonLambda = ButtonLambdas.saveButton;
-            androidx.compose.material3.K_2.a(this.onDismiss, null, false, null, null, null, null, null, null, saveButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.K_2.a(this.onConfirm, null, false, null, null, null, null, null, null, saveButtonLambda, composer, 805306368, 510);
             W.f_2.g(composer);
         }
         return kotlin.Unit.INSTANCE;

@@ -83,7 +83,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
     var statsLoading by remember { mutableStateOf(false) }
     var errorMessage by remember { mutableStateOf("") }
     // Incremented by the retry button and after a successful create. Each change reruns the list
-    // load.
+    // load and the stats load.
     var reloadKey by remember { mutableStateOf(0) }
     var analysisOpen by remember { mutableStateOf(false) }
     var showCreateSheet by remember { mutableStateOf(false) }
@@ -118,7 +118,7 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
     }
 
     // Loads the statistics of the selected exam and class
-    LaunchedEffect(selectedExam?.id, selectedClass) {
+    LaunchedEffect(selectedExam?.id, selectedClass, reloadKey) {
         val exam = selectedExam ?: return@LaunchedEffect
         statsLoading = true
         // Any analysis shown belonged to the previous exam or class, so it is discarded before the
@@ -259,13 +259,14 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                                             // The exam and class are read when the coroutine runs,
                                             // so the request matches the selection at tap time.
                                             val exam = selectedExam ?: return@launch
+                                            val examClass = selectedClass
                                             analysisLoading = true
                                             analysisError = ""
                                             when (val result = apiCall {
-                                                ApiClient.api.examAi(exam.id, 0, selectedClass.ifBlank { null })
+                                                ApiClient.api.examAi(exam.id, 0, examClass.ifBlank { null })
                                             }) {
-                                                is ApiResult.Success -> analysis = result.data
-                                                is ApiResult.Error -> analysisError = result.message
+                                                is ApiResult.Success -> if (selectedExam?.id == exam.id && selectedClass == examClass) analysis = result.data
+                                                is ApiResult.Error -> if (selectedExam?.id == exam.id && selectedClass == examClass) analysisError = result.message
                                             }
                                             analysisLoading = false
                                         }
@@ -462,16 +463,17 @@ fun ExamPage(onBack: () -> Unit, onExamSelected: (ExamDto) -> Unit = {}) {
                             .clickable(enabled = !analysisLoading) {
                                 scope.launch {
                                     val exam = selectedExam ?: return@launch
+                                    val examClass = selectedClass
                                     analysisLoading = true
                                     analysisError = ""
                                     when (val result = apiCall {
                                         // This request passes true where the first open passes
                                         // false. That flag is the only difference between the two
                                         // calls.
-                                        ApiClient.api.examAi(exam.id, 1, selectedClass.ifBlank { null })
+                                        ApiClient.api.examAi(exam.id, 1, examClass.ifBlank { null })
                                     }) {
-                                        is ApiResult.Success -> analysis = result.data
-                                        is ApiResult.Error -> analysisError = result.message
+                                        is ApiResult.Success -> if (selectedExam?.id == exam.id && selectedClass == examClass) analysis = result.data
+                                        is ApiResult.Error -> if (selectedExam?.id == exam.id && selectedClass == examClass) analysisError = result.message
                                     }
                                     analysisLoading = false
                                 }

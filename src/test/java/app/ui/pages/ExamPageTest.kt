@@ -46,4 +46,18 @@ class ExamPageTest {
         assertEquals("第二次月考 120 数学", opened!!.name + " " + opened!!.fullScore + " " + opened!!.courseName)
         assertTrue(screen, screen.contains("3 场考试") && screen.contains("第二次月考"))
     }
+
+    @Test
+    fun retryAfterFailedStatsLoadsThem() {
+        PageHost.signIn()
+        val store = SchoolServer.store()
+        val exam = store.insert("exams", SchoolServer.json("name", "第一次月考", "full_score", 100))
+        // a score of a student no longer on the roll: the server can't build the stats
+        store.insert("scores", SchoolServer.json("exam_id", exam, "student_id", 999, "score", 60))
+        val page = PageHost.show { ExamPage(onBack = {}) }
+        assertTrue(Inspector.show(page).contains("记录不存在"))
+        store.table("scores").clear()
+        val screen = PageHost.tap(page, "重试")
+        assertTrue(screen, screen.contains("成绩排名 · 0 人"))
+    }
 }

@@ -29,7 +29,7 @@ private class ExamStatsLoader(
         loading.value = true; stats.value = null; aiAnalysis.value = null; errorMessage.value = ""
         when (val apiResult = apiCall { ApiProvider.getApiService().examStats(exam.id, classFilter.value) }) {
             is ApiResult.Ok -> { stats.value = apiResult.data; classes.value = apiResult.data.classes }
-            is ApiResult.Err -> loadError.value = apiResult.message
+            is ApiResult.Err -> errorMessage.value = apiResult.message
         }
         loading.value = false
     }

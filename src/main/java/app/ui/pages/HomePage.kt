@@ -111,6 +111,7 @@ fun HomePage(version: String, onTab: (Int) -> Unit, onScreen: (PageState) -> Uni
         }
         val r = d3.await()
         if (r is ApiResult.Ok) todos = r.value
+        else if (r is ApiResult.Err && message.isEmpty()) message = r.message
         loading = false
     }
 

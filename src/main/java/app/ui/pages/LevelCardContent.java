@@ -187,6 +187,7 @@ public final class LevelCardContent extends f2.n_2 implements e2.q_2 {
             }
             // Closes the conditional group and the name column before the balance is drawn in the
             // outer row.
+            composer.D();
             ComposeUtils.endLayout(composer);
             double balance = summary.balance;
             // The cast truncates toward zero: 12.9 shows as "12" and -3.7 as "-3".

@@ -24,11 +24,11 @@ internal suspend fun loadXhOptionsCoroutine(
     if (loadedClassState.value == className && xhOptionsState.value != null && optionsVersion.intValue == 0) return
     loadingState.value = true
     errorState.value = ""
-    when (val result = apiCall { fetchStationXhOptions(classState.value) }) {
+    when (val result = apiCall { fetchStationXhOptions(className) }) {
         is Result2.Ok -> {
             xhOptionsState.value = result.value
-            // The class recorded is the one read when the response arrives.
-            loadedClassState.value = classState.value
+            // The class recorded is the one the request was made for.
+            loadedClassState.value = className
             // Resetting to 0 after success lets the next call skip until the version is bumped
             // again.
             optionsVersion.intValue = 0

@@ -193,11 +193,11 @@ fun MessagesPage(
                                 if (message.isRead == 1 || markingId == message.id) return@MessageItem
                                 markingId = message.id
                                 scope.launch {
-                                    // The list is updated before the request and this snapshot is
-                                    // kept so a failed request can put the whole previous list
-                                    // back.
-                                    val old = messages
-                                    messages = messages.map { if (it.id == message.id) AppMessageDto.markAsRead(it) else it }
+                                    // The list is updated before the request and the marked copy is
+                                    // kept so a failed request can put this message's previous
+                                    // state back, unless a later mark or reload replaced it.
+                                    val marked = AppMessageDto.markAsRead(message)
+                                    messages = messages.map { if (it.id == message.id) marked else it }
                                     when (val r = apiCall { ApiProvider.getApiService().appMessagesRead(AppMessageReadReq(message.id, false)) }) {
                                         is Result.Ok -> {
                                             // The server's unread count replaces the local one
@@ -207,7 +207,7 @@ fun MessagesPage(
                                             onUnreadChange(r.value.unread)
                                         }
                                         is Result.Err -> {
-                                            messages = old
+                                            messages = messages.map { if (it === marked) message else it }
                                         }
                                     }
                                     // Cleared on both outcomes so the item can be tapped again; 0

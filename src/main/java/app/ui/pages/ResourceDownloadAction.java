@@ -81,7 +81,10 @@ public final class ResourceDownloadAction extends Lambda implements Function0 {
                     suffix = dotted;
                 }
             }
-            String fileName = title + suffix;
+            String fileName = title.replace('/', '_').replace('\\', '_') + suffix;
+            if (fileName.equals(".") || fileName.equals("..")) {
+                fileName = "资料";
+            }
             Object systemService = Context.getSystemService("download");
             DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
             // Without a DownloadManager service nothing is queued and no error is raised.

@@ -53,7 +53,7 @@ class ScanSubmitCoroutine(
                             }
                         }
                         is Result2.Err -> {
-                            failedIds += record.studentId
+                            failedIds += record.id
                             // Only the first failure's message is shown; later failures appear
                             // only in the count.
                             if (firstError.isBlank()) {

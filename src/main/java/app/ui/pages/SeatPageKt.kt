@@ -110,7 +110,7 @@ fun SeatPage(onBack: () -> Unit) {
         if (selectedClass.isBlank()) return@LaunchedEffect
         when (val r = apiCall { ApiProvider.getApiService().seatChart(selectedClass) }) {
             is Result.Ok -> { rows = r.value.rows.coerceIn(1, 12); cols = r.value.cols.coerceIn(1, 12); seats.clear(); r.value.cells.forEach { seats[seatKey(it.row, it.col)] = it } }
-            is Result.Err -> msg = r.message
+            is Result.Err -> { seats.clear(); msg = r.message }
         }
     }
 

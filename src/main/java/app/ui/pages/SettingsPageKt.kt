@@ -105,6 +105,8 @@ internal fun SettingsPage(
     val showClassPicker = remember { mutableStateOf(false) }
     val videoClasses = remember { mutableStateOf(emptyList<VideoClassDto>()) }
     val myClasses = remember { mutableStateOf(emptyList<String>()) }
+    // The list as it was when the picker opened, put back if the picker is dismissed.
+    val classesBeforePicker = remember { mutableStateOf(emptyList<String>()) }
     // Only the change of this flag matters, not its value. Flipping it in either direction
     // restarts the effect below and reloads the list.
     val reloadMyClasses = remember { mutableStateOf(false) }
@@ -129,7 +131,7 @@ internal fun SettingsPage(
         val r = apiCall { ApiProvider.getApiService().videoClasses() }
         when (r) {
             is ApiResult.Ok -> videoClasses.value = r.data.items
-            is ApiResult.Err -> {}
+            is ApiResult.Err -> message.value = "读取班级失败，请关闭后重试"
         }
     }
 
@@ -142,8 +144,8 @@ internal fun SettingsPage(
 
     // Each tap toggles the name. Adding a name that is present removes it, so the list never holds
     // duplicates. The edit writes straight into myClasses, so the caption below shows the choice
-    // before it is saved. Confirm snapshots the list before launching the save. Dismiss only
-    // closes the picker and sends nothing.
+    // before it is saved. Confirm snapshots the list before launching the save. Dismiss closes
+    // the picker, puts back the list from when it opened and sends nothing.
     if (showClassPicker.value) {
         ClassSelector(
             classes = videoClasses.value,
@@ -157,7 +159,10 @@ internal fun SettingsPage(
                 val selected = myClasses.value
                 scope.launch { SettingsSaveJob(selected, myClasses, reloadMyClasses, message) }
             },
-            onDismiss = { showClassPicker.value = false }
+            onDismiss = {
+                myClasses.value = classesBeforePicker.value
+                showClassPicker.value = false
+            }
         )
     }
 
@@ -202,7 +207,10 @@ internal fun SettingsPage(
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .noRippleClickable { showClassPicker.value = true }
+                        .noRippleClickable {
+                            classesBeforePicker.value = myClasses.value
+                            showClassPicker.value = true
+                        }
                         .padding(horizontal = 14.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {

@@ -22,8 +22,13 @@ class SettingsPageTest {
         val page = page()
         PageHost.tap(page, "我的任教班级")
         PageHost.tap(page, "三年级2班")
+        // a choice cancelled is not shown as bound
+        var screen = PageHost.tap(page, "取消")
+        assertTrue(screen, screen.contains("没设置就显示全部教室"))
+        PageHost.tap(page, "我的任教班级")
+        PageHost.tap(page, "三年级2班")
         PageHost.tap(page, "四年级1班")
-        var screen = PageHost.tap(page, "保存")
+        screen = PageHost.tap(page, "保存")
         assertTrue(screen, screen.contains("当前账号 teacher") && screen.contains("三年级2班、四年级1班"))
         // bound on the server: a fresh page reads it back
         screen = Inspector.show(page())

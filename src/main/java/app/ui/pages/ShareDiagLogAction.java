@@ -58,6 +58,8 @@ public final class ShareDiagLogAction extends Lambda implements Function0 {
                 str3 = c2;
             } catch (Exception unused) {
                 str3 = "";
+                this.status.setValue("诊断日志写入失败");
+                return Unit.INSTANCE;
             }
         }
         boolean hasFile = !kotlin.text.k_2.G(str3);

@@ -497,7 +497,7 @@ fun stopRecordingAndTranscribe(
     scope.launch {
         runCatching { TodoRepository.transcribe(clip) }
             .onSuccess { t ->
-                text.value = base.value + t
+                text.value = text.value + t
                 message.value = ""
             }
             .onFailure { message.value = it.message.orEmpty() }

@@ -121,9 +121,12 @@ class TodoPageTest {
         assertTrue(screen, screen.contains("没录到声音，再说一次"))
         Mic.clip = ByteArray(4096)
         PageHost.tap(page, "点这里改用服务器识别")
-        PageHost.tap(page, "结束语音")
+        Inspector.tap(page, "结束语音")
+        // typed while the clip is transcribed: kept, the transcript goes after it
+        shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+        Inspector.type(page, 1, "周三前交教案。补")
         screen = Inspector.show(PageHost.settle(page))
-        assertTrue(screen, screen.contains("[周三前交教案。录音1.0秒共4096字节]"))
+        assertTrue(screen, screen.contains("[周三前交教案。补录音1.0秒共4096字节]"))
 
         screen = PageHost.tap(page, "开始识别")
         assertTrue(screen, screen.contains("识别出 2 条") && screen.contains("添加 2 条"))

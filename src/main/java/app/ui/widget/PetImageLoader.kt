@@ -16,7 +16,11 @@ object PetImageLoader {
         val http = URL(address).openConnection() as HttpURLConnection
         http.connectTimeout = 5000
         http.readTimeout = 10000
-        val bitmap = if (http.responseCode == 200) http.inputStream.use { BitmapFactory.decodeStream(it) } else null
+        val bitmap = try {
+            if (http.responseCode == 200) http.inputStream.use { BitmapFactory.decodeStream(it) } else null
+        } finally {
+            http.disconnect()
+        }
         bitmap?.also { cache[url] = it }
     } catch (e: Exception) {
         null

@@ -226,7 +226,7 @@ public final class AssignmentUpdateReq {
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // id and title are required, so they are always written.
-            compositeEncoder.encodeIntElement(0, value.id, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.id);
             compositeEncoder.encodeStringElement(descriptor, 1, value.title);
             // 可选字段为默认值时省略，除非编码器要求写出默认值
             if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.content, "")) {

@@ -223,21 +223,21 @@ public final /* data */ class AttendanceDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (composite.A(serialDescriptor) || attendanceDto.studentId != 0) {
-                composite.i(0, attendanceDto.studentId, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || attendanceDto.studentId != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, attendanceDto.studentId);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(attendanceDto.studentNo, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(attendanceDto.studentNo, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, attendanceDto.studentNo);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(attendanceDto.studentName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(attendanceDto.studentName, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, attendanceDto.studentName);
             }
             // A row whose status is "出勤" may be left out and still reads back as "出勤" through the
             // decode default.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(attendanceDto.status, "出勤")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(attendanceDto.status, "出勤")) {
                 composite.encodeStringElement(serialDescriptor, 3, attendanceDto.status);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(attendanceDto.note, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(attendanceDto.note, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, attendanceDto.note);
             }
             composite.endStructure(serialDescriptor);

@@ -191,7 +191,7 @@ public final class BoardHwStudent {
             boolean encodeId = output.shouldEncodeElementDefault(descriptor);
             int id = value.id;
             if (encodeId || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
             boolean encodeNo = output.shouldEncodeElementDefault(descriptor);
             String no = value.no;

@@ -420,7 +420,7 @@ public final class ClassReportDto {
             boolean alwaysStudentCount = output.shouldEncodeDefaults(descriptor);
             int studentCount = value.studentCount;
             if (alwaysStudentCount || studentCount != 0) {
-                output.encodeIntElementAt(4, studentCount, descriptor);
+                output.encodeIntElement(descriptor, 4, studentCount);
             }
             boolean alwaysPoints = output.shouldEncodeDefaults(descriptor);
             ReportPointsDto points = value.points;

@@ -138,7 +138,7 @@ public final class CourseDto {
             // The int default check is a plain comparison with 0, so id 0 is written only when
             // defaults are encoded.
             if (alwaysId || id != 0) {
-                output.encodeIntElementAt(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
             boolean alwaysName = output.shouldEncodeDefaults(descriptor);
             String name = value.name;

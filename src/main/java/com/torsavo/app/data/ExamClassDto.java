@@ -165,7 +165,7 @@ public final class ExamClassDto {
             }
 
             if (output.shouldEncodeElementDefault(desc) || examClassDto.total != 0) {
-                output.encodeIntElement(1, examClassDto.total, desc);
+                output.encodeIntElement(desc, 1, examClassDto.total);
             }
 
             output.endStructure(desc);

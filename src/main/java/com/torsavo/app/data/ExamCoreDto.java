@@ -230,7 +230,7 @@ public final class ExamCoreDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             ExamCoreDto.Companion companion = ExamCoreDto.Companion;
             if (output.shouldEncodeElementDefault(desc) || examCoreDto.total != 0) {
-                output.encodeIntElement(0, examCoreDto.total, desc);
+                output.encodeIntElement(desc, 0, examCoreDto.total);
             }
 
             // Because this uses Double.compare, -0.0 is not taken as the default and is still

@@ -242,7 +242,7 @@ public final class ExamDto {
             CompositeEncoder output = encoder.beginStructure(desc);
             ExamDto.Companion companion = ExamDto.Companion;
             if (output.shouldEncodeElementDefault(desc) || examDto.id != 0) {
-                output.encodeIntElement(0, examDto.id, desc);
+                output.encodeIntElement(desc, 0, examDto.id);
             }
 
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(examDto.name, "")) {
@@ -260,7 +260,7 @@ public final class ExamDto {
             // The test is against 100, the default, not 0: a full score of 0 is written, while 100
             // is left out.
             if (output.shouldEncodeElementDefault(desc) || examDto.fullScore != 100) {
-                output.encodeIntElement(4, examDto.fullScore, desc);
+                output.encodeIntElement(desc, 4, examDto.fullScore);
             }
 
             output.endStructure(desc);

@@ -210,22 +210,22 @@ public final class GrowthStudentDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is compared with its default 0, so a non-zero id is always written.
-            if (output.A(descriptor) || value.id != 0) {
-                output.i(0, value.id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                output.encodeIntElement(descriptor, 0, value.id);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 1, value.name);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 output.encodeStringElement(descriptor, 2, value.studentNo);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(descriptor, 3, value.className);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.groupName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.groupName, "")) {
                 output.encodeStringElement(descriptor, 4, value.groupName);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.gender, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.gender, "")) {
                 output.encodeStringElement(descriptor, 5, value.gender);
             }
             output.endStructure(descriptor);

@@ -218,12 +218,12 @@ public final class ImportResp {
             boolean encodeSuccess = compositeEncoder.shouldEncodeElementDefault(descriptor);
             int success = value.success;
             if (encodeSuccess || success != 0) {
-                compositeEncoder.encodeIntElement(0, success, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, success);
             }
             boolean encodeFailed = compositeEncoder.shouldEncodeElementDefault(descriptor);
             int failed = value.failed;
             if (encodeFailed || failed != 0) {
-                compositeEncoder.encodeIntElement(1, failed, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, failed);
             }
             boolean encodeErrors = compositeEncoder.shouldEncodeElementDefault(descriptor);
             List errors = value.errors;

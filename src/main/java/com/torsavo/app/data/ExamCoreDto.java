@@ -64,10 +64,10 @@ public final class ExamCoreDto {
         if (Double.compare(this.avgScore, examCoreDto.avgScore) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.maxScore, examCoreDto.maxScore)) {
+        if (!Intrinsics.areEqual((Object) this.maxScore, (Object) examCoreDto.maxScore)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.minScore, examCoreDto.minScore)) {
+        if (!Intrinsics.areEqual((Object) this.minScore, (Object) examCoreDto.minScore)) {
             return false;
         }
         return true;

@@ -261,7 +261,7 @@ public final class GrowthAttendanceDto {
             } else if (this.absent != dto.absent) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.rate, dto.rate);
+                return Intrinsics.areEqual((Object) this.rate, (Object) dto.rate);
             }
         }
     }

@@ -113,7 +113,7 @@ public final class GrowthTimelineDto {
         GrowthTimelineDto growthTimelineDto = (GrowthTimelineDto) obj;
         // delta is compared through Double.equals, so two NaN values count as equal while 0.0 and
         // -0.0 do not. Double.hashCode follows the same rule, which keeps hashCode consistent.
-        return Intrinsics.areEqual(id, growthTimelineDto.id) && Intrinsics.areEqual(kind, growthTimelineDto.kind) && Intrinsics.areEqual(title, growthTimelineDto.title) && Intrinsics.areEqual(detail, growthTimelineDto.detail) && Intrinsics.areEqual(dateLabel, growthTimelineDto.dateLabel) && Intrinsics.areEqual(delta, growthTimelineDto.delta) && Intrinsics.areEqual(status, growthTimelineDto.status);
+        return Intrinsics.areEqual(id, growthTimelineDto.id) && Intrinsics.areEqual(kind, growthTimelineDto.kind) && Intrinsics.areEqual(title, growthTimelineDto.title) && Intrinsics.areEqual(detail, growthTimelineDto.detail) && Intrinsics.areEqual(dateLabel, growthTimelineDto.dateLabel) && Intrinsics.areEqual((Object) delta, (Object) growthTimelineDto.delta) && Intrinsics.areEqual(status, growthTimelineDto.status);
     }
 
     public static final class Serializer implements GeneratedSerializer<GrowthTimelineDto> {

@@ -118,7 +118,7 @@ public final class LearningConcernDto {
         Double thatPercent = that.percent;
         // areEqual falls back to Double.equals. Two NaN percents compare equal, and 0.0 differs
         // from -0.0, which keeps this in step with Double.hashCode.
-        if (!Intrinsics.areEqual(thisPercent, thatPercent)) {
+        if (!Intrinsics.areEqual((Object) thisPercent, (Object) thatPercent)) {
             return false;
         }
 

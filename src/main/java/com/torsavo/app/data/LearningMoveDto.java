@@ -152,10 +152,10 @@ public final class LearningMoveDto {
         }
         // before and after are Double objects that may be null; null on one side against a value
         // on the other counts as unequal.
-        if (!Intrinsics.areEqual(before, other.before)) {
+        if (!Intrinsics.areEqual((Object) before, (Object) other.before)) {
             return false;
         }
-        if (!Intrinsics.areEqual(after, other.after)) {
+        if (!Intrinsics.areEqual((Object) after, (Object) other.after)) {
             return false;
         }
         // Double.compare makes two NaN diffs equal and keeps 0.0 and -0.0 apart.

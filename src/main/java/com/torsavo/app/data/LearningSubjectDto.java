@@ -117,19 +117,19 @@ public final class LearningSubjectDto {
         if (this.count != dto.count) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avgPercent, dto.avgPercent)) {
+        if (!Intrinsics.areEqual((Object) this.avgPercent, (Object) dto.avgPercent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passRate, dto.passRate)) {
+        if (!Intrinsics.areEqual((Object) this.passRate, (Object) dto.passRate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.excellentRate, dto.excellentRate)) {
+        if (!Intrinsics.areEqual((Object) this.excellentRate, (Object) dto.excellentRate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.maxScore, dto.maxScore)) {
+        if (!Intrinsics.areEqual((Object) this.maxScore, (Object) dto.maxScore)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.minScore, dto.minScore)) {
+        if (!Intrinsics.areEqual((Object) this.minScore, (Object) dto.minScore)) {
             return false;
         }
         return true;

@@ -243,7 +243,7 @@ public final class ReportAttendanceDto {
             sameAbsent = false;
         }
         // rate goes through Intrinsics.areEqual, so two null rates compare equal.
-        if (!sameAbsent || !Intrinsics.areEqual(this.rate, reportAttendanceDto.rate)) {
+        if (!sameAbsent || !Intrinsics.areEqual((Object) this.rate, (Object) reportAttendanceDto.rate)) {
             return false;
         }
         return true;

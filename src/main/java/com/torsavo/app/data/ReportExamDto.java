@@ -127,13 +127,13 @@ public final class ReportExamDto {
             return false;
         }
         // Rates are compared with Double.equals, so NaN matches NaN and 0.0 does not match -0.0.
-        if (!Intrinsics.areEqual(avgPercent, dto.avgPercent)) {
+        if (!Intrinsics.areEqual((Object) avgPercent, (Object) dto.avgPercent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(passRate, dto.passRate)) {
+        if (!Intrinsics.areEqual((Object) passRate, (Object) dto.passRate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(excellentRate, dto.excellentRate)) {
+        if (!Intrinsics.areEqual((Object) excellentRate, (Object) dto.excellentRate)) {
             return false;
         }
         return true;

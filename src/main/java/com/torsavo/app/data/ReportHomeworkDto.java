@@ -166,10 +166,10 @@ public final class ReportHomeworkDto {
             return false;
         }
         // Doubles are compared with Double.equals, so NaN matches NaN and 0.0 does not match -0.0.
-        if (!Intrinsics.areEqual(rate, dto.rate)) {
+        if (!Intrinsics.areEqual((Object) rate, (Object) dto.rate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(avgScore, dto.avgScore)) {
+        if (!Intrinsics.areEqual((Object) avgScore, (Object) dto.avgScore)) {
             return false;
         }
         if (fullCount != dto.fullCount) {

@@ -305,7 +305,7 @@ public final class SecurityBackupDto {
             return false;
         }
         // Boxed Doubles are compared with equals, so two null ageHours values count as equal.
-        if (!Intrinsics.areEqual(this.ageHours, securityBackupDto.ageHours)) {
+        if (!Intrinsics.areEqual((Object) this.ageHours, (Object) securityBackupDto.ageHours)) {
             return false;
         }
         if (this.stale != securityBackupDto.stale) {

@@ -151,7 +151,7 @@ public final class LeaveMarkReq {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both elements are always written, including 0 and false, because the reader rejects
             // input that lacks either one.
-            composite.i(0, value.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.id);
             composite.encodeBooleanElement(descriptor, 1, value.submitted);
             composite.endStructure(descriptor);
         }

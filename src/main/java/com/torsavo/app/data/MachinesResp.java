@@ -122,9 +122,9 @@ public final class MachinesResp {
         public void serialize(Encoder encoder, MachinesResp value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A list equal to EmptyList is skipped unless output.A(descriptor) is true. On
-            // decoding it comes back as EmptyList.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            // A list equal to EmptyList is skipped unless output.shouldEncodeElementDefault(descriptor, 0)
+            // is true. On decoding it comes back as EmptyList.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, MachinesResp.$childSerializers[0], value.items);
             }
             output.endStructure(descriptor);

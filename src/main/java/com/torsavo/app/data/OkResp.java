@@ -196,7 +196,7 @@ public final class OkResp {
          boolean encodeDefaultStudents = composite.shouldEncodeElementDefault(descriptor);
          int students = value.students;
          if (encodeDefaultStudents || students != 0) {
-            composite.encodeIntElement(3, students, descriptor);
+            composite.encodeIntElement(descriptor, 3, students);
          }
 
          composite.endStructure(descriptor);

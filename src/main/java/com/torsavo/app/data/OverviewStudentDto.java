@@ -373,7 +373,7 @@ public final class OverviewStudentDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Properties still holding their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.id != 0) {
-                output.encodeIntElement(0, overviewStudentDto.id, descriptor);
+                output.encodeIntElement(descriptor, 0, overviewStudentDto.id);
             }
             if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.name, "")) {
                 output.encodeStringElement(descriptor, 1, overviewStudentDto.name);
@@ -385,19 +385,19 @@ public final class OverviewStudentDto {
                 output.encodeStringElement(descriptor, 3, overviewStudentDto.studentNo);
             }
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.total != 0) {
-                output.encodeIntElement(4, overviewStudentDto.total, descriptor);
+                output.encodeIntElement(descriptor, 4, overviewStudentDto.total);
             }
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.missing != 0) {
-                output.encodeIntElement(5, overviewStudentDto.missing, descriptor);
+                output.encodeIntElement(descriptor, 5, overviewStudentDto.missing);
             }
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.pending != 0) {
-                output.encodeIntElement(6, overviewStudentDto.pending, descriptor);
+                output.encodeIntElement(descriptor, 6, overviewStudentDto.pending);
             }
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.full != 0) {
-                output.encodeIntElement(7, overviewStudentDto.full, descriptor);
+                output.encodeIntElement(descriptor, 7, overviewStudentDto.full);
             }
             if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.fixed != 0) {
-                output.encodeIntElement(8, overviewStudentDto.fixed, descriptor);
+                output.encodeIntElement(descriptor, 8, overviewStudentDto.fixed);
             }
             KSerializer<Object>[] children = OverviewStudentDto.$childSerializers;
             // List defaults are checked with areEqual against EmptyList.INSTANCE, so

@@ -191,7 +191,7 @@ public final class PetClaimReq {
             // The three required properties are always written, whatever
             // shouldEncodeElementDefault says, since decoding fails without them.
             output.encodeStringElement(descriptor, 0, petClaimReq.className);
-            output.encodeIntElement(1, petClaimReq.studentId, descriptor);
+            output.encodeIntElement(descriptor, 1, petClaimReq.studentId);
             output.encodeStringElement(descriptor, 2, petClaimReq.petKey);
             // false is omitted unless defaults are requested, and decoding restores it as false.
             if (output.shouldEncodeElementDefault(descriptor) || petClaimReq.teacherOverride) {

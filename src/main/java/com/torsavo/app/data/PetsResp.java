@@ -411,7 +411,7 @@ public final class PetsResp {
             }
             // 100 is the default, so an explicit 100 is omitted and still reads back as 100.
             if (output.shouldEncodeElementDefault(descriptor2) || petsResp.scorePerGrow != 100) {
-                output.encodeIntElement(7, petsResp.scorePerGrow, descriptor2);
+                output.encodeIntElement(descriptor2, 7, petsResp.scorePerGrow);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.species, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 8, PetsResp.serializers[8], petsResp.species);

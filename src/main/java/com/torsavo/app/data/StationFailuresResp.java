@@ -205,7 +205,7 @@ public final class StationFailuresResp {
          encodeDefaults = output.shouldEncodeElementDefault(descriptor);
          int count = value.count;
          if (encodeDefaults || count != 0) {
-            output.encodeIntElement(1, count, descriptor);
+            output.encodeIntElement(descriptor, 1, count);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(descriptor);

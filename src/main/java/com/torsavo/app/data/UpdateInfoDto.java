@@ -106,7 +106,7 @@ public final class UpdateInfoDto {
             // A new AndroidUpdateDto(0) is built on every call and compared with
             // Intrinsics.areEqual. Whether android is omitted therefore depends on how
             // AndroidUpdateDto defines equality.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.android, new AndroidUpdateDto(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.android, new AndroidUpdateDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, AndroidUpdateDto.Serializer2.INSTANCE, value.android);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -721,20 +721,20 @@ public final class UiComponents {
     }
 
     // ---------- Divider ----------
-    public static final void Divider(float top, Composer comp, int changed, int defaults) {
-        // Full-width line of height 1 in colors.line at 75% alpha, spaced by top, which is 0 when
-        // omitted.
+    public static final void Divider(float inset, Composer comp, int changed, int defaults) {
+        // Full-width line of height 1 in colors.line at 75% alpha, indented at the start by inset,
+        // which is 0 when omitted.
         j_2 composer = comp.v(-2100775128);
-        int topDefault = defaults & 1;
+        int insetDefault = defaults & 1;
         // Single-slot skip test: mask 0xb (bit 0 and the low and high bits of slot 1) against 2.
-        if (((topDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composer.i(top) ? 4 : 2) | changed : changed) & 0xb) == 2
+        if (((insetDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composer.i(inset) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composer.z()) {
             composer.e();
         } else {
-            if (topDefault != 0) {
-                top = 0;
+            if (insetDefault != 0) {
+                inset = 0;
             }
-            Modifier modifier = u0_2.g(i0_2.j(u0_2.e(Modifier.Companion, 1.0F), top, 0.0F, 0.0F, 0.0F, 14), 1);
+            Modifier modifier = u0_2.g(i0_2.j(u0_2.e(Modifier.Companion, 1.0F), inset, 0.0F, 0.0F, 0.0F, 14), 1);
             composer.f(-1680448801);
             AppColors colors = (AppColors) composer.I(AppTheme.LocalColors);
             composer.U(false);
@@ -742,7 +742,7 @@ public final class UiComponents {
         }
         RecomposeScopeImpl scope = composer.Y();
         if (scope != null) {
-            float top1 = top;
+            float inset1 = inset;
             final class DividerRestart extends n_2 implements e2.p_2 {
                 public DividerRestart() {
                     super(2);
@@ -754,7 +754,7 @@ public final class UiComponents {
                     ((Number) o2).intValue();
                     int flags = w0_2.a(changed | 1);
                     int defaultsArg = defaults;
-                    UiComponents.Divider(top1, composer2, flags, defaultsArg);
+                    UiComponents.Divider(inset1, composer2, flags, defaultsArg);
                     return Unit.INSTANCE;
                 }
             }

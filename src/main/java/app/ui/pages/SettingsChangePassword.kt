@@ -15,9 +15,9 @@ class SettingsChangePassword(
     private val onDone: () -> Unit,
     private val oldPassword: androidx.compose.runtime.MutableState<String>,
     private val newPassword: androidx.compose.runtime.MutableState<String>,
-    private val saving: androidx.compose.runtime.MutableState<Boolean>,
+    private val sheetVisible: androidx.compose.runtime.MutableState<Boolean>,
     private val errorText: androidx.compose.runtime.MutableState<String>,
-    private val showError: androidx.compose.runtime.MutableState<Boolean>
+    private val busy: androidx.compose.runtime.MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     // PasswordChangeAction launches it as a coroutine block.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
@@ -26,7 +26,7 @@ class SettingsChangePassword(
         // Sends both passwords as the state holds them when the call runs.
         val res = apiCall { ApiProvider.getApiService().changePassword(ChangePwdReq(oldPassword.value, newPassword.value)) }
         if (res is Result2.Ok) {
-            saving.value = false
+            sheetVisible.value = false
             // The session is cleared before onDone runs, so whatever onDone triggers finds no
             // stored session.
             UserSession.clearSession()
@@ -34,7 +34,7 @@ class SettingsChangePassword(
         } else if (res is Result2.Err) {
             // On failure the session is kept and the server's message is shown.
             errorText.value = res.message
-            showError.value = false
+            busy.value = false
         }
     }
 }

@@ -16,51 +16,51 @@ import java.util.Set;
  */
 public final class ScoreDialogSubmitAction extends f2.n_2 implements e2.a_2 {
     public final Context $context;
-    public final h0_2<String> $amount;
-    public final h0_2<String> $className;
+    public final h0_2<String> $itemQuery;
+    public final h0_2<String> $awardClassName;
     public final List<String> $classes;
-    public final h0_2<XhAwardResultDto> $selectedAward;
+    public final h0_2<XhAwardResultDto> $awardResult;
     public final h0_2<String> $selectedClass;
-    public final h0_2<String> $mode;
-    public final h0_2<String> $reason;
-    public final h0_2<String> $remark;
-    public final h0_2<Set<String>> $scoreOptions;
-    public final h0_2<XhAwardResultDto> $selectedStudent;
-    public final h0_2<Set<Integer>> $pointType;
-    public final h0_2<Boolean> $showDialog;
-    public final h0_2<Boolean> $submitting;
+    public final h0_2<String> $awardMode;
+    public final h0_2<String> $awardError;
+    public final h0_2<String> $selectedItemId;
+    public final h0_2<Set<String>> $selectedStatuses;
+    public final h0_2<XhAwardResultDto> $awardPreview;
+    public final h0_2<Set<Integer>> $selectedStudentIds;
+    public final h0_2<Boolean> $useFixedItem;
+    public final h0_2<Boolean> $awardSheetVisible;
 
     public ScoreDialogSubmitAction(
             Context context,
             h0_2<String> selectedClass,
             List<String> classes,
-            h0_2<String> className,
-            h0_2<String> mode,
-            h0_2<Set<String>> scoreOptions,
-            h0_2<String> remark,
-            h0_2<Boolean> showDialog,
-            h0_2<String> amount,
-            h0_2<XhAwardResultDto> selectedStudent,
-            h0_2<Set<Integer>> pointType,
-            h0_2<XhAwardResultDto> selectedAward,
-            h0_2<String> reason,
-            h0_2<Boolean> submitting
+            h0_2<String> awardClassName,
+            h0_2<String> awardMode,
+            h0_2<Set<String>> selectedStatuses,
+            h0_2<String> selectedItemId,
+            h0_2<Boolean> useFixedItem,
+            h0_2<String> itemQuery,
+            h0_2<XhAwardResultDto> awardPreview,
+            h0_2<Set<Integer>> selectedStudentIds,
+            h0_2<XhAwardResultDto> awardResult,
+            h0_2<String> awardError,
+            h0_2<Boolean> awardSheetVisible
     ) {
         super(0);
         this.$context = context;
         this.$selectedClass = selectedClass;
         this.$classes = classes;
-        this.$className = className;
-        this.$mode = mode;
-        this.$scoreOptions = scoreOptions;
-        this.$remark = remark;
-        this.$showDialog = showDialog;
-        this.$amount = amount;
-        this.$selectedStudent = selectedStudent;
-        this.$pointType = pointType;
-        this.$selectedAward = selectedAward;
-        this.$reason = reason;
-        this.$submitting = submitting;
+        this.$awardClassName = awardClassName;
+        this.$awardMode = awardMode;
+        this.$selectedStatuses = selectedStatuses;
+        this.$selectedItemId = selectedItemId;
+        this.$useFixedItem = useFixedItem;
+        this.$itemQuery = itemQuery;
+        this.$awardPreview = awardPreview;
+        this.$selectedStudentIds = selectedStudentIds;
+        this.$awardResult = awardResult;
+        this.$awardError = awardError;
+        this.$awardSheetVisible = awardSheetVisible;
     }
 
     @Override
@@ -81,21 +81,21 @@ public final class ScoreDialogSubmitAction extends f2.n_2 implements e2.a_2 {
         if (kotlin.text.k_2.G(cls)) {
             Toast.makeText(this.$context, "先选一个班级，再加分/扣分", 0).show();
         } else {
-            // Every open resets mode, options, remark, amount, student, point type, award and
-            // reason, so nothing typed into an earlier dialog carries over.
-            this.$className.setValue(cls);
-            this.$mode.setValue("add");
+            // Every open resets mode, statuses, item, item query, preview, students, result and
+            // error, so nothing picked in an earlier sheet carries over.
+            this.$awardClassName.setValue(cls);
+            this.$awardMode.setValue("add");
             Set set = L0.d_2.E("满分");
-            this.$scoreOptions.setValue(set);
-            this.$remark.setValue("");
-            this.$showDialog.setValue(true);
-            this.$amount.setValue("");
-            this.$selectedStudent.setValue(null);
+            this.$selectedStatuses.setValue(set);
+            this.$selectedItemId.setValue("");
+            this.$useFixedItem.setValue(true);
+            this.$itemQuery.setValue("");
+            this.$awardPreview.setValue(null);
             Set emptySet = V1.s_2.f;
-            this.$pointType.setValue(emptySet);
-            this.$selectedAward.setValue(null);
-            this.$reason.setValue("");
-            this.$submitting.setValue(true);
+            this.$selectedStudentIds.setValue(emptySet);
+            this.$awardResult.setValue(null);
+            this.$awardError.setValue("");
+            this.$awardSheetVisible.setValue(true);
         }
         return kotlin.Unit.INSTANCE;
     }

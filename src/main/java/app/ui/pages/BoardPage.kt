@@ -195,7 +195,7 @@ fun BoardPage(onBack: () -> Unit) {
     val assignmentId = remember { mutableStateOf(0) }
     val hwNote = remember { mutableStateOf("") }
     val hwClasses = remember { mutableStateOf<List<String>>(emptyList()) }
-    val hwDeadline = remember { mutableStateOf("") }
+    val hwClass = remember { mutableStateOf("") }
     val sending = remember { mutableStateOf(false) }
     val toast = remember { mutableStateOf("") }
     val deleting = remember { mutableStateOf<BoardItemDto?>(null) }
@@ -266,7 +266,7 @@ fun BoardPage(onBack: () -> Unit) {
                         assignments = assignments,
                         assignmentId = assignmentId,
                         hwNote = hwNote,
-                        hwDeadline = hwDeadline,
+                        hwClass = hwClass,
                         hwClasses = hwClasses,
                         content = content,
                         style = style,
@@ -496,7 +496,7 @@ fun ComposeNoticeForm(
     assignments: MutableState<List<AssignmentDto>>,
     assignmentId: MutableState<Int>,
     hwNote: MutableState<String>,
-    hwDeadline: MutableState<String>,
+    hwClass: MutableState<String>,
     hwClasses: MutableState<List<String>>,
     content: MutableState<String>,
     style: MutableState<String>,
@@ -526,7 +526,7 @@ fun ComposeNoticeForm(
                         Chip(text = a.title.ifBlank { "作业#" + a.id }, selected = assignmentId.value == a.id, onClick = {
                             assignmentId.value = a.id
                             hwNote.value = a.title
-                            hwDeadline.value = ""
+                            hwClass.value = ""
                             hwClasses.value = emptyList()
                             scope.launch {
                                 val loadedClasses = mutableStateOf<List<String>>(emptyList())
@@ -534,7 +534,7 @@ fun ComposeNoticeForm(
                                 BoardAssignmentLoad(a, loadedClasses, loadedClass)()
                                 if (assignmentId.value == a.id) {
                                     hwClasses.value = loadedClasses.value
-                                    hwDeadline.value = loadedClass.value
+                                    hwClass.value = loadedClass.value
                                 }
                             }
                         })
@@ -544,9 +544,9 @@ fun ComposeNoticeForm(
             if (hwClasses.value.isNotEmpty()) {
                 Text("这份作业的班级", style = AppTheme.typography.label)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Chip(text = "全部", selected = hwDeadline.value.isBlank(), onClick = { hwDeadline.value = "" })
+                    Chip(text = "全部", selected = hwClass.value.isBlank(), onClick = { hwClass.value = "" })
                     for (name in hwClasses.value) {
-                        Chip(text = name, selected = hwDeadline.value == name, onClick = { hwDeadline.value = name })
+                        Chip(text = name, selected = hwClass.value == name, onClick = { hwClass.value = name })
                     }
                 }
             }
@@ -581,7 +581,7 @@ fun ComposeNoticeForm(
             onClick = {
                 scope.launch {
                     publishBoard(sending, toast, kind, hwNote, content, style, target, duration, assignmentId,
-                        hwDeadline, hwClasses, published)
+                        hwClass, hwClasses, published)
                 }
             },
             enabled = if (kind.value == "hw") assignmentId.value > 0 else content.value.isNotBlank(),

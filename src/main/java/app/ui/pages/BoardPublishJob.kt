@@ -13,39 +13,39 @@ import com.torsavo.app.data.BoardReq
 internal suspend fun publishBoard(
     submitting: MutableState<Boolean>,
     statusMessage: MutableState<String>,
-    subjectCode: MutableState<String>,
-    homeworkContent: MutableState<String>,
-    contentInput: MutableState<String>,
-    titleInput: MutableState<String>,
-    dueDate: MutableState<String>,
-    lessonIndex: MutableState<Int>,
-    pageIndex: MutableState<Int>,
-    extraNote: MutableState<String>,
-    selectedItems: MutableState<List<String>>,
+    kind: MutableState<String>,
+    hwNote: MutableState<String>,
+    content: MutableState<String>,
+    style: MutableState<String>,
+    target: MutableState<String>,
+    duration: MutableState<Int>,
+    assignmentId: MutableState<Int>,
+    hwClass: MutableState<String>,
+    hwClasses: MutableState<List<String>>,
     publishCount: MutableState<Int>
 ) {
     submitting.value = true
     statusMessage.value = ""
     val req = BoardReq(
-        if (subjectCode.value == "hw") homeworkContent.value else contentInput.value.trim(),
-        titleInput.value,
-        dueDate.value,
-        lessonIndex.value,
-        subjectCode.value,
-        pageIndex.value,
-        extraNote.value
+        if (kind.value == "hw") hwNote.value else content.value.trim(),
+        style.value,
+        target.value,
+        duration.value,
+        kind.value,
+        assignmentId.value,
+        hwClass.value
     )
     when (val result = apiCall { ApiProvider.getApiService().boardPublish(req) }) {
         is Result2.Ok -> {
-            // A "hw" publish resets the page index, note and selection, so the next homework
-            // starts empty. Other types keep these values.
-            if (subjectCode.value == "hw") {
-                pageIndex.value = 0
-                homeworkContent.value = ""
-                extraNote.value = ""
-                selectedItems.value = emptyList()
+            // A "hw" publish resets the assignment, its note, class and class list, so the next
+            // homework starts empty. Other types keep these values.
+            if (kind.value == "hw") {
+                assignmentId.value = 0
+                hwNote.value = ""
+                hwClass.value = ""
+                hwClasses.value = emptyList()
             } else {
-                contentInput.value = ""
+                content.value = ""
             }
             statusMessage.value = "已发布，教室电脑几秒内会变"
             publishCount.value = publishCount.value + 1

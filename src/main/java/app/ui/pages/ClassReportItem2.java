@@ -75,7 +75,6 @@ public final class ClassReportItem2 extends Lambda implements Function3 {
             ClassReportDto classReportDto = report;
             ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("净积分", ReportScreensKt.formatSignedMetric(classReportDto.points.net))), composer, 0);
             ReportHomeworkDto reportHomeworkDto = classReportDto.homework;
-            // The count label is assembled from done, "/", expected and " 人次", in that order.
             ReportScreensKt.SummaryCard(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("作业完成", ReportScreensKt.formatMetric(reportHomeworkDto.rate))), composer, 0);
             // Both cards are emitted before this call so that they end up inside the row node
             // opened above.

@@ -11,6 +11,7 @@ package app.listener;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -183,7 +184,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!self.equals(activity.currentTheme.skinName)) {
                     // Preferences file zst opened in private mode (0); the chosen skin is stored
                     // under the skin key below.
-                    SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("zst", 0);
+                    SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("zst", Context.MODE_PRIVATE);
                     if (prefs.contains("base_url")) prefs.edit().remove("base_url").apply();
                     prefs.edit().putString("skin", self).apply();
                     (activity.currentTheme = Theme.forSkin(self)).apply(activity);

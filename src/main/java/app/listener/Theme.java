@@ -67,7 +67,7 @@ public final class Theme {
     }
 
     public static Theme of(Context context) {
-        return forSkin(context.getApplicationContext().getSharedPreferences("zst", 0).getString("skin", "jade"));
+        return forSkin(context.getApplicationContext().getSharedPreferences("zst", Context.MODE_PRIVATE).getString("skin", "jade"));
     }
 
     public static Theme from(Context context) {

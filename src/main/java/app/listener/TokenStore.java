@@ -12,7 +12,7 @@ public final class TokenStore {
     public final SharedPreferences preferences;
 
     public TokenStore(Context context) {
-        this.preferences = context.getApplicationContext().getSharedPreferences("zst", 0);
+        this.preferences = context.getApplicationContext().getSharedPreferences("zst", Context.MODE_PRIVATE);
         // Remove any saved base_url entry
         if (this.preferences.contains("base_url")) {
             this.preferences.edit().remove("base_url").apply();

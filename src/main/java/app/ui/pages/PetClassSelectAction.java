@@ -67,7 +67,7 @@ public final class PetClassSelectAction extends Lambda<Object> implements Functi
             this.$visibleCoursesState.setValue(V1.s_2.f);
             // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously and reports no
             // failure, so the in-memory state is already switched if the write is lost.
-            this.$this_run.getSharedPreferences("zst", 0).edit().putString("pet_class", this.$value).apply();
+            this.$this_run.getSharedPreferences("zst", Context.MODE_PRIVATE).edit().putString("pet_class", this.$value).apply();
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ClassSelectionAction extends Lambda<Unit> implements Function
         // With no class at all, a short toast appears and neither the selection nor the confirmed
         // flag changes.
         if (StringsKt.isBlank(current)) {
-            Toast.makeText(this.$context, "先选一个班级，再看发放记录", 0).show();
+            Toast.makeText(this.$context, "先选一个班级，再看发放记录", Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         // The class is stored before confirmed is set, so anything reacting to confirmed reads the

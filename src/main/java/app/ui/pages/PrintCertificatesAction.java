@@ -81,7 +81,7 @@ public final class PrintCertificatesAction extends Lambda implements Function0 {
         int portrait = 0;
         // If nothing remains, a toast asks for at least one student and nothing is printed.
         if (isEmpty) {
-            Toast.makeText(context, "先选至少一名学生", 0).show();
+            Toast.makeText(context, "先选至少一名学生", Toast.LENGTH_SHORT).show();
         } else {
             ArrayList arrayList = new ArrayList<>(V1.j_2.O(take, 10));
             Iterator it = take.iterator();

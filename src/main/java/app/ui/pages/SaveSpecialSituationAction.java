@@ -68,7 +68,7 @@ public final class SaveSpecialSituationAction extends Lambda implements Function
                 }
             }
             if (kotlin.text.k_2.G(value)) {
-                Toast.makeText(this.context, "先选一个班级，再保存特殊情况", 0).show();
+                Toast.makeText(this.context, "先选一个班级，再保存特殊情况", Toast.LENGTH_SHORT).show();
             } else {
                 h0_2<Boolean> savingState = this.saving;
                 // Set before launching so the guard above holds from this point on. The job

@@ -78,7 +78,7 @@ public final class ScanRecordExporter extends Lambda implements Function0 {
             }
             // With no matching students, only a toast is shown and loadingState is not cleared.
             if (arrayList2.isEmpty()) {
-                Toast.makeText(this.context, "\u8fd9\u4e2a\u73ed\u8fd8\u6ca1\u6709\u5b66\u751f", 0).show();
+                Toast.makeText(this.context, "\u8fd9\u4e2a\u73ed\u8fd8\u6ca1\u6709\u5b66\u751f", Toast.LENGTH_SHORT).show();
             } else {
                 Bitmap bitmap = RosterRenderer.backgroundBitmap;
                 String title = this.assignmentName;

@@ -75,11 +75,10 @@ public final class ScoreDialogSubmitAction extends f2.n_2 implements e2.a_2 {
                 cls = "";
             }
         }
-        // Checked again after the fallback: if it still yields nothing usable, a short toast
-        // (duration 0 is Toast.LENGTH_SHORT) asks the user to pick a class and the dialog stays
-        // closed.
+        // Checked again after the fallback: if it still yields nothing usable, a short toast asks
+        // the user to pick a class and the dialog stays closed.
         if (kotlin.text.k_2.G(cls)) {
-            Toast.makeText(this.$context, "先选一个班级，再加分/扣分", 0).show();
+            Toast.makeText(this.$context, "先选一个班级，再加分/扣分", Toast.LENGTH_SHORT).show();
         } else {
             // Every open resets mode, statuses, item, item query, preview, students, result and
             // error, so nothing picked in an earlier sheet carries over.

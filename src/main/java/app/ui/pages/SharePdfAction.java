@@ -73,10 +73,10 @@ public final class SharePdfAction extends f2.n_2 implements e2.a_2 {
       }
 
       List limited = V1.o_2.l0(selected, 80);
-      // Nothing is exported when no student is left in the list; a short toast (duration 0,
-      // LENGTH_SHORT) asks the user to pick one.
+      // Nothing is exported when no student is left in the list; a short toast asks the user to
+      // pick one.
       if (limited.isEmpty()) {
-         Toast.makeText(this.$context, "先选至少一名学生", 0).show();
+         Toast.makeText(this.$context, "先选至少一名学生", Toast.LENGTH_SHORT).show();
       } else {
          ArrayList sheets = new ArrayList(V1.j_2.O(limited, 10));
          Iterator iterator = limited.iterator();
@@ -104,7 +104,7 @@ public final class SharePdfAction extends f2.n_2 implements e2.a_2 {
             // milliseconds sits between the prefix and ".pdf".
             PdfExporter.sharePdf(this.$context, PdfExporter.createPdf(sheets, ThemeOptions.styles.get(this.$templateSelector$delegate.a()).key, this.$certificateMode$delegate.a() == 1, this.$signatureImage$delegate.b(), this.$sealImage$delegate.b()), (this.$certificateMode$delegate.a() == 1 ? "示例应用证书套打-" : "示例应用奖状-") + System.currentTimeMillis() + ".pdf");
          } catch (Exception e) {
-            Toast.makeText(this.$context, "分享失败：" + e.getMessage(), 0).show();
+            Toast.makeText(this.$context, "分享失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
          }
       }
 

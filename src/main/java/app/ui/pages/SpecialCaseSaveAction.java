@@ -58,7 +58,7 @@ public final class SpecialCaseSaveAction extends Lambda implements Function0 {
         }
         // If the class is still blank, only the toast is shown and no draft state changes.
         if (kotlin.text.k_2.G(value)) {
-            Toast.makeText(this.$context, "先选一个班级，再设置特殊情况", 0).show();
+            Toast.makeText(this.$context, "先选一个班级，再设置特殊情况", Toast.LENGTH_SHORT).show();
         } else {
             // All draft fields are reset before the special flag is set. The editor then opens
             // with type assignment, no exclusion, an empty reason and both id sets set to the same

@@ -4,6 +4,7 @@ import app.listener.LayoutFactory;
 import app.listener.Theme;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public final class DashboardFragment extends BaseTabFragment {
         this.container.removeAllViews();
         final ViewGroup root = this.container;
         LinearLayout greeting = new LinearLayout(activity);
-        greeting.setOrientation(1);
+        greeting.setOrientation(LinearLayout.VERTICAL);
         greeting.setPadding(UiFactory.dp(activity, (float) 20), UiFactory.dp(activity, (float) 20), UiFactory.dp(activity, (float) 20), UiFactory.dp(activity, (float) 6));
         // Field 11 is Calendar.HOUR_OF_DAY (0–23). The cutoffs are 9, 12, 14 and 18, so hour 13
         // gets the third greeting and 18 onward gets the last.
@@ -59,12 +60,12 @@ public final class DashboardFragment extends BaseTabFragment {
         root.addView(greeting);
         // This is created empty and kept as a field. buildUi itself adds nothing to it.
         this.headerContainer = new LinearLayout(activity);
-        this.headerContainer.setOrientation(1);
+        this.headerContainer.setOrientation(LinearLayout.VERTICAL);
         this.container.addView(this.headerContainer);
         this.container.addView(UiFactory.buildSectionHeader(activity, "常用功能", null, null));
         final ViewGroup root2 = this.container;
         LinearLayout grid = new LinearLayout(activity);
-        grid.setOrientation(1);
+        grid.setOrientation(LinearLayout.VERTICAL);
         grid.setBackground(UiFactory.createRoundedDrawable(this.theme.cornerRadius, this.theme.cardColor, activity));
         LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(-1, -2);
         gridParams.setMargins(UiFactory.dp(activity, (float) 16), UiFactory.dp(activity, (float) 4), UiFactory.dp(activity, (float) 16), UiFactory.dp(activity, (float) 4));
@@ -75,7 +76,7 @@ public final class DashboardFragment extends BaseTabFragment {
         // Two rows of four cells; the eighth cell is an empty spacer
         for (int row = 0; row < 2; row++) {
             LinearLayout line = new LinearLayout(activity);
-            line.setOrientation(0);
+            line.setOrientation(LinearLayout.HORIZONTAL);
             for (int index = 0; index < 4; index++) {
                 int position = (row * 4) + index;
                 // Only seven shortcuts exist, so position 7 (row 1, index 3) falls through to the
@@ -95,13 +96,13 @@ public final class DashboardFragment extends BaseTabFragment {
                     cell.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                     cell.setBackground(UiFactory.createRippleDrawable(14.0f, cellTheme.cardColor, activity));
                     TextView icon = UiFactory.createBoldText(activity, symbol, 17.0f, color);
-                    icon.setGravity(17);
+                    icon.setGravity(Gravity.CENTER);
                     icon.setBackground(UiFactory.createRoundedDrawable(14.0f, UiFactory.withAlpha(color, 28), activity));
                     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(UiFactory.dp(activity, (float) 42), UiFactory.dp(activity, (float) 42));
                     iconParams.gravity = 1;
                     cell.addView(icon, iconParams);
                     TextView caption = UiFactory.createTextView(activity, label, 11.5f, cellTheme.secondaryColor, false);
-                    caption.setGravity(17);
+                    caption.setGravity(Gravity.CENTER);
                     LinearLayout.LayoutParams captionParams = new LinearLayout.LayoutParams(-1, -2);
                     captionParams.topMargin = UiFactory.dp(activity, (float) 7);
                     cell.addView(caption, captionParams);
@@ -119,7 +120,7 @@ public final class DashboardFragment extends BaseTabFragment {
         }
         root2.addView(grid);
         this.todoContainer = new LinearLayout(activity);
-        this.todoContainer.setOrientation(1);
+        this.todoContainer.setOrientation(LinearLayout.VERTICAL);
         this.container.addView(this.todoContainer);
         this.api.get(new DashboardCallback(this), "/api/dashboard");
         this.api.get(new TodoCallback(this), "/api/todos");
@@ -142,11 +143,11 @@ public final class DashboardFragment extends BaseTabFragment {
         TextView num = UiFactory.createBoldText(activity, s, 21.0f, color);
         // Gravity 17 is CENTER. Single-line keeps a long value from wrapping and changing the
         // card's height.
-        num.setGravity(17);
+        num.setGravity(Gravity.CENTER);
         num.setSingleLine(true);
         card.addView(num);
         TextView lbl = UiFactory.createTextView(activity, s1, 11.0f, this.theme.secondaryColor, false);
-        lbl.setGravity(17);
+        lbl.setGravity(Gravity.CENTER);
         lbl.setPadding(0, UiFactory.dp(activity, (float) 3), 0, 0);
         card.addView(lbl);
         return card;

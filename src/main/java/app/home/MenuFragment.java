@@ -4,6 +4,8 @@ import app.listener.ActionClickListener2;
 import app.listener.LayoutFactory;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,14 +50,14 @@ public final class MenuFragment extends BaseTabFragment {
         String initial = name != null && !name.isEmpty() ? name.substring(0, 1) : "师";
         LinearLayout row = LayoutFactory.createLayout(activity, 0, 16);
         TextView avatar = UiFactory.createBoldText(activity, initial, 21.0f, this.theme.accentColor);
-        avatar.setGravity(17);
+        avatar.setGravity(Gravity.CENTER);
         // A 999 radius on a 52dp square draws the avatar as a circle.
         avatar.setBackground(UiFactory.createRoundedDrawable(999.0f, UiFactory.withAlpha(this.theme.accentColor, 46), activity));
         LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(UiFactory.dp(activity, (float) 52), UiFactory.dp(activity, (float) 52));
         avatarParams.rightMargin = UiFactory.dp(activity, (float) 13);
         row.addView(avatar, avatarParams);
         LinearLayout info = new LinearLayout(activity);
-        info.setOrientation(1);
+        info.setOrientation(LinearLayout.VERTICAL);
         info.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         info.addView(UiFactory.createBoldText(activity, name, 19.0f, this.theme.accentColor));
         // The version text is read each time the menu is built, so the header matches the
@@ -92,13 +94,13 @@ public final class MenuFragment extends BaseTabFragment {
         sysCard.addView(createMenuItem(activity, "设", this.theme.secondaryColor, "设置", "界面风格、改密码、检查更新", SettingsActivity.class));
         this.container.addView(sysCard);
         TextView foot = UiFactory.createTextView(activity, "课堂助手 v" + UpdateChecker.getVersionName(activity) + " · 原生安卓版", 11.5f, this.theme.textHint, false);
-        foot.setGravity(17);
+        foot.setGravity(Gravity.CENTER);
         foot.setPadding(0, UiFactory.dp(activity, (float) 24), 0, UiFactory.dp(activity, (float) 16));
         this.container.addView(foot);
         // The menu is built entirely from local data, so the loading view is hidden as soon as
         // building finishes. It can be null, so it is checked first.
         if (this.loadingView != null) {
-            this.loadingView.setVisibility(8);
+            this.loadingView.setVisibility(View.GONE);
         }
     }
 

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,13 +75,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // case no row below is marked selected.
                 String current = (String) activity.statusById.get(studentId);
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 // Shows only the class name when the student number is empty; otherwise the number
                 // and class name are joined by the fixed separator text.
                 TextView subtitle = UiFactory.textView(activity,
                         studentNo.isEmpty() ? student.optString("class_name", "")
                         : studentNo + " \u53f7 \u00b7 " + student.optString("class_name", ""), 12.0F, theme.textSecondary, false);
-                subtitle.setGravity(17);
+                subtitle.setGravity(Gravity.CENTER);
                 subtitle.setPadding(0, 0, 0, UiFactory.dp(activity, 8.0F));
                 layout.addView(subtitle);
                 // One-element holder: each row listener is built before the sheet exists, and the
@@ -93,8 +94,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String[] labels = AttendanceActivity.STATUS_LABELS;
                     boolean selected = labels[i].equals(current);
                     LinearLayout row = new LinearLayout(activity);
-                    row.setOrientation(0);
-                    row.setGravity(16);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
                     row.setPadding(UiFactory.dp(activity, 20.0F),
                             UiFactory.dp(activity, 12.0F), UiFactory.dp(activity, 20.0F),
                             UiFactory.dp(activity, 12.0F));
@@ -200,7 +201,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 JSONObject student = (JSONObject) payload;
                 String name = student.optString("name", "");
                 LinearLayout layout = new LinearLayout(activity);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 layout.setPadding(UiFactory.dp(activity, 20.0F), 0, UiFactory.dp(activity, 20.0F), 0);
                 // Missing keys fall back to a dash through optString's default.
                 String[][] rows = {
@@ -212,8 +213,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 for (int i = 0; i < 4; i++) {
                     String[] entry = rows[i];
                     LinearLayout row = new LinearLayout(activity);
-                    row.setOrientation(0);
-                    row.setGravity(16);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
                     row.setPadding(0, UiFactory.dp(activity, 11.0F), 0, UiFactory.dp(activity, 11.0F));
                     row.addView(UiFactory.textView(activity, entry[0], 13.5F, activity.theme.textSecondary, false),
                             new LinearLayout.LayoutParams(0, -2, 1.0F));

@@ -13,6 +13,7 @@ import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -63,11 +64,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // dismiss it.
                 Dialog[] dialogs = new Dialog[1];
                 LinearLayout layout = new LinearLayout(owner);
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 TextView hint = UiFactory.textView(owner,
                         cost + " \u5206\u4e00\u4ef6 \u00b7 \u70b9\u540d\u5b57\u76f4\u63a5\u5151\u6362",
                         12.5F, owner.theme.textSecondary, false);
-                hint.setGravity(17);
+                hint.setGravity(Gravity.CENTER);
                 hint.setPadding(0, 0, 0, UiFactory.dp(owner, 10.0F));
                 layout.addView(hint);
                 List<JSONObject> eligible = new ArrayList<>();

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,22 +34,22 @@ public final class TodoEditClickListener implements View.OnClickListener {
             case 0:
                 if (activity.todoId != -1) {
                     LinearLayout box = new LinearLayout(activity);
-                    box.setOrientation(1);
+                    box.setOrientation(LinearLayout.VERTICAL);
                     // Filled in once the sheet is shown, so the buttons can dismiss it
                     final Dialog[] host = new Dialog[1];
                     TextView msg = UiFactory.createTextView(activity, "删掉这条待办？删了不能恢复。", 13.5f, activity.theme.textSecondary, false);
-                    msg.setGravity(17);
+                    msg.setGravity(Gravity.CENTER);
                     msg.setPadding(0, 0, 0, UiFactory.dp(activity, 16.0f));
                     box.addView(msg);
                     LinearLayout row = new LinearLayout(activity);
-                    row.setOrientation(0);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
                     row.setPadding(UiFactory.dp(activity, 16.0f), 0, UiFactory.dp(activity, 16.0f), 0);
                     View cancel = UiFactory.buildOutlinedButton(activity, "取消");
                     cancel.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                     cancel.setOnClickListener(new MultiClickListener(7, host));
                     row.addView(cancel);
                     TextView del = UiFactory.createTextView(activity, "删除", 15.5f, activity.theme.dangerTextColor, true);
-                    del.setGravity(17);
+                    del.setGravity(Gravity.CENTER);
                     del.setBackground(UiFactory.createRoundedDrawable(activity.theme.dangerFillColor, activity.theme.dangerStrokeColor, activity));
                     del.setPadding(0, UiFactory.dp(activity, 12.0f), 0, UiFactory.dp(activity, 12.0f));
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, -2, 1.0f);

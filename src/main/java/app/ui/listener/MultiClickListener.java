@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     int allIndex = com.torsavo.app.ResourceActivity.ALL_INDEX;
                     activity.getClass();
                     LinearLayout layout = new LinearLayout(activity);
-                    layout.setOrientation(1);
+                    layout.setOrientation(LinearLayout.VERTICAL);
                     // buildFilterPanel receives the dialog returned by showBottomSheet, which is
                     // already showing the still-empty layout.
                     activity.buildFilterPanel(layout, UiFactory.showBottomSheet(activity, "筛选", layout));
@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         UiFactory.showToast(activity, "还没有作业，先去作业页新建");
                     } else {
                         LinearLayout layout = new LinearLayout(activity);
-                        layout.setOrientation(1);
+                        layout.setOrientation(LinearLayout.VERTICAL);
                         // One-element holder so each row's listener can reach the sheet dialog.
                         // The dialog is stored only after showBottomSheet returns, once all rows
                         // are built.
@@ -199,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // No dialog is built while the fragment has no activity.
                     if (activity != null) {
                         LinearLayout layout = new LinearLayout(activity);
-                        layout.setOrientation(1);
+                        layout.setOrientation(LinearLayout.VERTICAL);
                         // Padding is 20 dp at the sides, 8 dp on top and 0 at the bottom.
                         layout.setPadding(UiFactory.dp(activity, 20.0F), UiFactory.dp(activity, 8.0F), UiFactory.dp(activity, 20.0F), 0);
                         EditText titleInput = homework.createInput(activity, "作业标题");

@@ -127,7 +127,7 @@ public final class PanelUpdateRunnable implements Runnable {
                             if (moreButton != null) {
                                 // 8 is GONE; the more button reappears only if the top row
                                 // overflows.
-                                moreButton.setVisibility(8);
+                                moreButton.setVisibility(View.GONE);
                             }
                             // Width needed is the leading button plus every top child except the
                             // last. For example, leading 48 plus three 96 px children gives 336.
@@ -141,7 +141,7 @@ public final class PanelUpdateRunnable implements Runnable {
                             // them.
                             if (total > availableWidth) {
                                 if (moreButton != null) {
-                                    moreButton.setVisibility(0);
+                                    moreButton.setVisibility(View.VISIBLE);
                                     total += ControlsLayoutManager.widthWithMargins(moreButton);
                                 }
                                 ArrayList list = new ArrayList<>();

@@ -24,7 +24,7 @@ public final class OpenAppSettingsAction extends f2.n_2 implements e2.a_2 {
         // Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is not an
         // Activity.
         Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
+                Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         f2.m_2.e(addFlags, "addFlags(...)");
         // startActivity can throw, for example when no activity handles the settings action; the
         // catch covers that.

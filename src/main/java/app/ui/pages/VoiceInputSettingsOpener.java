@@ -22,7 +22,7 @@ public final class VoiceInputSettingsOpener extends f2.n_2 implements e2.a_2 {
         List<String> list = TodoSheets.getPriorities();
         // Both intents carry the same added flag, so the fallback opens the same way as the first
         // attempt.
-        Intent voiceSettings = new Intent("android.settings.VOICE_INPUT_SETTINGS").addFlags(268435456);
+        Intent voiceSettings = new Intent("android.settings.VOICE_INPUT_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         f2.m_2.e(voiceSettings, "addFlags(...)");
         try {
             // Failures are captured rather than thrown, so the fallback check below sees them.
@@ -34,7 +34,7 @@ public final class VoiceInputSettingsOpener extends f2.n_2 implements e2.a_2 {
         // Fall back to the general settings screen when voice input settings cannot be opened
         if (result instanceof Result.Failure) {
             try {
-                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th2) {
                 // A second failure is dropped. Nothing ever escapes to the caller, and the user
                 // may see no screen at all.

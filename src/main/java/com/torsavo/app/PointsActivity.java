@@ -266,7 +266,7 @@ public class PointsActivity extends BaseActivity {
                 // 14dp.
                 final boolean isFirst = rank == 0;
                 LinearLayout col = new LinearLayout(this);
-                col.setOrientation(1);
+                col.setOrientation(LinearLayout.VERTICAL);
                 col.setGravity(Gravity.CENTER_HORIZONTAL);
                 col.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                 col.setPadding(0, isFirst ? 0 : UiFactory.dp(this, 14.0f), 0, 0);

@@ -654,7 +654,7 @@ public final class RosterRenderer {
             // context.
             chooser.addFlags(1);
             // FLAG_ACTIVITY_NEW_TASK
-            chooser.addFlags(268435456);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(chooser);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

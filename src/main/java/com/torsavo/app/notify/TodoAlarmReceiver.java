@@ -58,7 +58,7 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
                 openIntent.addFlags(335544320);
                 // The request code is remindCode + 4000. Reminders with different codes get
                 // separate PendingIntents.
-                PendingIntent activity = PendingIntent.getActivity(context, remindCode + 4000, openIntent, 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, remindCode + 4000, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // A blank title or description is replaced with fixed text. For the description, a
                 // non-blank repeat picks a different text.
                 if (StringsKt.isBlank(title)) {

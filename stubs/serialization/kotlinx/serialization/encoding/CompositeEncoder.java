@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder, with the minified and reordered members the
-// decompiled serializers call (A = shouldEncodeElementDefault, i/encodeIntElement(index, value, desc), B, C, q, v, y, e, c).
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder: the members the decompiled serializers call, under
+// their real names.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.KSerializer;
@@ -23,56 +23,4 @@ public interface CompositeEncoder {
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);
-
-    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    default boolean A(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void encodeIntElementAt(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void i(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void B(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    default void C(SerialDescriptor descriptor, int index, boolean value) {
-        encodeBooleanElement(descriptor, index, value);
-    }
-
-    default void q(SerialDescriptor descriptor, int index, double value) {
-        encodeDoubleElement(descriptor, index, value);
-    }
-
-    default void v(SerialDescriptor descriptor, int index, long value) {
-        encodeLongElement(descriptor, index, value);
-    }
-
-    default void y(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    default void e(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    default void c(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
 }

@@ -163,13 +163,13 @@ public final class AddPointsReq {
             e_2 desc = getDescriptor();
             // student_id and points are always written, because they have no defaults.
             x2.a_2 composite = encoder.b(desc);
-            composite.i(0, addPointsReq.studentId, desc);
-            composite.i(1, addPointsReq.points, desc);
+            composite.encodeIntElement(desc, 0, addPointsReq.studentId);
+            composite.encodeIntElement(desc, 1, addPointsReq.points);
             // reason is only written when it differs from its default
-            if (composite.A(desc) || !m_2.a(addPointsReq.reason, "")) {
-                composite.B(desc, 2, addPointsReq.reason);
+            if (composite.shouldEncodeElementDefault(desc, 2) || !m_2.a(addPointsReq.reason, "")) {
+                composite.encodeStringElement(desc, 2, addPointsReq.reason);
             }
-            composite.c(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -138,18 +138,18 @@ public final class AiAnalysisDto {
             x2.a_2 composite = encoder.b(desc);
             Companion companion = AiAnalysisDto.Companion;
             // Fields are only written when they differ from their defaults
-            if (composite.A(desc) || !m_2.a(aiAnalysisDto.analysis, "")) {
-                composite.B(desc, 0, aiAnalysisDto.analysis);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !m_2.a(aiAnalysisDto.analysis, "")) {
+                composite.encodeStringElement(desc, 0, aiAnalysisDto.analysis);
             }
-            if (composite.A(desc) || !m_2.a(aiAnalysisDto.error, "")) {
-                composite.B(desc, 1, aiAnalysisDto.error);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !m_2.a(aiAnalysisDto.error, "")) {
+                composite.encodeStringElement(desc, 1, aiAnalysisDto.error);
             }
-            // cached is written only when true, unless composite.A(desc) returns true. A default
+            // cached is written only when true, unless composite.shouldEncodeElementDefault(desc, 2) returns true. A default
             // object therefore writes no fields.
-            if (composite.A(desc) || aiAnalysisDto.cached) {
-                composite.C(desc, 2, aiAnalysisDto.cached);
+            if (composite.shouldEncodeElementDefault(desc, 2) || aiAnalysisDto.cached) {
+                composite.encodeBooleanElement(desc, 2, aiAnalysisDto.cached);
             }
-            composite.c(desc);
+            composite.endStructure(desc);
         }
 
         @Override

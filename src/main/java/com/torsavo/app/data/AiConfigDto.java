@@ -159,18 +159,18 @@ public final class AiConfigDto {
             x2.a_2 composite = encoder.b(desc);
             Companion companion = AiConfigDto.Companion;
             // Fields are only written when they differ from their defaults
-            if (composite.A(desc) || !m_2.a(aiConfigDto.baseUrl, "")) {
-                composite.B(desc, 0, aiConfigDto.baseUrl);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !m_2.a(aiConfigDto.baseUrl, "")) {
+                composite.encodeStringElement(desc, 0, aiConfigDto.baseUrl);
             }
-            if (composite.A(desc) || !m_2.a(aiConfigDto.model, "")) {
-                composite.B(desc, 1, aiConfigDto.model);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !m_2.a(aiConfigDto.model, "")) {
+                composite.encodeStringElement(desc, 1, aiConfigDto.model);
             }
-            // hasKey is written only when true, unless composite.A(desc) returns true. A default
+            // hasKey is written only when true, unless composite.shouldEncodeElementDefault(desc, 2) returns true. A default
             // object therefore writes no fields.
-            if (composite.A(desc) || aiConfigDto.hasKey) {
-                composite.C(desc, 2, aiConfigDto.hasKey);
+            if (composite.shouldEncodeElementDefault(desc, 2) || aiConfigDto.hasKey) {
+                composite.encodeBooleanElement(desc, 2, aiConfigDto.hasKey);
             }
-            composite.c(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -171,8 +171,8 @@ public final class AiSaveReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.baseUrl);
             output.encodeStringElement(descriptor, 1, value.model);
-            // A reports whether default values must be written anyway
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault reports whether default values must be written anyway
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String apiKey = value.apiKey;
             // A null key is left out unless encodeDefaults is set, so api_key is omitted rather
             // than written as null; base_url and model are always written.

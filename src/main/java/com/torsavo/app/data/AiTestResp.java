@@ -174,25 +174,25 @@ public final class AiTestResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A reports whether default values must be written anyway
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault reports whether default values must be written anyway
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // Values equal to their defaults (false, "") are skipped unless encodeDefaults is set,
             // so a response with only defaults encodes as an empty structure.
             if (encodeDefaults || ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String reply = value.reply;
             if (encodeDefaults1 || !Intrinsics.areEqual(reply, "")) {
                 output.encodeStringElement(descriptor, 1, reply);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             String error = value.error;
             if (encodeDefaults2 || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(descriptor, 2, error);
             }
-            boolean encodeDefaults3 = output.A(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             String message = value.message;
             if (encodeDefaults3 || !Intrinsics.areEqual(message, "")) {
                 output.encodeStringElement(descriptor, 3, message);

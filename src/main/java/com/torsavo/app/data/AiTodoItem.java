@@ -262,47 +262,47 @@ public final class AiTodoItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A reports whether default values must be written anyway
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault reports whether default values must be written anyway
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String title = value.title;
             if (encodeDefaults || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 0, title);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String description = value.description;
             if (encodeDefaults1 || !Intrinsics.areEqual(description, "")) {
                 output.encodeStringElement(descriptor, 1, description);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             String dueDate = value.dueDate;
             // A null value is omitted unless encodeDefaults is set; on decoding, an explicit null
             // and a missing element both give null.
             if (encodeDefaults2 || dueDate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dueDate);
             }
-            boolean encodeDefaults3 = output.A(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             String dueTime = value.dueTime;
             if (encodeDefaults3 || dueTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dueTime);
             }
-            boolean encodeDefaults4 = output.A(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 4);
             String priority = value.priority;
             // priority is compared with its own default, not with "", so an empty priority is
             // still written and only the default string is skipped.
             if (encodeDefaults4 || !Intrinsics.areEqual(priority, "\u4e2d")) {
                 output.encodeStringElement(descriptor, 4, priority);
             }
-            boolean encodeDefaults5 = output.A(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 5);
             String remindTime = value.remindTime;
             if (encodeDefaults5 || remindTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, remindTime);
             }
-            boolean encodeDefaults6 = output.A(descriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(descriptor, 6);
             String repeatType = value.repeatType;
             if (encodeDefaults6 || !Intrinsics.areEqual(repeatType, "")) {
                 output.encodeStringElement(descriptor, 6, repeatType);
             }
-            boolean encodeDefaults7 = output.A(descriptor);
+            boolean encodeDefaults7 = output.shouldEncodeElementDefault(descriptor, 7);
             String repeatDays = value.repeatDays;
             if (encodeDefaults7 || !Intrinsics.areEqual(repeatDays, "")) {
                 output.encodeStringElement(descriptor, 7, repeatDays);

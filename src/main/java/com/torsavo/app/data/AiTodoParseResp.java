@@ -100,10 +100,10 @@ public final class AiTodoParseResp {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(aiTodoParseResp.todos, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(aiTodoParseResp.todos, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, AiTodoParseResp.serializers[0], aiTodoParseResp.todos);
             }
-            if (compositeEncoder.A(descriptor) || aiTodoParseResp.message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || aiTodoParseResp.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, aiTodoParseResp.message);
             }
             compositeEncoder.endStructure(descriptor);

@@ -136,18 +136,18 @@ public final class AndroidUpdateDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Default values are written only when the encoder asks for them
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(androidUpdateDto.latest, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(androidUpdateDto.latest, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, androidUpdateDto.latest);
             }
             // A code of 0 is left out just like the empty strings. Decoding restores 0, so the
             // round trip still gives an equal object.
-            if (compositeEncoder.A(descriptor) || androidUpdateDto.code != 0) {
-                compositeEncoder.i(1, androidUpdateDto.code, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || androidUpdateDto.code != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, androidUpdateDto.code);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(androidUpdateDto.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(androidUpdateDto.url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, androidUpdateDto.url);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(androidUpdateDto.notes, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(androidUpdateDto.notes, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, androidUpdateDto.notes);
             }
             compositeEncoder.endStructure(descriptor);

@@ -168,12 +168,12 @@ public final class AsrReq {
             // element order.
             beginStructure.encodeStringElement(descriptor2, 0, value.audio);
             // The format is only written when it differs from its default or defaults are requested.
-            boolean encodeFormat = beginStructure.A(descriptor2);
+            boolean encodeFormat = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String format = value.format;
             if (encodeFormat || !Intrinsics.areEqual(format, "m4a")) {
                 beginStructure.encodeStringElement(descriptor2, 1, format);
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

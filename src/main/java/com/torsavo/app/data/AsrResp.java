@@ -3,7 +3,7 @@
  * treats every field as optional. Decoding takes elements in whatever order they arrive and
  * records which ones appeared in a bitmask. It passes that mask to the bitmask constructor, which
  * puts false, "" or 0.0 in place of anything absent. Encoding does the reverse: it leaves out
- * fields that still hold those defaults unless A returns true for them.
+ * fields that still hold those defaults unless shouldEncodeElementDefault returns true for them.
  */
 package com.torsavo.app.data;
 
@@ -128,26 +128,26 @@ public final class AsrResp {
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             Companion companion = AsrResp.Companion;
             // Fields equal to their defaults are skipped unless defaults are requested.
-            boolean encodeOk = beginStructure.A(descriptor2);
+            boolean encodeOk = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             boolean ok = value.ok;
-            // ok is written when it is true or when A returns true. A false ok with A false is
+            // ok is written when it is true or when shouldEncodeElementDefault returns true. A false ok with shouldEncodeElementDefault false is
             // left out and decodes back to false.
             if (encodeOk || ok) {
                 beginStructure.encodeBooleanElement(descriptor2, 0, ok);
             }
-            boolean encodeText = beginStructure.A(descriptor2);
+            boolean encodeText = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String text = value.text;
             if (encodeText || !Intrinsics.areEqual(text, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, text);
             }
-            boolean encodeDuration = beginStructure.A(descriptor2);
+            boolean encodeDuration = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             double duration = value.duration;
             // Double.compare tells -0.0 apart from 0.0 and treats NaN as unequal to 0.0, so both
             // of those values are written even though a plain == test would have skipped -0.0.
             if (encodeDuration || Double.compare(duration, 0.0) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 2, duration);
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

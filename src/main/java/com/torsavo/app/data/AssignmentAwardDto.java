@@ -3,7 +3,7 @@
  * string, serialized with kotlinx.serialization under snake_case element names. Every element is
  * optional. Decoding collects the values plus a six-bit presence mask, and the bitmask constructor
  * keeps a decoded value only when its bit is set, otherwise using 0 for ints and "" for strings.
- * Encoding drops any field still equal to that default unless A returns true for it. equals,
+ * Encoding drops any field still equal to that default unless shouldEncodeElementDefault returns true for it. equals,
  * hashCode and toString all cover the same six fields.
  */
 package com.torsavo.app.data;
@@ -182,39 +182,39 @@ public final class AssignmentAwardDto {
             CompositeEncoder beginStructure = encoder.b(descriptor2);
             Companion companion = AssignmentAwardDto.Companion;
             // Fields equal to their defaults are skipped unless defaults are requested.
-            boolean encodeStudentId = beginStructure.A(descriptor2);
+            boolean encodeStudentId = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             int studentId = value.studentId;
             if (encodeStudentId || studentId != 0) {
                 // Int elements go through i with the index first and the descriptor last, the
                 // reverse of the argument order in the string calls.
-                beginStructure.i(0, studentId, descriptor2);
+                beginStructure.encodeIntElement(descriptor2, 0, studentId);
             }
-            boolean encodeTargetStatus = beginStructure.A(descriptor2);
+            boolean encodeTargetStatus = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String targetStatus = value.targetStatus;
             if (encodeTargetStatus || !Intrinsics.areEqual(targetStatus, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, targetStatus);
             }
-            boolean encodeItemName = beginStructure.A(descriptor2);
+            boolean encodeItemName = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             String itemName = value.itemName;
             if (encodeItemName || !Intrinsics.areEqual(itemName, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, itemName);
             }
-            boolean encodeItemType = beginStructure.A(descriptor2);
+            boolean encodeItemType = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             int itemType = value.itemType;
             if (encodeItemType || itemType != 0) {
-                beginStructure.i(3, itemType, descriptor2);
+                beginStructure.encodeIntElement(descriptor2, 3, itemType);
             }
-            boolean encodeFraction = beginStructure.A(descriptor2);
+            boolean encodeFraction = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             int fraction = value.fraction;
             if (encodeFraction || fraction != 0) {
-                beginStructure.i(4, fraction, descriptor2);
+                beginStructure.encodeIntElement(descriptor2, 4, fraction);
             }
-            boolean encodeCreatedAt = beginStructure.A(descriptor2);
+            boolean encodeCreatedAt = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             String createdAt = value.createdAt;
             if (encodeCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
                 beginStructure.encodeStringElement(descriptor2, 5, createdAt);
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

@@ -3,7 +3,7 @@
  * kotlinx.serialization serializer. Application code uses the five-argument constructor, which
  * sets every field directly. Deserialization goes through the bitmask constructor, which requires
  * title and gives the other fields defaults of "" or "submission". The serializer always writes
- * title and skips the other fields when they equal those defaults and A returns false, so the
+ * title and skips the other fields when they equal those defaults and shouldEncodeElementDefault returns false, so the
  * defaults on the two sides must stay the same.
  */
 package com.torsavo.app.data;
@@ -197,30 +197,30 @@ public final class AssignmentCreateReq {
             // Title is required, so it is written first and every time.
             beginStructure.encodeStringElement(descriptor2, 0, value.title);
             // Fields equal to their defaults are skipped unless defaults are requested.
-            boolean encodeContent = beginStructure.A(descriptor2);
+            boolean encodeContent = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String content = value.content;
             if (encodeContent || !Intrinsics.areEqual(content, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, content);
             }
-            boolean encodeDeadline = beginStructure.A(descriptor2);
+            boolean encodeDeadline = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             String deadline = value.deadline;
             if (encodeDeadline || !Intrinsics.areEqual(deadline, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, deadline);
             }
-            boolean encodeClassName = beginStructure.A(descriptor2);
+            boolean encodeClassName = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, className);
             }
-            boolean encodeRecordMode = beginStructure.A(descriptor2);
+            boolean encodeRecordMode = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             String recordMode = value.recordMode;
             // The recordMode default is "submission", not "". So a recordMode of "" is written,
-            // while "submission" is left out when A returns false. This matches the constructor's
+            // while "submission" is left out when shouldEncodeElementDefault returns false. This matches the constructor's
             // fallback, so the value survives a round trip.
             if (encodeRecordMode || !Intrinsics.areEqual(recordMode, "submission")) {
                 beginStructure.encodeStringElement(descriptor2, 4, recordMode);
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 

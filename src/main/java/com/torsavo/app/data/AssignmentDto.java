@@ -353,40 +353,40 @@ public final class AssignmentDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             Companion companion = AssignmentDto.Companion;
-            // Each element is written when A(serialDescriptor) returns true or the value differs
+            // Each element is written when shouldEncodeElementDefault(serialDescriptor, index) returns true or the value differs
             // from its default. Otherwise the default is left out and restored on decoding through
             // seenMask, so recordMode "submission" is skipped and reads back as "submission".
-            if (compositeEncoder.A(serialDescriptor) || assignmentDto.id != 0) {
-                compositeEncoder.i(0, assignmentDto.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || assignmentDto.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentDto.id);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(assignmentDto.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, assignmentDto.title);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.content, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(assignmentDto.content, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, assignmentDto.content);
             }
-            if (compositeEncoder.A(serialDescriptor) || assignmentDto.courseName != null) {
-                compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, assignmentDto.courseName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || assignmentDto.courseName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, assignmentDto.courseName);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.deadline, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(assignmentDto.deadline, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, assignmentDto.deadline);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(assignmentDto.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, assignmentDto.status);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.className, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(assignmentDto.className, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, assignmentDto.className);
             }
-            if (compositeEncoder.A(serialDescriptor) || assignmentDto.noCorrect != 0) {
-                compositeEncoder.i(7, assignmentDto.noCorrect, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || assignmentDto.noCorrect != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, assignmentDto.noCorrect);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentDto.recordMode, "submission")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(assignmentDto.recordMode, "submission")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, assignmentDto.recordMode);
             }
-            if (compositeEncoder.A(serialDescriptor) || assignmentDto.worksheet != null) {
-                compositeEncoder.e(serialDescriptor, 9, WorksheetBriefDto.Serializer2.INSTANCE, assignmentDto.worksheet);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || assignmentDto.worksheet != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, WorksheetBriefDto.Serializer2.INSTANCE, assignmentDto.worksheet);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -181,14 +181,14 @@ public final class AssignmentLeaveReq {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // The three required elements are always written. date is left out when it is ""
-            // unless A(serialDescriptor) returns true.
-            compositeEncoder.i(0, assignmentLeaveReq.assignmentId, serialDescriptor);
-            compositeEncoder.i(1, assignmentLeaveReq.studentId, serialDescriptor);
+            // unless shouldEncodeElementDefault(serialDescriptor, 3) returns true.
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentLeaveReq.assignmentId);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, assignmentLeaveReq.studentId);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, assignmentLeaveReq.leave);
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(assignmentLeaveReq.date, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(assignmentLeaveReq.date, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, assignmentLeaveReq.date);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -152,9 +152,9 @@ public final class AssignmentModeReq {
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Both elements are written unconditionally, so the output always carries the keys the
             // decoder demands.
-            compositeEncoder.i(0, assignmentModeReq.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentModeReq.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, assignmentModeReq.recordMode);
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -146,9 +146,9 @@ public final class AssignmentNoCorrectReq {
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Both ints are always written, even when 0, so output from here never trips the
             // missing-field check on decoding.
-            compositeEncoder.i(0, assignmentNoCorrectReq.id, serialDescriptor);
-            compositeEncoder.i(1, assignmentNoCorrectReq.noCorrect, serialDescriptor);
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentNoCorrectReq.id);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, assignmentNoCorrectReq.noCorrect);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -120,15 +120,15 @@ public final class AssignmentOverviewDto{
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = AssignmentOverviewDto.Companion;
-            // A field at its default value is written only when A(descriptor) asks for it.
-            boolean encodeDefault = compositeEncoder.A(descriptor);
+            // A field at its default value is written only when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int totalAssignments = value.totalAssignments;
             // Zero is the default, so when defaults are not encoded a count of 0 is left out. The
             // reader restores 0 because bit 1 stays unset.
             if (encodeDefault || totalAssignments != 0) {
-                compositeEncoder.i(0, totalAssignments, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, totalAssignments);
             }
-            boolean encodeDefault1 = compositeEncoder.A(descriptor);
+            boolean encodeDefault1 = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             List students = value.students;
             // This compares with List equality, so any empty list counts as the default and is
             // omitted, not only EmptyList itself.

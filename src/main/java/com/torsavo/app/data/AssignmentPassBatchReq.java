@@ -125,7 +125,7 @@ public final class AssignmentPassBatchReq{
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // No field has a default, so all three are always written with no default check.
-            compositeEncoder.i(0, value.assignmentId, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.assignmentId);
             compositeEncoder.encodeSerializableElement(descriptor, 1, AssignmentPassBatchReq.$childSerializers[1], value.studentIds);
             compositeEncoder.encodeStringElement(descriptor, 2, value.status);
             compositeEncoder.endStructure(descriptor);

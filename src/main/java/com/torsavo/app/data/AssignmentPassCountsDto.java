@@ -130,23 +130,23 @@ public final class AssignmentPassCountsDto{
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = AssignmentPassCountsDto.Companion;
-            // A field at its default value is written only when A(descriptor) asks for it.
-            boolean encodeDefault = compositeEncoder.A(descriptor);
+            // A field at its default value is written only when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int pass = value.pass;
             // Each zero counter is skipped when defaults are not encoded. With all three at zero,
             // nothing but the empty structure is written.
             if (encodeDefault || pass != 0) {
-                compositeEncoder.i(0, pass, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, pass);
             }
-            boolean encodeDefault1 = compositeEncoder.A(descriptor);
+            boolean encodeDefault1 = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int fail = value.fail;
             if (encodeDefault1 || fail != 0) {
-                compositeEncoder.i(1, fail, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, fail);
             }
-            boolean encodeDefault2 = compositeEncoder.A(descriptor);
+            boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             int unmarked = value.unmarked;
             if (encodeDefault2 || unmarked != 0) {
-                compositeEncoder.i(2, unmarked, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, unmarked);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -156,27 +156,27 @@ public final class AssignmentPassDto{
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = AssignmentPassDto.Companion;
-            // A field at its default value is written only when A(descriptor) asks for it.
-            boolean encodeDefault = compositeEncoder.A(descriptor);
+            // A field at its default value is written only when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String mode = value.mode;
             // The mode is skipped only when it equals "submission" exactly. Any other string,
             // including an empty one, is written.
             if (encodeDefault || !Intrinsics.areEqual(mode, "submission")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, mode);
             }
-            boolean encodeDefault1 = compositeEncoder.A(descriptor);
+            boolean encodeDefault1 = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             AssignmentDto assignment = value.assignment;
             // A null assignment is left out unless defaults are encoded. In that case it is
             // written as an explicit null.
             if (encodeDefault1 || assignment != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
             }
-            boolean encodeDefault2 = compositeEncoder.A(descriptor);
+            boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List students = value.students;
             if (encodeDefault2 || !Intrinsics.areEqual(students, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, AssignmentPassDto.$childSerializers[2], students);
             }
-            boolean encodeDefault3 = compositeEncoder.A(descriptor);
+            boolean encodeDefault3 = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             AssignmentPassCountsDto counts = value.counts;
             // counts is compared by value with a new all-zero object. If any counter is nonzero,
             // the whole counts object is written.

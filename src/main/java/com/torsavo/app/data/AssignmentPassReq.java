@@ -166,8 +166,8 @@ public final class AssignmentPassReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // All three fields are always written, since none has a default.
-            output.i(0, value.assignmentId, descriptor);
-            output.i(1, value.studentId, descriptor);
+            output.encodeIntElement(descriptor, 0, value.assignmentId);
+            output.encodeIntElement(descriptor, 1, value.studentId);
             output.encodeStringElement(descriptor, 2, value.status);
             output.endStructure(descriptor);
         }

@@ -218,27 +218,27 @@ public final class AssignmentPassStudentDto {
             // Each field is written when its force flag is set or its value differs from the
             // default. Otherwise the key is left out, and the reader restores the same default.
             // For example, a student with only id 12 and a name set writes just "id" and "name".
-            boolean forceId = output.A(descriptor);
+            boolean forceId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (forceId || id != 0) {
-                output.i(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
-            boolean forceName = output.A(descriptor);
+            boolean forceName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (forceName || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            boolean forceClassName = output.A(descriptor);
+            boolean forceClassName = output.shouldEncodeElementDefault(descriptor, 2);
             String className = value.className;
             if (forceClassName || !Intrinsics.areEqual(className, "")) {
                 output.encodeStringElement(descriptor, 2, className);
             }
-            boolean forceStudentNo = output.A(descriptor);
+            boolean forceStudentNo = output.shouldEncodeElementDefault(descriptor, 3);
             String studentNo = value.studentNo;
             if (forceStudentNo || !Intrinsics.areEqual(studentNo, "")) {
                 output.encodeStringElement(descriptor, 3, studentNo);
             }
-            boolean forcePassStatus = output.A(descriptor);
+            boolean forcePassStatus = output.shouldEncodeElementDefault(descriptor, 4);
             String passStatus = value.passStatus;
             if (forcePassStatus || !Intrinsics.areEqual(passStatus, "")) {
                 output.encodeStringElement(descriptor, 4, passStatus);

@@ -166,17 +166,17 @@ public final class AssignmentRefDto {
             Companion companion = AssignmentRefDto.Companion;
             // A field is written only when its force flag is set or it differs from its default.
             // So a value of 0 or "" normally produces no key and reads back as the same default.
-            boolean forceId = output.A(descriptor);
+            boolean forceId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (forceId || id != 0) {
-                output.i(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
-            boolean forceTitle = output.A(descriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             if (forceTitle || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            boolean forceDeadline = output.A(descriptor);
+            boolean forceDeadline = output.shouldEncodeElementDefault(descriptor, 2);
             String deadline = value.deadline;
             if (forceDeadline || !Intrinsics.areEqual(deadline, "")) {
                 output.encodeStringElement(descriptor, 2, deadline);

@@ -265,17 +265,17 @@ public final class AssignmentReportDto {
             // Each field is omitted when its force flag is clear and it equals its default, so
             // these defaults must match the decoding constructor. For example, mode "submission",
             // total 0, the three default lists and noCorrect 3 write only "no_correct".
-            boolean forceMode = output.A(descriptor);
+            boolean forceMode = output.shouldEncodeElementDefault(descriptor, 0);
             String mode = value.mode;
             if (forceMode || !Intrinsics.areEqual(mode, "submission")) {
                 output.encodeStringElement(descriptor, 0, mode);
             }
-            boolean forceTotal = output.A(descriptor);
+            boolean forceTotal = output.shouldEncodeElementDefault(descriptor, 1);
             int total = value.total;
             if (forceTotal || total != 0) {
-                output.i(1, total, descriptor);
+                output.encodeIntElement(descriptor, 1, total);
             }
-            boolean forceRecords = output.A(descriptor);
+            boolean forceRecords = output.shouldEncodeElementDefault(descriptor, 2);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = AssignmentReportDto.serializers;
             List records = value.records;
@@ -284,20 +284,20 @@ public final class AssignmentReportDto {
             if (forceRecords || !Intrinsics.areEqual(records, empty)) {
                 output.encodeSerializableElement(descriptor, 2, serializers[2], records);
             }
-            boolean forceNotSubmitted = output.A(descriptor);
+            boolean forceNotSubmitted = output.shouldEncodeElementDefault(descriptor, 3);
             List notSubmitted = value.notSubmitted;
             if (forceNotSubmitted || !Intrinsics.areEqual(notSubmitted, empty)) {
                 output.encodeSerializableElement(descriptor, 3, serializers[3], notSubmitted);
             }
-            boolean forceAwards = output.A(descriptor);
+            boolean forceAwards = output.shouldEncodeElementDefault(descriptor, 4);
             List awards = value.awards;
             if (forceAwards || !Intrinsics.areEqual(awards, empty)) {
                 output.encodeSerializableElement(descriptor, 4, serializers[4], awards);
             }
-            boolean forceNoCorrect = output.A(descriptor);
+            boolean forceNoCorrect = output.shouldEncodeElementDefault(descriptor, 5);
             int noCorrect = value.noCorrect;
             if (forceNoCorrect || noCorrect != 0) {
-                output.i(5, noCorrect, descriptor);
+                output.encodeIntElement(descriptor, 5, noCorrect);
             }
             output.endStructure(descriptor);
         }

@@ -229,16 +229,16 @@ public final class AssignmentUpdateReq {
             compositeEncoder.encodeIntElement(descriptor, 0, value.id);
             compositeEncoder.encodeStringElement(descriptor, 1, value.title);
             // 可选字段为默认值时省略，除非编码器要求写出默认值
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.content, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.content, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.content);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.deadline, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.deadline, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, value.deadline);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.className, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, value.className);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.recordMode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.recordMode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.recordMode);
             }
             compositeEncoder.endStructure(descriptor);

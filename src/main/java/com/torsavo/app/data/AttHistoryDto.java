@@ -217,23 +217,23 @@ public final class AttHistoryDto {
             // identical.
             StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // 字段为默认值时省略，除非编码器要求写出默认值
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.date, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.date, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.date);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.total != 0) {
-                compositeEncoder.encodeIntElement(1, value.total, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, value.total);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.present != 0) {
-                compositeEncoder.encodeIntElement(2, value.present, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.present != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 2, value.present);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.late != 0) {
-                compositeEncoder.encodeIntElement(3, value.late, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.late != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, value.late);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.leave != 0) {
-                compositeEncoder.encodeIntElement(4, value.leave, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.leave != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 4, value.leave);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.absent != 0) {
-                compositeEncoder.encodeIntElement(5, value.absent, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.absent != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 5, value.absent);
             }
             compositeEncoder.endStructure(descriptor);
         }

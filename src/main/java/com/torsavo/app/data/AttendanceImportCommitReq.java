@@ -232,14 +232,14 @@ public final /* data */ class AttendanceImportCommitReq {
             composite.encodeStringElement(serialDescriptor, 0, commitReq.className);
             composite.encodeStringElement(serialDescriptor, 1, commitReq.date);
             // Optional fields equal to their defaults are written only when the format asks for defaults.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(commitReq.filename, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(commitReq.filename, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, commitReq.filename);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(commitReq.source, "file")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(commitReq.source, "file")) {
                 composite.encodeStringElement(serialDescriptor, 3, commitReq.source);
             }
-            if (composite.A(serialDescriptor) || commitReq.unmatched != 0) {
-                composite.i(4, commitReq.unmatched, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || commitReq.unmatched != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, commitReq.unmatched);
             }
             // records is written even when empty, because decoding without it would fail.
             composite.encodeSerializableElement(serialDescriptor, 5, AttendanceImportCommitReq.$childSerializers[5], commitReq.records);

@@ -216,24 +216,24 @@ public final /* data */ class AttendanceImportCommitResp {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (composite.A(serialDescriptor) || attendanceImportCommitResp.ok) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || attendanceImportCommitResp.ok) {
                 composite.encodeBooleanElement(serialDescriptor, 0, attendanceImportCommitResp.ok);
             }
-            if (composite.A(serialDescriptor) || attendanceImportCommitResp.imported != 0) {
-                composite.i(1, attendanceImportCommitResp.imported, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || attendanceImportCommitResp.imported != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, attendanceImportCommitResp.imported);
             }
-            if (composite.A(serialDescriptor) || attendanceImportCommitResp.updated != 0) {
-                composite.i(2, attendanceImportCommitResp.updated, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || attendanceImportCommitResp.updated != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, attendanceImportCommitResp.updated);
             }
-            if (composite.A(serialDescriptor) || attendanceImportCommitResp.same != 0) {
-                composite.i(3, attendanceImportCommitResp.same, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || attendanceImportCommitResp.same != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, attendanceImportCommitResp.same);
             }
-            if (composite.A(serialDescriptor) || attendanceImportCommitResp.skipped != 0) {
-                composite.i(4, attendanceImportCommitResp.skipped, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || attendanceImportCommitResp.skipped != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, attendanceImportCommitResp.skipped);
             }
             // The check uses list equality, so any empty list counts as the default and is
             // omitted, whatever its concrete type.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportCommitResp.dates, CollectionsKt.emptyList())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(attendanceImportCommitResp.dates, CollectionsKt.emptyList())) {
                 composite.encodeSerializableElement(serialDescriptor, 5, AttendanceImportCommitResp.$childSerializers[5], attendanceImportCommitResp.dates);
             }
             composite.endStructure(serialDescriptor);

@@ -72,7 +72,7 @@ public final class AttendanceImportMapping {
 
     /**
      * All columns start unset. Serializing this object writes none of the six fields unless
-     * compositeEncoder.A(descriptor) is true.
+     * compositeEncoder.shouldEncodeElementDefault(descriptor, index) is true.
      */
     public AttendanceImportMapping() {
         this.name = -1;
@@ -240,43 +240,43 @@ public static final class AttendanceImportMappingSerializer implements Generated
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final Companion companion = AttendanceImportMapping.Companion;
-        // A field equal to -1 is left out unless compositeEncoder.A(descriptor) is true. Decoding
+        // A field equal to -1 is left out unless compositeEncoder.shouldEncodeElementDefault(descriptor, index) is true. Decoding
         // an omitted field yields -1 again through the seen mask, so the value survives a round
         // trip.
-        if (!compositeEncoder.A(descriptor) && obj.name == -1) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 0) && obj.name == -1) {
             
         }
         else {
-            compositeEncoder.i(0, obj.name, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, obj.name);
         }
-        if (!compositeEncoder.A(descriptor) && obj.studentNo == -1) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 1) && obj.studentNo == -1) {
             
         }
         else {
-            compositeEncoder.i(1, obj.studentNo, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 1, obj.studentNo);
         }
-        if (!compositeEncoder.A(descriptor) && obj.status == -1) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 2) && obj.status == -1) {
             
         }
         else {
-            compositeEncoder.i(2, obj.status, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 2, obj.status);
         }
-        if (!compositeEncoder.A(descriptor) && obj.date == -1) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 3) && obj.date == -1) {
             
         }
         else {
-            compositeEncoder.i(3, obj.date, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 3, obj.date);
         }
-        if (!compositeEncoder.A(descriptor) && obj.note == -1) {
+        if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 4) && obj.note == -1) {
             
         }
         else {
-            compositeEncoder.i(4, obj.note, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 4, obj.note);
         }
-        if (compositeEncoder.A(descriptor) || obj.className != -1) {
-            compositeEncoder.i(5, obj.className, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || obj.className != -1) {
+            compositeEncoder.encodeIntElement(descriptor, 5, obj.className);
         }
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

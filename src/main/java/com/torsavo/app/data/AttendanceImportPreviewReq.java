@@ -262,45 +262,45 @@ public static final class AttendanceImportPreviewReqSerializer implements Genera
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // class_name and date are written unconditionally because decoding fails without them.
-            compositeEncoder.B(descriptor, 0, obj.className);
-            compositeEncoder.B(descriptor, 1, obj.date);
+            compositeEncoder.encodeStringElement(descriptor, 0, obj.className);
+            compositeEncoder.encodeStringElement(descriptor, 1, obj.date);
             // Each optional field is skipped when it equals its default, unless
-            // compositeEncoder.A(descriptor) is true. String defaults are compared by value and
+            // compositeEncoder.shouldEncodeElementDefault(descriptor, index) is true. String defaults are compared by value and
             // the nullable fields against null.
-            if (!compositeEncoder.A(descriptor) && Intrinsics.areEqual(obj.filename, "")) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 2) && Intrinsics.areEqual(obj.filename, "")) {
                 
             }
             else {
-                compositeEncoder.B(descriptor, 2, obj.filename);
+                compositeEncoder.encodeStringElement(descriptor, 2, obj.filename);
             }
-            if (!compositeEncoder.A(descriptor) && Intrinsics.areEqual(obj.source, "file")) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 3) && Intrinsics.areEqual(obj.source, "file")) {
                 
             }
             else {
-                compositeEncoder.B(descriptor, 3, obj.source);
+                compositeEncoder.encodeStringElement(descriptor, 3, obj.source);
             }
-            if (!compositeEncoder.A(descriptor) && Intrinsics.areEqual(obj.base64, "")) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 4) && Intrinsics.areEqual(obj.base64, "")) {
                 
             }
             else {
-                compositeEncoder.B(descriptor, 4, obj.base64);
+                compositeEncoder.encodeStringElement(descriptor, 4, obj.base64);
             }
-            if (!compositeEncoder.A(descriptor) && obj.rows == null) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 5) && obj.rows == null) {
                 
             }
             else {
-                compositeEncoder.e(descriptor, 5, AttendanceImportPreviewReq.childSerializers[5], obj.rows);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AttendanceImportPreviewReq.childSerializers[5], obj.rows);
             }
-            if (!compositeEncoder.A(descriptor) && obj.headerRow == null) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 6) && obj.headerRow == null) {
                 
             }
             else {
-                compositeEncoder.e(descriptor, 6, IntSerializer.INSTANCE, obj.headerRow);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, obj.headerRow);
             }
-            if (compositeEncoder.A(descriptor) || obj.mapping != null) {
-                compositeEncoder.e(descriptor, 7, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, obj.mapping);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || obj.mapping != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, obj.mapping);
             }
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
         @Override
         public KSerializer<?>[] typeParametersSerializers() {

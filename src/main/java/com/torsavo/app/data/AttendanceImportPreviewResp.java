@@ -291,40 +291,40 @@ public final class AttendanceImportPreviewResp {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // Elements holding their default value are written only when the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || value.ok) {
-                compositeEncoder.C(serialDescriptor, 0, value.ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer<Object>[] childSerializers = AttendanceImportPreviewResp.$childSerializers;
             // A list is written only when the format asks for defaults or when it is not equal to
             // the empty default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.headers, empty)) {
-                compositeEncoder.y(serialDescriptor, 1, childSerializers[1], value.headers);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.headers, empty)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.headers);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.headerRow != 0) {
-                compositeEncoder.i(2, value.headerRow, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.headerRow != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.headerRow);
             }
             // Omitted only when equal to a freshly built default. Changing the default in the
             // constructors without changing this check would drop or add the mapping on the wire.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.mapping, new AttendanceImportMapping(0))) {
-                compositeEncoder.y(serialDescriptor, 3, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, value.mapping);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.mapping, new AttendanceImportMapping(0))) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, value.mapping);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.preview, empty)) {
-                compositeEncoder.y(serialDescriptor, 4, childSerializers[4], value.preview);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.preview, empty)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, childSerializers[4], value.preview);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.records, empty)) {
-                compositeEncoder.y(serialDescriptor, 5, childSerializers[5], value.records);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.records, empty)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, childSerializers[5], value.records);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.summary, new AttendanceImportSummary(0))) {
-                compositeEncoder.y(serialDescriptor, 6, AttendanceImportSummary.AttendanceImportSummarySerializer.INSTANCE, value.summary);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.summary, new AttendanceImportSummary(0))) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, AttendanceImportSummary.AttendanceImportSummarySerializer.INSTANCE, value.summary);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.warnings, empty)) {
-                compositeEncoder.y(serialDescriptor, 7, childSerializers[7], value.warnings);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.warnings, empty)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 7, childSerializers[7], value.warnings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.dates, empty)) {
-                compositeEncoder.y(serialDescriptor, 8, childSerializers[8], value.dates);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.dates, empty)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], value.dates);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -183,17 +183,17 @@ public final class AttendanceImportRecord {
             CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
             // The required elements are always written, whatever their value, so the record can be
             // read back by the required-element check.
-            compositeEncoder.i(0, value.studentId, serialDescriptor);
-            compositeEncoder.B(serialDescriptor, 1, value.date);
-            compositeEncoder.B(serialDescriptor, 2, value.status);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.studentId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.date);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.status);
             // Optional elements are skipped at their default unless the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.note, "")) {
-                compositeEncoder.B(serialDescriptor, 3, value.note);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.note, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.note);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.rowNo != 0) {
-                compositeEncoder.i(4, value.rowNo, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.rowNo != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, value.rowNo);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

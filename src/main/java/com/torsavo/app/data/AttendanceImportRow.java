@@ -360,37 +360,37 @@ public final class AttendanceImportRow {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A default value is omitted because decoding restores it unchanged. For example, a
             // row with only rowNo 3 writes just row_no, and reading that back yields an equal row.
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportRow.rowNo != 0) {
-                compositeEncoder.i(0, attendanceImportRow.rowNo, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || attendanceImportRow.rowNo != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, attendanceImportRow.rowNo);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportRow.studentId != 0) {
-                compositeEncoder.i(1, attendanceImportRow.studentId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || attendanceImportRow.studentId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, attendanceImportRow.studentId);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(attendanceImportRow.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, attendanceImportRow.name);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.studentNo, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(attendanceImportRow.studentNo, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, attendanceImportRow.studentNo);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(attendanceImportRow.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, attendanceImportRow.status);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.rawStatus, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(attendanceImportRow.rawStatus, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, attendanceImportRow.rawStatus);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.date, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(attendanceImportRow.date, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, attendanceImportRow.date);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.note, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(attendanceImportRow.note, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, attendanceImportRow.note);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.oldStatus, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(attendanceImportRow.oldStatus, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, attendanceImportRow.oldStatus);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.action, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(attendanceImportRow.action, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 9, attendanceImportRow.action);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceImportRow.reason, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(attendanceImportRow.reason, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, attendanceImportRow.reason);
             }
             compositeEncoder.endStructure(serialDescriptor);

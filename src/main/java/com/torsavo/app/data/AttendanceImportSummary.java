@@ -284,29 +284,29 @@ public final class AttendanceImportSummary {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero count is omitted because decoding restores it as zero. For example, a summary
             // with only total 5 writes just total, and reading it back gives an equal summary.
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.total != 0) {
-                compositeEncoder.i(0, attendanceImportSummary.total, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || attendanceImportSummary.total != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, attendanceImportSummary.total);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.importable != 0) {
-                compositeEncoder.i(1, attendanceImportSummary.importable, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || attendanceImportSummary.importable != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, attendanceImportSummary.importable);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.newCount != 0) {
-                compositeEncoder.i(2, attendanceImportSummary.newCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attendanceImportSummary.newCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, attendanceImportSummary.newCount);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.updateCount != 0) {
-                compositeEncoder.i(3, attendanceImportSummary.updateCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attendanceImportSummary.updateCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, attendanceImportSummary.updateCount);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.same != 0) {
-                compositeEncoder.i(4, attendanceImportSummary.same, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || attendanceImportSummary.same != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, attendanceImportSummary.same);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.unmatched != 0) {
-                compositeEncoder.i(5, attendanceImportSummary.unmatched, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || attendanceImportSummary.unmatched != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, attendanceImportSummary.unmatched);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.invalid != 0) {
-                compositeEncoder.i(6, attendanceImportSummary.invalid, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || attendanceImportSummary.invalid != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, attendanceImportSummary.invalid);
             }
-            if (compositeEncoder.A(serialDescriptor) || attendanceImportSummary.classMismatch != 0) {
-                compositeEncoder.i(7, attendanceImportSummary.classMismatch, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || attendanceImportSummary.classMismatch != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, attendanceImportSummary.classMismatch);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -171,10 +171,10 @@ public final class AttendanceItem {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both required elements are always written, so any encoded item passes the presence
             // check when decoded again.
-            compositeEncoder.i(0, attendanceItem.studentId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, attendanceItem.studentId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, attendanceItem.status);
             // The note is written when defaults are encoded or it is not empty.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(attendanceItem.note, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(attendanceItem.note, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, attendanceItem.note);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -89,8 +89,8 @@ public final class AvatarUpdateReq {
             w2.e_2 serialDesc = getDescriptor();
             x2.a_2 output = encoder.b(serialDesc);
             // Written unconditionally, since there is no default to omit.
-            output.B(serialDesc, 0, value.data);
-            output.c(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.data);
+            output.endStructure(serialDesc);
         }
     }
 

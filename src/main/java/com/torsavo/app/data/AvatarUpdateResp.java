@@ -108,18 +108,18 @@ public final class AvatarUpdateResp {
             x2.a_2 output = encoder.b(serialDesc);
             Companion companion = AvatarUpdateResp.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.A(serialDesc) || value.ok) {
-                output.C(serialDesc, 0, value.ok);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
+                output.encodeBooleanElement(serialDesc, 0, value.ok);
             }
             // An empty avatarVersion is the default, and a missing key decodes back to "" either
             // way.
-            if (output.A(serialDesc) || !m_2.a(value.avatarVersion, "")) {
-                output.B(serialDesc, 1, value.avatarVersion);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !m_2.a(value.avatarVersion, "")) {
+                output.encodeStringElement(serialDesc, 1, value.avatarVersion);
             }
-            if (output.A(serialDesc) || !m_2.a(value.error, "")) {
-                output.B(serialDesc, 2, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !m_2.a(value.error, "")) {
+                output.encodeStringElement(serialDesc, 2, value.error);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

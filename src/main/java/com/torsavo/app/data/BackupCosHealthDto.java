@@ -167,34 +167,34 @@ public final class BackupCosHealthDto {
             x2.a_2 output = encoder.b(serialDesc);
             Companion companion = BackupCosHealthDto.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.A(serialDesc) || value.ok) {
-                output.C(serialDesc, 0, value.ok);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
+                output.encodeBooleanElement(serialDesc, 0, value.ok);
             }
-            if (output.A(serialDesc) || value.skipped) {
-                output.C(serialDesc, 1, value.skipped);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.skipped) {
+                output.encodeBooleanElement(serialDesc, 1, value.skipped);
             }
-            if (output.A(serialDesc) || !m_2.a(value.reason, "")) {
-                output.B(serialDesc, 2, value.reason);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !m_2.a(value.reason, "")) {
+                output.encodeStringElement(serialDesc, 2, value.reason);
             }
-            if (output.A(serialDesc) || !m_2.a(value.file, "")) {
-                output.B(serialDesc, 3, value.file);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !m_2.a(value.file, "")) {
+                output.encodeStringElement(serialDesc, 3, value.file);
             }
-            if (output.A(serialDesc) || value.bytes != 0) {
-                output.v(serialDesc, 4, value.bytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.bytes != 0) {
+                output.encodeLongElement(serialDesc, 4, value.bytes);
             }
-            if (output.A(serialDesc) || !m_2.a(value.at, "")) {
-                output.B(serialDesc, 5, value.at);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !m_2.a(value.at, "")) {
+                output.encodeStringElement(serialDesc, 5, value.at);
             }
-            if (output.A(serialDesc) || value.epoch != 0) {
-                output.v(serialDesc, 6, value.epoch);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.epoch != 0) {
+                output.encodeLongElement(serialDesc, 6, value.epoch);
             }
-            if (output.A(serialDesc) || value.current) {
-                output.C(serialDesc, 7, value.current);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.current) {
+                output.encodeBooleanElement(serialDesc, 7, value.current);
             }
-            if (output.A(serialDesc) || value.pending) {
-                output.C(serialDesc, 8, value.pending);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.pending) {
+                output.encodeBooleanElement(serialDesc, 8, value.pending);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

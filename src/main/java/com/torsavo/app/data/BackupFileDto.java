@@ -109,16 +109,16 @@ public final class BackupFileDto {
             x2.a_2 output = encoder.b(serialDesc);
             Companion companion = BackupFileDto.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.A(serialDesc) || !m_2.a(value.file, "")) {
-                output.B(serialDesc, 0, value.file);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !m_2.a(value.file, "")) {
+                output.encodeStringElement(serialDesc, 0, value.file);
             }
-            if (output.A(serialDesc) || value.size != 0) {
-                output.v(serialDesc, 1, value.size);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.size != 0) {
+                output.encodeLongElement(serialDesc, 1, value.size);
             }
-            if (output.A(serialDesc) || !m_2.a(value.date, "")) {
-                output.B(serialDesc, 2, value.date);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !m_2.a(value.date, "")) {
+                output.encodeStringElement(serialDesc, 2, value.date);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -188,25 +188,25 @@ public final class BackupHealthResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // An explicit false is dropped here. Reading it back still yields false, so the round
             // trip keeps equality.
             if (encodeOk || ok) {
                 composite.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeLocal = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeLocal = composite.shouldEncodeElementDefault(descriptor, 1);
             BackupLocalHealthDto local = value.local;
             // When defaults are requested, a null local is written as an explicit null element.
             if (encodeLocal || local != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, BackupLocalHealthDto.BackupLocalHealthDtoSerializer.INSTANCE, local);
             }
-            boolean encodeCos = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCos = composite.shouldEncodeElementDefault(descriptor, 2);
             BackupCosHealthDto cos = value.cos;
             if (encodeCos || cos != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, BackupCosHealthDto.BackupCosHealthDtoSerializer.INSTANCE, cos);
             }
-            boolean encodeBackupDir = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeBackupDir = composite.shouldEncodeElementDefault(descriptor, 3);
             String backupDir = value.backupDir;
             if (encodeBackupDir || !Intrinsics.areEqual(backupDir, "")) {
                 composite.encodeStringElement(descriptor, 3, backupDir);

@@ -338,67 +338,67 @@ public final class BackupLocalHealthDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             if (encodeOk || ok) {
                 composite.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeFile = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeFile = composite.shouldEncodeElementDefault(descriptor, 1);
             String file = value.file;
             if (encodeFile || !Intrinsics.areEqual(file, "")) {
                 composite.encodeStringElement(descriptor, 1, file);
             }
-            boolean encodeSize = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSize = composite.shouldEncodeElementDefault(descriptor, 2);
             long size = value.size;
             if (encodeSize || size != 0L) {
                 composite.encodeLongElement(descriptor, 2, size);
             }
-            boolean encodeSha256 = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSha256 = composite.shouldEncodeElementDefault(descriptor, 3);
             String sha256 = value.sha256;
             if (encodeSha256 || !Intrinsics.areEqual(sha256, "")) {
                 composite.encodeStringElement(descriptor, 3, sha256);
             }
-            boolean encodeCounts = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCounts = composite.shouldEncodeElementDefault(descriptor, 4);
             Map<String, Long> counts = value.counts;
             // The check uses equals, so any map equal to AssignmentListHelper.INSTANCE is omitted,
             // not only that same instance.
             if (encodeCounts || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 composite.encodeSerializableElement(descriptor, 4, BackupLocalHealthDto.$childSerializers[4], counts);
             }
-            boolean encodeIntegrity = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeIntegrity = composite.shouldEncodeElementDefault(descriptor, 5);
             String integrity = value.integrity;
             if (encodeIntegrity || !Intrinsics.areEqual(integrity, "")) {
                 composite.encodeStringElement(descriptor, 5, integrity);
             }
-            boolean encodeForeignKeyIssues = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeForeignKeyIssues = composite.shouldEncodeElementDefault(descriptor, 6);
             Integer foreignKeyIssues = value.foreignKeyIssues;
             // A count of 0 is written; only null is left out.
             if (encodeForeignKeyIssues || foreignKeyIssues != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, foreignKeyIssues);
             }
-            boolean encodeDurationMs = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDurationMs = composite.shouldEncodeElementDefault(descriptor, 7);
             long durationMs = value.durationMs;
             // A zero duration, size or epoch is omitted. The reader restores 0, so equality
             // survives the round trip.
             if (encodeDurationMs || durationMs != 0L) {
                 composite.encodeLongElement(descriptor, 7, durationMs);
             }
-            boolean encodeCheckedAt = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCheckedAt = composite.shouldEncodeElementDefault(descriptor, 8);
             String checkedAt = value.checkedAt;
             if (encodeCheckedAt || !Intrinsics.areEqual(checkedAt, "")) {
                 composite.encodeStringElement(descriptor, 8, checkedAt);
             }
-            boolean encodeBackupAt = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeBackupAt = composite.shouldEncodeElementDefault(descriptor, 9);
             String backupAt = value.backupAt;
             if (encodeBackupAt || !Intrinsics.areEqual(backupAt, "")) {
                 composite.encodeStringElement(descriptor, 9, backupAt);
             }
-            boolean encodeBackupEpoch = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeBackupEpoch = composite.shouldEncodeElementDefault(descriptor, 10);
             long backupEpoch = value.backupEpoch;
             if (encodeBackupEpoch || backupEpoch != 0L) {
                 composite.encodeLongElement(descriptor, 10, backupEpoch);
             }
-            boolean encodeError = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = composite.shouldEncodeElementDefault(descriptor, 11);
             String error = value.error;
             if (encodeError || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, error);

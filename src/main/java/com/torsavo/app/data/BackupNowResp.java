@@ -166,19 +166,19 @@ public final class BackupNowResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOk = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // A failed run with an empty file and size 0 encodes to an empty object unless
             // defaults are requested. It still decodes back to an equal value.
             if (encodeOk || ok) {
                 composite.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeFile = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeFile = composite.shouldEncodeElementDefault(descriptor, 1);
             String file = value.file;
             if (encodeFile || !Intrinsics.areEqual(file, "")) {
                 composite.encodeStringElement(descriptor, 1, file);
             }
-            boolean encodeSize = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSize = composite.shouldEncodeElementDefault(descriptor, 2);
             long size = value.size;
             if (encodeSize || size != 0L) {
                 composite.encodeLongElement(descriptor, 2, size);

@@ -91,12 +91,12 @@ public final class BackupsResp {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = BackupsResp.Companion;
-            // files is written unless it equals the EmptyList.INSTANCE default and output.A returns false. An
+            // files is written unless it equals the EmptyList.INSTANCE default and output.shouldEncodeElementDefault returns false. An
             // omitted field decodes back to EmptyList.INSTANCE, so the round trip yields an equal object.
-            if (output.A(descriptor) || !m_2.a(value.files, EmptyList.INSTANCE)) {
-                output.y(descriptor, 0, BackupsResp.serializers[0], value.files);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !m_2.a(value.files, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, BackupsResp.serializers[0], value.files);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

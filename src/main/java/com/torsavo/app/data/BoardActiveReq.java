@@ -98,9 +98,9 @@ public final class BoardActiveReq {
             a_2 output = encoder.b(descriptor);
             // Both fields are written unconditionally, since decoding this type needs both bits
             // set.
-            output.i(0, value.id, descriptor);
-            output.C(descriptor, 1, value.active);
-            output.c(descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
+            output.encodeBooleanElement(descriptor, 1, value.active);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -115,21 +115,21 @@ public final class BoardHwClassDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = BoardHwClassDto.Companion;
-            // Each field is skipped only when it equals its default and output.A is false.
+            // Each field is skipped only when it equals its default and output.shouldEncodeElementDefault is false.
             // Decoding the absent field yields that same default, so the object round-trips equal.
-            if (output.A(descriptor) || !m_2.a(value.className, "")) {
-                output.B(descriptor, 0, value.className);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !m_2.a(value.className, "")) {
+                output.encodeStringElement(descriptor, 0, value.className);
             }
-            if (output.A(descriptor) || value.total != 0) {
-                output.i(1, value.total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+                output.encodeIntElement(descriptor, 1, value.total);
             }
-            if (output.A(descriptor) || value.done != 0) {
-                output.i(2, value.done, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.done != 0) {
+                output.encodeIntElement(descriptor, 2, value.done);
             }
-            if (output.A(descriptor) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
-                output.y(descriptor, 3, BoardHwClassDto.serializers[3], value.notSubmitted);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 3, BoardHwClassDto.serializers[3], value.notSubmitted);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

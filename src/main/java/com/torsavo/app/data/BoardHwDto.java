@@ -155,34 +155,34 @@ public final class BoardHwDto {
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
             Companion companion = BoardHwDto.Companion;
-            // Each field is emitted when output.A is true or the field differs from its default.
+            // Each field is emitted when output.shouldEncodeElementDefault is true or the field differs from its default.
             // When a field is omitted, decoding restores that same default via the flags
             // constructor, keeping equals true across a round trip.
-            if (output.A(serialDescriptor) || !m_2.a(value.title, "")) {
-                output.B(serialDescriptor, 0, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !m_2.a(value.title, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.title);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.deadline, "")) {
-                output.B(serialDescriptor, 1, value.deadline);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.deadline, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.deadline);
             }
-            if (output.A(serialDescriptor) || value.total != 0) {
-                output.i(2, value.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.total != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.total);
             }
-            if (output.A(serialDescriptor) || value.done != 0) {
-                output.i(3, value.done, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.done != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.done);
             }
-            if (output.A(serialDescriptor) || value.rate != 0) {
-                output.i(4, value.rate, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.rate != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.rate);
             }
-            if (output.A(serialDescriptor) || value.aplus != 0) {
-                output.i(5, value.aplus, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.aplus != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.aplus);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 6, BoardHwDto.serializers[6], value.notSubmitted);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !m_2.a(value.notSubmitted, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 6, BoardHwDto.serializers[6], value.notSubmitted);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.byClass, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 7, BoardHwDto.serializers[7], value.byClass);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !m_2.a(value.byClass, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 7, BoardHwDto.serializers[7], value.byClass);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -188,22 +188,22 @@ public final class BoardHwStudent {
             // Each field is written only when the format asks for defaults or the value differs
             // from its default. An all-default instance can therefore encode as an empty structure
             // and still decode to an equal value.
-            boolean encodeId = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (encodeId || id != 0) {
                 output.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeNo = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeNo = output.shouldEncodeElementDefault(descriptor, 1);
             String no = value.no;
             if (encodeNo || !Intrinsics.areEqual(no, "")) {
                 output.encodeStringElement(descriptor, 1, no);
             }
-            boolean encodeName = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
-            boolean encodeClassName = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeClassName = output.shouldEncodeElementDefault(descriptor, 3);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 output.encodeStringElement(descriptor, 3, className);

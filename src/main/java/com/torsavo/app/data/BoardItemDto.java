@@ -339,64 +339,64 @@ public final class BoardItemDto {
             // Each field is skipped when it equals its default, unless the format asks for
             // defaults. For example, style "normal" writes no "style" key, and decoding restores
             // "normal" from the cleared bit.
-            boolean encodeId = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (encodeId || id != 0) {
-                output.encodeIntElement(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeContent = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeContent = output.shouldEncodeElementDefault(descriptor, 1);
             String content = value.content;
             if (encodeContent || !Intrinsics.areEqual(content, "")) {
                 output.encodeStringElement(descriptor, 1, content);
             }
-            boolean encodeStyle = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeStyle = output.shouldEncodeElementDefault(descriptor, 2);
             String style = value.style;
             if (encodeStyle || !Intrinsics.areEqual(style, "normal")) {
                 output.encodeStringElement(descriptor, 2, style);
             }
-            boolean encodeTarget = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeTarget = output.shouldEncodeElementDefault(descriptor, 3);
             String target = value.target;
             if (encodeTarget || !Intrinsics.areEqual(target, "all")) {
                 output.encodeStringElement(descriptor, 3, target);
             }
-            boolean encodeActive = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeActive = output.shouldEncodeElementDefault(descriptor, 4);
             int active = value.active;
             if (encodeActive || active != 0) {
-                output.encodeIntElement(4, active, descriptor);
+                output.encodeIntElement(descriptor, 4, active);
             }
-            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor, 5);
             String createdAt = value.createdAt;
             if (encodeCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
                 output.encodeStringElement(descriptor, 5, createdAt);
             }
-            boolean encodeExpiresAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeExpiresAt = output.shouldEncodeElementDefault(descriptor, 6);
             String expiresAt = value.expiresAt;
             // For the nullable fields the default is null, so null is written only when defaults
             // are requested.
             if (encodeExpiresAt || expiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, expiresAt);
             }
-            boolean encodeState = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeState = output.shouldEncodeElementDefault(descriptor, 7);
             String state = value.state;
             if (encodeState || !Intrinsics.areEqual(state, "")) {
                 output.encodeStringElement(descriptor, 7, state);
             }
-            boolean encodeKind = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeKind = output.shouldEncodeElementDefault(descriptor, 8);
             String kind = value.kind;
             if (encodeKind || !Intrinsics.areEqual(kind, "text")) {
                 output.encodeStringElement(descriptor, 8, kind);
             }
-            boolean encodeRefId = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeRefId = output.shouldEncodeElementDefault(descriptor, 9);
             int refId = value.refId;
             if (encodeRefId || refId != 0) {
-                output.encodeIntElement(9, refId, descriptor);
+                output.encodeIntElement(descriptor, 9, refId);
             }
-            boolean encodeHwClass = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeHwClass = output.shouldEncodeElementDefault(descriptor, 10);
             String hwClass = value.hwClass;
             if (encodeHwClass || !Intrinsics.areEqual(hwClass, "")) {
                 output.encodeStringElement(descriptor, 10, hwClass);
             }
-            boolean encodeHw = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeHw = output.shouldEncodeElementDefault(descriptor, 11);
             BoardHwDto hw = value.hw;
             if (encodeHw || hw != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, BoardHwDto.Serializer2.INSTANCE, hw);

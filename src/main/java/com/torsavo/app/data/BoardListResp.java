@@ -132,7 +132,7 @@ public final class BoardListResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = BoardListResp.Companion;
-            boolean encodeItems = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeItems = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
             // Under List equality, any empty list equals EmptyList.INSTANCE. An empty list of any
             // kind is therefore left out, and it decodes back as EmptyList.

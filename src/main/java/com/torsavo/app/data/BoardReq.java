@@ -234,30 +234,30 @@ public final class BoardReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.b(descriptor);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.content, "")) {
-                composite.B(descriptor, 0, value.content);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.content, "")) {
+                composite.encodeStringElement(descriptor, 0, value.content);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.style, "normal")) {
-                composite.B(descriptor, 1, value.style);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.style, "normal")) {
+                composite.encodeStringElement(descriptor, 1, value.style);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.target, "all")) {
-                composite.B(descriptor, 2, value.target);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.target, "all")) {
+                composite.encodeStringElement(descriptor, 2, value.target);
             }
             // The ints are compared against 0, the same default the mask constructor fills in, so
             // a skipped field reads back unchanged.
-            if (composite.A(descriptor) || value.minutes != 0) {
-                composite.i(3, value.minutes, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.minutes != 0) {
+                composite.encodeIntElement(descriptor, 3, value.minutes);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.kind, "text")) {
-                composite.B(descriptor, 4, value.kind);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.kind, "text")) {
+                composite.encodeStringElement(descriptor, 4, value.kind);
             }
-            if (composite.A(descriptor) || value.assignmentId != 0) {
-                composite.i(5, value.assignmentId, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.assignmentId != 0) {
+                composite.encodeIntElement(descriptor, 5, value.assignmentId);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.hwClass, "")) {
-                composite.B(descriptor, 6, value.hwClass);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.hwClass, "")) {
+                composite.encodeStringElement(descriptor, 6, value.hwClass);
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -186,19 +186,19 @@ public final class BoardUpdateReq {
             CompositeEncoder composite = encoder.b(descriptor);
             // Id and content are always written, because the decoder rejects input that lacks
             // either one.
-            composite.i(0, value.id, descriptor);
-            composite.B(descriptor, 1, value.content);
+            composite.encodeIntElement(descriptor, 0, value.id);
+            composite.encodeStringElement(descriptor, 1, value.content);
             // Optional fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.style, "normal")) {
-                composite.B(descriptor, 2, value.style);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.style, "normal")) {
+                composite.encodeStringElement(descriptor, 2, value.style);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.target, "all")) {
-                composite.B(descriptor, 3, value.target);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.target, "all")) {
+                composite.encodeStringElement(descriptor, 3, value.target);
             }
-            if (composite.A(descriptor) || value.minutes != null) {
-                composite.e(descriptor, 4, IntSerializer.INSTANCE, value.minutes);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.minutes != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.minutes);
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -138,9 +138,9 @@ public final class ChangePwdReq {
             CompositeEncoder composite = encoder.b(descriptor);
             // Both fields are always written without a default check, since neither has a default
             // to skip.
-            composite.B(descriptor, 0, value.oldPassword);
-            composite.B(descriptor, 1, value.newPassword);
-            composite.c(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.oldPassword);
+            composite.encodeStringElement(descriptor, 1, value.newPassword);
+            composite.endStructure(descriptor);
         }
 
         @Override

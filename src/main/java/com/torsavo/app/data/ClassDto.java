@@ -3,7 +3,7 @@
  * with a default of 0, "" or false, plus its kotlinx.serialization serializer.
  * Serializer2.deserialize reads elements in any order, sets one bit per element seen, and passes
  * that mask to the mask constructor, which fills every absent field with its default. serialize
- * writes the fields in index order and leaves out a default-valued field unless A returns true, so
+ * writes the fields in index order and leaves out a default-valued field unless shouldEncodeElementDefault returns true, so
  * a decode of that output gives back an equal object. equals, hashCode and toString all cover the
  * same seven fields.
  */
@@ -286,41 +286,41 @@ public final class ClassDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ClassDto.Companion;
-            // Each field follows the same rule: it is written when A returns true or when its
-            // value differs from its default. For example, count 0 is left out while A returns
+            // Each field follows the same rule: it is written when shouldEncodeElementDefault returns true or when its
+            // value differs from its default. For example, count 0 is left out while shouldEncodeElementDefault returns
             // false, but count 3 is always written. An omitted field decodes back to the same
             // default, so the round trip is exact.
-            boolean encodeId = composite.A(descriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (encodeId || id != 0) {
-                composite.i(0, id, descriptor);
+                composite.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeName = composite.A(descriptor);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeCount = composite.A(descriptor);
+            boolean encodeCount = composite.shouldEncodeElementDefault(descriptor, 2);
             int count = value.count;
             if (encodeCount || count != 0) {
-                composite.i(2, count, descriptor);
+                composite.encodeIntElement(descriptor, 2, count);
             }
-            boolean encodeGrade = composite.A(descriptor);
+            boolean encodeGrade = composite.shouldEncodeElementDefault(descriptor, 3);
             String grade = value.grade;
             if (encodeGrade || !Intrinsics.areEqual(grade, "")) {
                 composite.encodeStringElement(descriptor, 3, grade);
             }
-            boolean encodeNo = composite.A(descriptor);
+            boolean encodeNo = composite.shouldEncodeElementDefault(descriptor, 4);
             int no = value.no;
             if (encodeNo || no != 0) {
-                composite.i(4, no, descriptor);
+                composite.encodeIntElement(descriptor, 4, no);
             }
-            boolean encodeLegacy = composite.A(descriptor);
+            boolean encodeLegacy = composite.shouldEncodeElementDefault(descriptor, 5);
             boolean legacy = value.legacy;
             if (encodeLegacy || legacy) {
                 composite.encodeBooleanElement(descriptor, 5, legacy);
             }
-            boolean encodeNextGrade = composite.A(descriptor);
+            boolean encodeNextGrade = composite.shouldEncodeElementDefault(descriptor, 6);
             String nextGrade = value.nextGrade;
             if (encodeNextGrade || !Intrinsics.areEqual(nextGrade, "")) {
                 composite.encodeStringElement(descriptor, 6, nextGrade);

@@ -3,7 +3,7 @@
  * kotlinx.serialization serializer. Decoding reads the elements in any order, records each one
  * seen as a bit in a mask, and builds the object through the mask constructor, which defaults
  * every absent field to "", 0 or false. Encoding writes the fields in index order and skips a
- * default value unless A returns true. equals and hashCode cover the same three fields.
+ * default value unless shouldEncodeElementDefault returns true. equals and hashCode cover the same three fields.
  */
 package com.torsavo.app.data;
 
@@ -168,19 +168,19 @@ public final class ClassOnlineDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ClassOnlineDto.Companion;
-            // Each field is written only if A returns true or its value is not the default ("", 0,
+            // Each field is written only if shouldEncodeElementDefault returns true or its value is not the default ("", 0,
             // false).
-            boolean encodeClassName = composite.A(descriptor);
+            boolean encodeClassName = composite.shouldEncodeElementDefault(descriptor, 0);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 composite.encodeStringElement(descriptor, 0, className);
             }
-            boolean encodeMachines = composite.A(descriptor);
+            boolean encodeMachines = composite.shouldEncodeElementDefault(descriptor, 1);
             int machines = value.machines;
             if (encodeMachines || machines != 0) {
-                composite.i(1, machines, descriptor);
+                composite.encodeIntElement(descriptor, 1, machines);
             }
-            boolean encodeOnline = composite.A(descriptor);
+            boolean encodeOnline = composite.shouldEncodeElementDefault(descriptor, 2);
             boolean online = value.online;
             if (encodeOnline || online) {
                 composite.encodeBooleanElement(descriptor, 2, online);

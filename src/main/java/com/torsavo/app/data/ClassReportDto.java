@@ -397,66 +397,66 @@ public final class ClassReportDto {
             // Each property is written only when the format encodes defaults or the value differs
             // from its default. The default objects are rebuilt for each comparison, so omission
             // depends on the equals of those DTO classes.
-            boolean alwaysClassName = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysClassName = output.shouldEncodeElementDefault(descriptor, 0);
             String className = value.className;
             if (alwaysClassName || !Intrinsics.areEqual(className, "")) {
                 output.encodeStringElement(descriptor, 0, className);
             }
-            boolean alwaysPeriod = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysPeriod = output.shouldEncodeElementDefault(descriptor, 1);
             String period = value.period;
             if (alwaysPeriod || !Intrinsics.areEqual(period, "week")) {
                 output.encodeStringElement(descriptor, 1, period);
             }
-            boolean alwaysPeriodLabel = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysPeriodLabel = output.shouldEncodeElementDefault(descriptor, 2);
             String periodLabel = value.periodLabel;
             if (alwaysPeriodLabel || !Intrinsics.areEqual(periodLabel, "\u672c\u5468")) {
                 output.encodeStringElement(descriptor, 2, periodLabel);
             }
-            boolean alwaysRange = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysRange = output.shouldEncodeElementDefault(descriptor, 3);
             ReportRangeDto range = value.range;
             if (alwaysRange || !Intrinsics.areEqual(range, new ReportRangeDto(0))) {
                 output.encodeSerializableElement(descriptor, 3, ReportRangeDto.Serializer.INSTANCE, range);
             }
-            boolean alwaysStudentCount = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysStudentCount = output.shouldEncodeElementDefault(descriptor, 4);
             int studentCount = value.studentCount;
             if (alwaysStudentCount || studentCount != 0) {
                 output.encodeIntElement(descriptor, 4, studentCount);
             }
-            boolean alwaysPoints = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysPoints = output.shouldEncodeElementDefault(descriptor, 5);
             ReportPointsDto points = value.points;
             if (alwaysPoints || !Intrinsics.areEqual(points, new ReportPointsDto(null))) {
                 output.encodeSerializableElement(descriptor, 5, ReportPointsDto.Serializer.INSTANCE, points);
             }
-            boolean alwaysHomework = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysHomework = output.shouldEncodeElementDefault(descriptor, 6);
             ReportHomeworkDto homework = value.homework;
             if (alwaysHomework || !Intrinsics.areEqual(homework, new ReportHomeworkDto(null))) {
                 output.encodeSerializableElement(descriptor, 6, ReportHomeworkDto.Serializer.INSTANCE,
                         homework);
             }
-            boolean alwaysAttendance = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysAttendance = output.shouldEncodeElementDefault(descriptor, 7);
             ReportAttendanceDto attendance = value.attendance;
             if (alwaysAttendance || !Intrinsics.areEqual(attendance, new ReportAttendanceDto(0))) {
                 output.encodeSerializableElement(descriptor, 7, ReportAttendanceDto.Serializer2.INSTANCE, attendance);
             }
-            boolean alwaysExams = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysExams = output.shouldEncodeElementDefault(descriptor, 8);
             ReportExamsDto exams = value.exams;
             if (alwaysExams || !Intrinsics.areEqual(exams, new ReportExamsDto(null))) {
                 output.encodeSerializableElement(descriptor, 8, ReportExamsDto.Serializer.INSTANCE, exams);
             }
-            boolean alwaysRedemptions = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysRedemptions = output.shouldEncodeElementDefault(descriptor, 9);
             GrowthRedemptionsDto redemptions = value.redemptions;
             if (alwaysRedemptions || !Intrinsics.areEqual(redemptions, new GrowthRedemptionsDto(0))) {
                 output.encodeSerializableElement(descriptor, 9,
                         GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE, redemptions);
             }
-            boolean alwaysConcerns = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysConcerns = output.shouldEncodeElementDefault(descriptor, 10);
             List concerns = value.concerns;
             // Under List equality any empty list equals EmptyList, so every empty concerns list is
             // left out, not only the shared empty instance.
             if (alwaysConcerns || !Intrinsics.areEqual(concerns, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 10, ClassReportDto.$childSerializers[10], concerns);
             }
-            boolean alwaysSummary = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysSummary = output.shouldEncodeElementDefault(descriptor, 11);
             String summary = value.summary;
             if (alwaysSummary || !Intrinsics.areEqual(summary, "")) {
                 output.encodeStringElement(descriptor, 11, summary);

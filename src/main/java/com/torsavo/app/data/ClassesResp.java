@@ -132,7 +132,7 @@ public final class ClassesResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = ClassesResp.Companion;
-            boolean alwaysItems = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysItems = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
             // Any empty list equals EmptyList under List equality, so every empty items list is
             // omitted.

@@ -133,14 +133,14 @@ public final class CourseDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = CourseDto.Companion;
-            boolean alwaysId = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             // The int default check is a plain comparison with 0, so id 0 is written only when
             // defaults are encoded.
             if (alwaysId || id != 0) {
                 output.encodeIntElement(descriptor, 0, id);
             }
-            boolean alwaysName = output.shouldEncodeDefaults(descriptor);
+            boolean alwaysName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (alwaysName || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);

@@ -152,32 +152,32 @@ public final class DashboardDto {
             // An element is written only if the format asks for defaults or the value differs from
             // its default. A zero count is therefore left out and reads back as 0 through the
             // missing-bit path.
-            boolean encodeStudents = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeStudents = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int students = value.students;
             if (encodeStudents || students != 0) {
-                compositeEncoder.encodeIntElement(0, students, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, students);
             }
-            boolean encodeCourses = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeCourses = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int courses = value.courses;
             if (encodeCourses || courses != 0) {
-                compositeEncoder.encodeIntElement(1, courses, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, courses);
             }
-            boolean encodeAssignments = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeAssignments = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             int assignments = value.assignments;
             if (encodeAssignments || assignments != 0) {
-                compositeEncoder.encodeIntElement(2, assignments, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, assignments);
             }
-            boolean encodeAttendance = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeAttendance = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             int attendance = value.attendance;
             if (encodeAttendance || attendance != 0) {
-                compositeEncoder.encodeIntElement(3, attendance, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, attendance);
             }
-            boolean encodeExams = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeExams = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             int exams = value.exams;
             if (encodeExams || exams != 0) {
-                compositeEncoder.encodeIntElement(4, exams, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 4, exams);
             }
-            boolean encodeTrend = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeTrend = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             List attendanceTrend = value.attendanceTrend;
             // The check goes through equals, so any list equal to EmptyList.INSTANCE
             // is omitted, not only that instance.

@@ -150,53 +150,53 @@ public final class DashboardV2Dto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = DashboardV2Dto.Companion;
-            boolean encodeGeneratedAt = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeGeneratedAt = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String generatedAt = value.generatedAt;
             // Empty strings are left out unless the format asks for defaults. The reader restores
             // "" through the missing-bit path.
             if (encodeGeneratedAt || !Intrinsics.areEqual(generatedAt, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, generatedAt);
             }
-            boolean encodeDate = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDate = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String date = value.date;
             if (encodeDate || !Intrinsics.areEqual(date, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, date);
             }
-            boolean encodeDateLabel = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDateLabel = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String dateLabel = value.dateLabel;
             if (encodeDateLabel || !Intrinsics.areEqual(dateLabel, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, dateLabel);
             }
-            boolean encodeWeekday = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeWeekday = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String weekday = value.weekday;
             if (encodeWeekday || !Intrinsics.areEqual(weekday, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, weekday);
             }
-            boolean encodeWeek = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeWeek = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             DashboardV2WeekDto week = value.week;
             // A fresh default instance is built on every call and compared through equals. The
             // element is skipped only when the value equals that fresh object.
             if (encodeWeek || !Intrinsics.areEqual(week, new DashboardV2WeekDto(0))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, DashboardV2WeekDto.DashboardV2WeekDtoSerializer.INSTANCE, week);
             }
-            boolean encodeClassName = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeClassName = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, className);
             }
-            boolean encodeStats = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeStats = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             DashboardV2StatsDto stats = value.stats;
             if (encodeStats || !Intrinsics.areEqual(stats, new DashboardV2StatsDto(0))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, DashboardV2StatsDto.$serializer.INSTANCE, stats);
             }
-            boolean encodeNextClass = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeNextClass = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
             DashboardV2NextDto nextClass = value.nextClass;
             // A null nextClass is written only when defaults are requested, and then as an
             // explicit null.
             if (encodeNextClass || nextClass != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DashboardV2NextDto.$serializer.INSTANCE, nextClass);
             }
-            boolean encodeTodayClasses = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeTodayClasses = compositeEncoder.shouldEncodeElementDefault(descriptor, 8);
             DashboardV2TodayDto todayClasses = value.todayClasses;
             // The default to compare against is DashboardV2TodayDto built with null, the same as
             // in both constructors.

@@ -355,52 +355,52 @@ public final class DashboardV2LessonDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Properties still holding their default are written only when the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.id != 0) {
-                compositeEncoder.i(0, dashboardV2LessonDto.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardV2LessonDto.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, dashboardV2LessonDto.id);
             }
             // Strings are compared to "" by content, so an empty string built at runtime is also
             // treated as the default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.className, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(dashboardV2LessonDto.className, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, dashboardV2LessonDto.className);
             }
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.dayOfWeek != 0) {
-                compositeEncoder.i(2, dashboardV2LessonDto.dayOfWeek, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardV2LessonDto.dayOfWeek != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, dashboardV2LessonDto.dayOfWeek);
             }
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.period != 0) {
-                compositeEncoder.i(3, dashboardV2LessonDto.period, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dashboardV2LessonDto.period != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, dashboardV2LessonDto.period);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.subject, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dashboardV2LessonDto.subject, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, dashboardV2LessonDto.subject);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.teacher, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(dashboardV2LessonDto.teacher, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, dashboardV2LessonDto.teacher);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.location, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(dashboardV2LessonDto.location, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, dashboardV2LessonDto.location);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.startTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(dashboardV2LessonDto.startTime, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, dashboardV2LessonDto.startTime);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.endTime, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(dashboardV2LessonDto.endTime, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, dashboardV2LessonDto.endTime);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.timeLabel, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(dashboardV2LessonDto.timeLabel, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 9, dashboardV2LessonDto.timeLabel);
             }
-            // A null startMin counts as the default. Unless the check on A passes, it is left out
+            // A null startMin counts as the default. Unless the check on shouldEncodeElementDefault passes, it is left out
             // rather than written as an explicit null, and decoding restores null either way.
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.startMin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || dashboardV2LessonDto.startMin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, dashboardV2LessonDto.startMin);
             }
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.endMin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || dashboardV2LessonDto.endMin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, dashboardV2LessonDto.endMin);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(dashboardV2LessonDto.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(dashboardV2LessonDto.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 12, dashboardV2LessonDto.status);
             }
-            // false is the default for isNext, so the check on A alone decides whether a false
+            // false is the default for isNext, so the check on shouldEncodeElementDefault alone decides whether a false
             // value is written.
-            if (compositeEncoder.A(serialDescriptor) || dashboardV2LessonDto.isNext) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || dashboardV2LessonDto.isNext) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 13, dashboardV2LessonDto.isNext);
             }
             compositeEncoder.endStructure(serialDescriptor);

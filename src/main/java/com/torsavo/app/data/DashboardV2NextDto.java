@@ -446,67 +446,67 @@ public final class DashboardV2NextDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = DashboardV2NextDto.Companion;
-            // A field is written when output.A(descriptor) is true or its value differs from the
+            // A field is written when output.shouldEncodeElementDefault(descriptor, index) is true or its value differs from the
             // default the decoding constructor would restore. A skipped field therefore decodes
             // back to the same value.
-            if (output.A(descriptor) || !m_2.a(value.date, "")) {
-                output.B(descriptor, 0, value.date);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !m_2.a(value.date, "")) {
+                output.encodeStringElement(descriptor, 0, value.date);
             }
-            if (output.A(descriptor) || !m_2.a(value.dateLabel, "")) {
-                output.B(descriptor, 1, value.dateLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !m_2.a(value.dateLabel, "")) {
+                output.encodeStringElement(descriptor, 1, value.dateLabel);
             }
-            if (output.A(descriptor) || !m_2.a(value.weekday, "")) {
-                output.B(descriptor, 2, value.weekday);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !m_2.a(value.weekday, "")) {
+                output.encodeStringElement(descriptor, 2, value.weekday);
             }
-            if (output.A(descriptor) || value.daysUntil != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.daysUntil != 0) {
                 // The int writes take the index first and the descriptor last, unlike the string
                 // writes above.
-                output.i(3, value.daysUntil, descriptor);
+                output.encodeIntElement(descriptor, 3, value.daysUntil);
             }
-            if (output.A(descriptor) || value.weekNo != 0) {
-                output.i(4, value.weekNo, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.weekNo != 0) {
+                output.encodeIntElement(descriptor, 4, value.weekNo);
             }
-            if (output.A(descriptor) || !m_2.a(value.weekLabel, "")) {
-                output.B(descriptor, 5, value.weekLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !m_2.a(value.weekLabel, "")) {
+                output.encodeStringElement(descriptor, 5, value.weekLabel);
             }
-            if (output.A(descriptor) || value.period != 0) {
-                output.i(6, value.period, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.period != 0) {
+                output.encodeIntElement(descriptor, 6, value.period);
             }
-            if (output.A(descriptor) || !m_2.a(value.startTime, "")) {
-                output.B(descriptor, 7, value.startTime);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !m_2.a(value.startTime, "")) {
+                output.encodeStringElement(descriptor, 7, value.startTime);
             }
-            if (output.A(descriptor) || !m_2.a(value.endTime, "")) {
-                output.B(descriptor, 8, value.endTime);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !m_2.a(value.endTime, "")) {
+                output.encodeStringElement(descriptor, 8, value.endTime);
             }
-            if (output.A(descriptor) || !m_2.a(value.timeLabel, "")) {
-                output.B(descriptor, 9, value.timeLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !m_2.a(value.timeLabel, "")) {
+                output.encodeStringElement(descriptor, 9, value.timeLabel);
             }
-            if (output.A(descriptor) || !m_2.a(value.subject, "")) {
-                output.B(descriptor, 10, value.subject);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !m_2.a(value.subject, "")) {
+                output.encodeStringElement(descriptor, 10, value.subject);
             }
-            if (output.A(descriptor) || !m_2.a(value.teacher, "")) {
-                output.B(descriptor, 11, value.teacher);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !m_2.a(value.teacher, "")) {
+                output.encodeStringElement(descriptor, 11, value.teacher);
             }
-            if (output.A(descriptor) || !m_2.a(value.className, "")) {
-                output.B(descriptor, 12, value.className);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !m_2.a(value.className, "")) {
+                output.encodeStringElement(descriptor, 12, value.className);
             }
-            if (output.A(descriptor) || !m_2.a(value.status, "")) {
-                output.B(descriptor, 13, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !m_2.a(value.status, "")) {
+                output.encodeStringElement(descriptor, 13, value.status);
             }
-            // A null minute count is left out unless output.A(descriptor) is true. Decoding the
+            // A null minute count is left out unless output.shouldEncodeElementDefault(descriptor, 14) is true. Decoding the
             // absent key gives null again, so the value round-trips.
-            if (output.A(descriptor) || value.startsInMin != null) {
-                output.e(descriptor, 14, N_2.a, value.startsInMin);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.startsInMin != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, N_2.a, value.startsInMin);
             }
-            if (output.A(descriptor) || value.endsInMin != null) {
-                output.e(descriptor, 15, N_2.a, value.endsInMin);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.endsInMin != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, N_2.a, value.endsInMin);
             }
             // The items list is compared against EmptyList.INSTANCE, the default the decoding constructor
             // substitutes when bit 16 is clear.
-            if (output.A(descriptor) || !m_2.a(value.items, EmptyList.INSTANCE)) {
-                output.y(descriptor, 16, DashboardV2NextDto.$childSerializers[16], value.items);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !m_2.a(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 16, DashboardV2NextDto.$childSerializers[16], value.items);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

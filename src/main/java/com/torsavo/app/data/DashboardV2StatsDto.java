@@ -218,30 +218,30 @@ public final class DashboardV2StatsDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = DashboardV2StatsDto.Companion;
-            // A counter is written when it is nonzero or output.A(descriptor) is true. An omitted
+            // A counter is written when it is nonzero or output.shouldEncodeElementDefault(descriptor, index) is true. An omitted
             // zero decodes back to 0, so the value round-trips.
-            if (output.A(descriptor) || value.students != 0) {
-                output.i(0, value.students, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.students != 0) {
+                output.encodeIntElement(descriptor, 0, value.students);
             }
-            if (output.A(descriptor) || value.todayLessons != 0) {
-                output.i(1, value.todayLessons, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.todayLessons != 0) {
+                output.encodeIntElement(descriptor, 1, value.todayLessons);
             }
-            if (output.A(descriptor) || value.assignments != 0) {
-                output.i(2, value.assignments, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.assignments != 0) {
+                output.encodeIntElement(descriptor, 2, value.assignments);
             }
-            if (output.A(descriptor) || value.missingHomework != 0) {
-                output.i(3, value.missingHomework, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.missingHomework != 0) {
+                output.encodeIntElement(descriptor, 3, value.missingHomework);
             }
-            if (output.A(descriptor) || value.pendingGrading != 0) {
-                output.i(4, value.pendingGrading, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.pendingGrading != 0) {
+                output.encodeIntElement(descriptor, 4, value.pendingGrading);
             }
-            if (output.A(descriptor) || value.pendingLeaves != 0) {
-                output.i(5, value.pendingLeaves, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.pendingLeaves != 0) {
+                output.encodeIntElement(descriptor, 5, value.pendingLeaves);
             }
-            if (output.A(descriptor) || value.undoneTodos != 0) {
-                output.i(6, value.undoneTodos, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.undoneTodos != 0) {
+                output.encodeIntElement(descriptor, 6, value.undoneTodos);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

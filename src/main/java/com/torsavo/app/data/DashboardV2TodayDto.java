@@ -195,22 +195,22 @@ public final class DashboardV2TodayDto {
             e_2 serialDescriptor = getDescriptor();
             x2.a_2 beginStructure = encoder.b(serialDescriptor);
             Companion companion = DashboardV2TodayDto.Companion;
-            // A field equal to its default is written only when A(serialDescriptor) is true.
+            // A field equal to its default is written only when shouldEncodeElementDefault(serialDescriptor, index) is true.
             // Leaving it out loses nothing, because decoding fills in the same default from the
             // unset bit. A total of 0 therefore cannot be told apart from an absent total.
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.date, "")) {
-                beginStructure.B(serialDescriptor, 0, value.date);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !m_2.a(value.date, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.date);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.weekday, "")) {
-                beginStructure.B(serialDescriptor, 1, value.weekday);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.weekday, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.weekday);
             }
-            if (beginStructure.A(serialDescriptor) || value.total != 0) {
-                beginStructure.i(2, value.total, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.total != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, value.total);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.entries, EmptyList.INSTANCE)) {
-                beginStructure.y(serialDescriptor, 3, DashboardV2TodayDto.childSerializers[3], value.entries);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(value.entries, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, DashboardV2TodayDto.childSerializers[3], value.entries);
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -165,18 +165,18 @@ public final class DashboardV2WeekDto {
             w2.e_2 serialDescriptor = getDescriptor();
             x2.a_2 beginStructure = encoder.b(serialDescriptor);
             Companion companion = DashboardV2WeekDto.Companion;
-            // Zero and "" are left out unless A(serialDescriptor) is true. Decoding restores the
+            // Zero and "" are left out unless shouldEncodeElementDefault(serialDescriptor, index) is true. Decoding restores the
             // same defaults through the unset bits, so a round trip keeps every value.
-            if (beginStructure.A(serialDescriptor) || value.weekNo != 0) {
-                beginStructure.i(0, value.weekNo, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.weekNo != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, value.weekNo);
             }
-            if (beginStructure.A(serialDescriptor) || value.weekType != 0) {
-                beginStructure.i(1, value.weekType, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.weekType != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, value.weekType);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.weekLabel, "")) {
-                beginStructure.B(serialDescriptor, 2, value.weekLabel);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.weekLabel, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.weekLabel);
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

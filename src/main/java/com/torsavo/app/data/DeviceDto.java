@@ -211,29 +211,29 @@ public final class DeviceDto {
             w2.e_2 serialDescriptor = getDescriptor();
             x2.a_2 beginStructure = encoder.b(serialDescriptor);
             Companion companion = DeviceDto.Companion;
-            // Empty strings are left out unless A(serialDescriptor) is true, and decoding restores
+            // Empty strings are left out unless shouldEncodeElementDefault(serialDescriptor, index) is true, and decoding restores
             // "" from the unset bit.
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.token, "")) {
-                beginStructure.B(serialDescriptor, 0, value.token);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !m_2.a(value.token, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.token);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.deviceName, "")) {
-                beginStructure.B(serialDescriptor, 1, value.deviceName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.deviceName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.deviceName);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.deviceType, "")) {
-                beginStructure.B(serialDescriptor, 2, value.deviceType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.deviceType, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.deviceType);
             }
             // false is the default, so isCurrent is written only when it is true or
-            // A(serialDescriptor) is true. A decoder that finds the key absent gets false back.
-            if (beginStructure.A(serialDescriptor) || value.isCurrent) {
-                beginStructure.C(serialDescriptor, 3, value.isCurrent);
+            // shouldEncodeElementDefault(serialDescriptor, 3) is true. A decoder that finds the key absent gets false back.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.isCurrent) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 3, value.isCurrent);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.lastActiveAt, "")) {
-                beginStructure.B(serialDescriptor, 4, value.lastActiveAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !m_2.a(value.lastActiveAt, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, value.lastActiveAt);
             }
-            if (beginStructure.A(serialDescriptor) || !m_2.a(value.ip, "")) {
-                beginStructure.B(serialDescriptor, 5, value.ip);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !m_2.a(value.ip, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, value.ip);
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -127,8 +127,8 @@ public final class DeviceKickReq {
             w2.e_2 serialDescriptor = getDescriptor();
             x2.a_2 beginStructure = encoder.b(serialDescriptor);
             // Written on every call with no default check, so an empty token is still sent.
-            beginStructure.B(serialDescriptor, 0, value.token);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.token);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -149,7 +149,7 @@ public final class DevicesResp {
             DevicesResp.Companion companion = DevicesResp.Companion;
             // A list equal to the default is left out unless the encoder is set to write defaults.
             // Decoding then restores it through the seen constructor.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(devicesResp.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(devicesResp.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, DevicesResp.$childSerializers[0], devicesResp.items);
             }
 

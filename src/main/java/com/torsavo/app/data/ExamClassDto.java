@@ -160,11 +160,11 @@ public final class ExamClassDto {
             ExamClassDto.Companion companion = ExamClassDto.Companion;
             // Defaults are left out unless the encoder asks for them. An empty class name and a
             // total of 0 therefore drop out of the output and decode back to the same values.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(examClassDto.className, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(examClassDto.className, "")) {
                 output.encodeStringElement(desc, 0, examClassDto.className);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || examClassDto.total != 0) {
+            if (output.shouldEncodeElementDefault(desc, 1) || examClassDto.total != 0) {
                 output.encodeIntElement(desc, 1, examClassDto.total);
             }
 

@@ -229,23 +229,23 @@ public final class ExamCoreDto {
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             ExamCoreDto.Companion companion = ExamCoreDto.Companion;
-            if (output.shouldEncodeElementDefault(desc) || examCoreDto.total != 0) {
+            if (output.shouldEncodeElementDefault(desc, 0) || examCoreDto.total != 0) {
                 output.encodeIntElement(desc, 0, examCoreDto.total);
             }
 
             // Because this uses Double.compare, -0.0 is not taken as the default and is still
             // written, while 0.0 is left out.
-            if (output.shouldEncodeElementDefault(desc) || Double.compare(examCoreDto.avgScore, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 1) || Double.compare(examCoreDto.avgScore, 0.0) != 0) {
                 output.encodeDoubleElement(desc, 1, examCoreDto.avgScore);
             }
 
             // A null score is left out unless the encoder writes defaults. Decoding then gives
             // null again, so nothing is lost.
-            if (output.shouldEncodeElementDefault(desc) || examCoreDto.maxScore != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || examCoreDto.maxScore != null) {
                 output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, examCoreDto.maxScore);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || examCoreDto.minScore != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || examCoreDto.minScore != null) {
                 output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, examCoreDto.minScore);
             }
 

@@ -241,25 +241,25 @@ public final class ExamDto {
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             ExamDto.Companion companion = ExamDto.Companion;
-            if (output.shouldEncodeElementDefault(desc) || examDto.id != 0) {
+            if (output.shouldEncodeElementDefault(desc, 0) || examDto.id != 0) {
                 output.encodeIntElement(desc, 0, examDto.id);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(examDto.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(examDto.name, "")) {
                 output.encodeStringElement(desc, 1, examDto.name);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(examDto.examDate, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(examDto.examDate, "")) {
                 output.encodeStringElement(desc, 2, examDto.examDate);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || examDto.courseName != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || examDto.courseName != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, examDto.courseName);
             }
 
             // The test is against 100, the default, not 0: a full score of 0 is written, while 100
             // is left out.
-            if (output.shouldEncodeElementDefault(desc) || examDto.fullScore != 100) {
+            if (output.shouldEncodeElementDefault(desc, 4) || examDto.fullScore != 100) {
                 output.encodeIntElement(desc, 4, examDto.fullScore);
             }
 

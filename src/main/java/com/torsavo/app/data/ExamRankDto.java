@@ -208,21 +208,21 @@ public final class ExamRankDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ExamRankDto.Companion;
             // Elements holding their default value are written only when the encoder asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || value.studentId != 0) {
-                compositeEncoder.i(0, value.studentId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.studentId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.studentId);
             }
             // Double.compare treats -0.0 as different from 0.0, so a score of -0.0 is still
             // written.
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.score, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.score, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 1, value.score);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.name);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.studentNo, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.studentNo);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.className, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.className);
             }
             compositeEncoder.endStructure(serialDescriptor);

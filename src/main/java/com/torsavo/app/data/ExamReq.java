@@ -219,18 +219,18 @@ public final class ExamReq {
             // This is written unconditionally because the element is required.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.name);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.courseId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.courseId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.courseId);
             }
             // The literals 100 and 80 must equal the constructor defaults. If they differed, an
             // omitted value would be read back as a different number.
-            if (compositeEncoder.A(serialDescriptor) || value.fullScore != 100) {
-                compositeEncoder.i(2, value.fullScore, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.fullScore != 100) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.fullScore);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.excellentLine != 80) {
-                compositeEncoder.i(3, value.excellentLine, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.excellentLine != 80) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, value.excellentLine);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.examDate, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.examDate, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.examDate);
             }
             compositeEncoder.endStructure(serialDescriptor);

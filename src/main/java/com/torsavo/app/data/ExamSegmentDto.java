@@ -150,12 +150,12 @@ public final class ExamSegmentDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ExamSegmentDto.Companion;
             // Elements holding their default value are written only when the encoder asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.label);
             }
             // Skipping a count of 0 loses nothing, because the constructor default is also 0.
-            if (compositeEncoder.A(serialDescriptor) || value.count != 0) {
-                compositeEncoder.i(1, value.count, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.count != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.count);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

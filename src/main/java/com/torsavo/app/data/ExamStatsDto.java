@@ -221,33 +221,33 @@ public final class ExamStatsDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ExamStatsDto.Companion;
-            // Each element is written when A(descriptor) is true or its value differs from the
+            // Each element is written when shouldEncodeElementDefault(descriptor, index) is true or its value differs from the
             // default. Otherwise it is left out, and reading restores the same default through the
             // bitmask constructor.
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.stats, new ExamCoreDto(0))) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.stats, new ExamCoreDto(0))) {
                 composite.encodeSerializableElement(descriptor, 0, ExamCoreDto.Serializer2.INSTANCE, value.stats);
             }
             // Double.compare is used rather than ==, so -0.0 counts as non-default and is written,
             // and so is NaN.
-            if (composite.A(descriptor) || Double.compare(value.passRate, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.passRate, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 1, value.passRate);
             }
-            if (composite.A(descriptor) || Double.compare(value.excellentRate, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.excellentRate, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 2, value.excellentRate);
             }
-            if (composite.A(descriptor) || Double.compare(value.goodRate, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(value.goodRate, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 3, value.goodRate);
             }
-            if (composite.A(descriptor) || value.fullScore != 100) {
-                composite.i(4, value.fullScore, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.fullScore != 100) {
+                composite.encodeIntElement(descriptor, 4, value.fullScore);
             }
-            if (composite.A(descriptor) || value.passLine != 60) {
-                composite.i(5, value.passLine, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.passLine != 60) {
+                composite.encodeIntElement(descriptor, 5, value.passLine);
             }
-            if (composite.A(descriptor) || value.excellentLine != 80) {
-                composite.i(6, value.excellentLine, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.excellentLine != 80) {
+                composite.encodeIntElement(descriptor, 6, value.excellentLine);
             }
-            boolean encodeSegments = composite.A(descriptor);
+            boolean encodeSegments = composite.shouldEncodeElementDefault(descriptor, 7);
             List empty = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = ExamStatsDto.childSerializers;
             // The test uses list equality, so any empty list is left out, not only the shared
@@ -255,13 +255,13 @@ public final class ExamStatsDto {
             if (encodeSegments || !Intrinsics.areEqual(value.segments, empty)) {
                 composite.encodeSerializableElement(descriptor, 7, serializers[7], value.segments);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.rankings, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.rankings, empty)) {
                 composite.encodeSerializableElement(descriptor, 8, serializers[8], value.rankings);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.className, "")) {
                 composite.encodeStringElement(descriptor, 9, value.className);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.classes, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.classes, empty)) {
                 composite.encodeSerializableElement(descriptor, 10, serializers[10], value.classes);
             }
             composite.endStructure(descriptor);

@@ -143,31 +143,31 @@ public final class GrowthAttendanceDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = GrowthAttendanceDto.Companion;
-            // A zero counter is left out unless A(descriptor) is true, and reading restores 0 for
+            // A zero counter is left out unless shouldEncodeElementDefault(descriptor, index) is true, and reading restores 0 for
             // it.
-            if (output.A(descriptor) || value.total != 0) {
-                output.i(0, value.total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.total != 0) {
+                output.encodeIntElement(descriptor, 0, value.total);
             }
 
-            if (output.A(descriptor) || value.present != 0) {
-                output.i(1, value.present, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.present != 0) {
+                output.encodeIntElement(descriptor, 1, value.present);
             }
 
-            if (output.A(descriptor) || value.late != 0) {
-                output.i(2, value.late, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.late != 0) {
+                output.encodeIntElement(descriptor, 2, value.late);
             }
 
-            if (output.A(descriptor) || value.leave != 0) {
-                output.i(3, value.leave, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.leave != 0) {
+                output.encodeIntElement(descriptor, 3, value.leave);
             }
 
-            if (output.A(descriptor) || value.absent != 0) {
-                output.i(4, value.absent, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.absent != 0) {
+                output.encodeIntElement(descriptor, 4, value.absent);
             }
 
-            // rate is written only when non-null or when A(descriptor) is true. In the second case
+            // rate is written only when non-null or when shouldEncodeElementDefault(descriptor, 5) is true. In the second case
             // a null rate goes out as an explicit null.
-            if (output.A(descriptor) || value.rate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.rate != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.rate);
             }
 

@@ -128,32 +128,32 @@ public final class GrowthBehaviorCategoryDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = GrowthBehaviorCategoryDto.Companion;
             // Fields still holding their default value are skipped unless defaults are encoded.
-            boolean encodeKeyDefault = compositeEncoder.A(descriptor);
+            boolean encodeKeyDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String key = value.key;
             // The "" and 0 checks must match the constructor defaults, so that an omitted field
             // decodes back to the value it had.
             if (encodeKeyDefault || !Intrinsics.areEqual(key, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, key);
             }
-            boolean encodeLabelDefault = compositeEncoder.A(descriptor);
+            boolean encodeLabelDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String label = value.label;
             if (encodeLabelDefault || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, label);
             }
-            boolean encodeTotalDefault = compositeEncoder.A(descriptor);
+            boolean encodeTotalDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             int total = value.total;
             if (encodeTotalDefault || total != 0) {
-                compositeEncoder.i(2, total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, total);
             }
-            boolean encodePositiveDefault = compositeEncoder.A(descriptor);
+            boolean encodePositiveDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             int positive = value.positive;
             if (encodePositiveDefault || positive != 0) {
-                compositeEncoder.i(3, positive, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, positive);
             }
-            boolean encodeNegativeDefault = compositeEncoder.A(descriptor);
+            boolean encodeNegativeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             int negative = value.negative;
             if (encodeNegativeDefault || negative != 0) {
-                compositeEncoder.i(4, negative, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 4, negative);
             }
             compositeEncoder.endStructure(descriptor);
         }

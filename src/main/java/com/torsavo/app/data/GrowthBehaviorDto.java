@@ -166,22 +166,22 @@ public final class GrowthBehaviorDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = GrowthBehaviorDto.Companion;
             // Fields still holding their default value are skipped unless defaults are encoded.
-            boolean encodeTotalDefault = compositeEncoder.A(descriptor);
+            boolean encodeTotalDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int total = value.total;
             if (encodeTotalDefault || total != 0) {
-                compositeEncoder.i(0, total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, total);
             }
-            boolean encodePositiveDefault = compositeEncoder.A(descriptor);
+            boolean encodePositiveDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int positive = value.positive;
             if (encodePositiveDefault || positive != 0) {
-                compositeEncoder.i(1, positive, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, positive);
             }
-            boolean encodeNegativeDefault = compositeEncoder.A(descriptor);
+            boolean encodeNegativeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             int negative = value.negative;
             if (encodeNegativeDefault || negative != 0) {
-                compositeEncoder.i(2, negative, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, negative);
             }
-            boolean encodeTopPositiveDefault = compositeEncoder.A(descriptor);
+            boolean encodeTopPositiveDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = GrowthBehaviorDto.$childSerializers;
             List topPositive = value.topPositive;
@@ -191,12 +191,12 @@ public final class GrowthBehaviorDto {
             if (encodeTopPositiveDefault || !Intrinsics.areEqual(topPositive, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3], topPositive);
             }
-            boolean encodeTopNegativeDefault = compositeEncoder.A(descriptor);
+            boolean encodeTopNegativeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             List topNegative = value.topNegative;
             if (encodeTopNegativeDefault || !Intrinsics.areEqual(topNegative, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4], topNegative);
             }
-            boolean encodeCategoriesDefault = compositeEncoder.A(descriptor);
+            boolean encodeCategoriesDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             List categories = value.categories;
             if (encodeCategoriesDefault || !Intrinsics.areEqual(categories, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, serializers[5], categories);

@@ -119,24 +119,24 @@ public final class GrowthBehaviorItemDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = GrowthBehaviorItemDto.Companion;
             // Fields still holding their default value are skipped unless defaults are encoded.
-            boolean encodeNameDefault = compositeEncoder.A(descriptor);
+            boolean encodeNameDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             if (encodeNameDefault || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, name);
             }
-            boolean encodeCountDefault = compositeEncoder.A(descriptor);
+            boolean encodeCountDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int count = value.count;
             if (encodeCountDefault || count != 0) {
-                compositeEncoder.i(1, count, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, count);
             }
-            boolean encodePointsDefault = compositeEncoder.A(descriptor);
+            boolean encodePointsDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             double points = value.points;
             // Double.compare treats -0.0 as different from 0.0 and NaN as non-zero, so both are
             // written. Only positive zero is left out.
             if (encodePointsDefault || Double.compare(points, 0.0) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 2, points);
             }
-            boolean encodeCategoryLabelDefault = compositeEncoder.A(descriptor);
+            boolean encodeCategoryLabelDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String categoryLabel = value.categoryLabel;
             if (encodeCategoryLabelDefault || !Intrinsics.areEqual(categoryLabel, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, categoryLabel);

@@ -264,33 +264,33 @@ public final class GrowthExamDto {
             CompositeEncoder composite = encoder.b(serialDescriptor);
             // Each check compares with the same default the constructors use. Changing only one
             // side breaks the round trip for values equal to that default.
-            if (composite.A(serialDescriptor) || value.id != 0) {
-                composite.i(0, value.id, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.name, (Object) "")) {
-                composite.B(serialDescriptor, 1, value.name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.name, (Object) "")) {
+                composite.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.courseName, (Object) "")) {
-                composite.B(serialDescriptor, 2, value.courseName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) value.courseName, (Object) "")) {
+                composite.encodeStringElement(serialDescriptor, 2, value.courseName);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.examDate, (Object) "")) {
-                composite.B(serialDescriptor, 3, value.examDate);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual((Object) value.examDate, (Object) "")) {
+                composite.encodeStringElement(serialDescriptor, 3, value.examDate);
             }
             // Because Double.compare is used, a NaN fullScore is always written, and the element
             // is skipped only for exactly 100.0.
-            if (composite.A(serialDescriptor) || Double.compare(value.fullScore, 100.0d) != 0) {
-                composite.q(serialDescriptor, 4, value.fullScore);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(value.fullScore, 100.0d) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 4, value.fullScore);
             }
-            if (composite.A(serialDescriptor) || value.score != null) {
-                composite.e(serialDescriptor, 5, DoubleSerializer.a, value.score);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.score != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.a, value.score);
             }
-            if (composite.A(serialDescriptor) || value.percent != null) {
-                composite.e(serialDescriptor, 6, DoubleSerializer.a, value.percent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.percent != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.a, value.percent);
             }
-            if (composite.A(serialDescriptor) || Double.compare(value.excellentLine, 80.0d) != 0) {
-                composite.q(serialDescriptor, 7, value.excellentLine);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(value.excellentLine, 80.0d) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 7, value.excellentLine);
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

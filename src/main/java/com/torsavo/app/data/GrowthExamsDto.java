@@ -232,24 +232,24 @@ public final class GrowthExamsDto {
             CompositeEncoder composite = encoder.b(serialDescriptor);
             // Each check uses the same default as the constructors, so a value matching it reads
             // back unchanged even when it is left out.
-            if (composite.A(serialDescriptor) || value.count != 0) {
-                composite.i(0, value.count, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.count != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, value.count);
             }
-            if (composite.A(serialDescriptor) || value.avgPercent != null) {
-                composite.e(serialDescriptor, 1, DoubleSerializer.a, value.avgPercent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.avgPercent != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.a, value.avgPercent);
             }
-            if (composite.A(serialDescriptor) || value.latest != null) {
-                composite.e(serialDescriptor, 2, GrowthExamDto.Serializer.INSTANCE, value.latest);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.latest != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, GrowthExamDto.Serializer.INSTANCE, value.latest);
             }
-            if (composite.A(serialDescriptor) || value.best != null) {
-                composite.e(serialDescriptor, 3, GrowthExamDto.Serializer.INSTANCE, value.best);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.best != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, GrowthExamDto.Serializer.INSTANCE, value.best);
             }
             // areEqual calls List.equals on trend, so any empty list, not just the shared
             // instance, counts as the default here.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.trend, (Object) EmptyList.INSTANCE)) {
-                composite.y(serialDescriptor, 4, GrowthExamsDto.serializers[4], value.trend);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual((Object) value.trend, (Object) EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, GrowthExamsDto.serializers[4], value.trend);
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -303,66 +303,66 @@ public final class GrowthHomeworkDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = GrowthHomeworkDto.Companion;
-            // Each property is written when the flag from output.A is true or when it differs from
+            // Each property is written when the flag from output.shouldEncodeElementDefault is true or when it differs from
             // its default. With a false flag, total = 0 is left out, and decoding rebuilds it as
             // 0, so the round trip keeps the value.
-            boolean encodeTotal = output.A(descriptor);
+            boolean encodeTotal = output.shouldEncodeElementDefault(descriptor, 0);
             int total = value.total;
             if (encodeTotal || total != 0) {
-                output.i(0, total, descriptor);
+                output.encodeIntElement(descriptor, 0, total);
             }
 
-            boolean encodeDone = output.A(descriptor);
+            boolean encodeDone = output.shouldEncodeElementDefault(descriptor, 1);
             int done = value.done;
             if (encodeDone || done != 0) {
-                output.i(1, done, descriptor);
+                output.encodeIntElement(descriptor, 1, done);
             }
 
-            boolean encodeMissing = output.A(descriptor);
+            boolean encodeMissing = output.shouldEncodeElementDefault(descriptor, 2);
             int missing = value.missing;
             if (encodeMissing || missing != 0) {
-                output.i(2, missing, descriptor);
+                output.encodeIntElement(descriptor, 2, missing);
             }
 
-            boolean encodeCompletionRate = output.A(descriptor);
+            boolean encodeCompletionRate = output.shouldEncodeElementDefault(descriptor, 3);
             Double completionRate = value.completionRate;
             // A null rate is left out unless the flag is set. When written, null itself is passed
             // to output.e as the value.
             if (encodeCompletionRate || completionRate != null) {
-                output.e(descriptor, 3, y_2.a, completionRate);
+                output.encodeNullableSerializableElement(descriptor, 3, y_2.a, completionRate);
             }
 
-            boolean encodeAvgScore = output.A(descriptor);
+            boolean encodeAvgScore = output.shouldEncodeElementDefault(descriptor, 4);
             Double avgScore = value.avgScore;
             if (encodeAvgScore || avgScore != null) {
-                output.e(descriptor, 4, y_2.a, avgScore);
+                output.encodeNullableSerializableElement(descriptor, 4, y_2.a, avgScore);
             }
 
-            boolean encodeFullCount = output.A(descriptor);
+            boolean encodeFullCount = output.shouldEncodeElementDefault(descriptor, 5);
             int fullCount = value.fullCount;
             if (encodeFullCount || fullCount != 0) {
-                output.i(5, fullCount, descriptor);
+                output.encodeIntElement(descriptor, 5, fullCount);
             }
 
-            boolean encodeCorrectedCount = output.A(descriptor);
+            boolean encodeCorrectedCount = output.shouldEncodeElementDefault(descriptor, 6);
             int correctedCount = value.correctedCount;
             if (encodeCorrectedCount || correctedCount != 0) {
-                output.i(6, correctedCount, descriptor);
+                output.encodeIntElement(descriptor, 6, correctedCount);
             }
 
-            boolean encodePassTotal = output.A(descriptor);
+            boolean encodePassTotal = output.shouldEncodeElementDefault(descriptor, 7);
             int passTotal = value.passTotal;
             if (encodePassTotal || passTotal != 0) {
-                output.i(7, passTotal, descriptor);
+                output.encodeIntElement(descriptor, 7, passTotal);
             }
 
-            boolean encodePassDone = output.A(descriptor);
+            boolean encodePassDone = output.shouldEncodeElementDefault(descriptor, 8);
             int passDone = value.passDone;
             if (encodePassDone || passDone != 0) {
-                output.i(8, passDone, descriptor);
+                output.encodeIntElement(descriptor, 8, passDone);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -189,33 +189,33 @@ public final class GrowthMissingDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = GrowthMissingDto.Companion;
-            boolean encodeId = output.A(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             if (encodeId || id != 0) {
-                output.i(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
 
-            boolean encodeTitle = output.A(descriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             // An empty string is omitted unless the flag is set, so "" and an absent key decode
             // the same way.
             if (encodeTitle || !m_2.a(title, "")) {
-                output.B(descriptor, 1, title);
+                output.encodeStringElement(descriptor, 1, title);
             }
 
-            boolean encodeDate = output.A(descriptor);
+            boolean encodeDate = output.shouldEncodeElementDefault(descriptor, 2);
             String date = value.date;
             if (encodeDate || !m_2.a(date, "")) {
-                output.B(descriptor, 2, date);
+                output.encodeStringElement(descriptor, 2, date);
             }
 
-            boolean encodeDeadline = output.A(descriptor);
+            boolean encodeDeadline = output.shouldEncodeElementDefault(descriptor, 3);
             String deadline = value.deadline;
             if (encodeDeadline || !m_2.a(deadline, "")) {
-                output.B(descriptor, 3, deadline);
+                output.encodeStringElement(descriptor, 3, deadline);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -232,47 +232,47 @@ public final class GrowthPointsDto {
             e_2 descriptor = getDescriptor();
             a_2 output = encoder.b(descriptor);
             Companion companion = GrowthPointsDto.Companion;
-            boolean encodeNet = output.A(descriptor);
+            boolean encodeNet = output.shouldEncodeElementDefault(descriptor, 0);
             double net = value.net;
             // Because the comparison is Double.compare against 0.0, -0.0 is written while 0.0 is
             // omitted unless the flag is set. Both decode back to the value they held.
             if (encodeNet || Double.compare(net, 0.0) != 0) {
-                output.q(descriptor, 0, net);
+                output.encodeDoubleElement(descriptor, 0, net);
             }
 
-            boolean encodeAdd = output.A(descriptor);
+            boolean encodeAdd = output.shouldEncodeElementDefault(descriptor, 1);
             double add = value.add;
             if (encodeAdd || Double.compare(add, 0.0) != 0) {
-                output.q(descriptor, 1, add);
+                output.encodeDoubleElement(descriptor, 1, add);
             }
 
-            boolean encodeDeduct = output.A(descriptor);
+            boolean encodeDeduct = output.shouldEncodeElementDefault(descriptor, 2);
             double deduct = value.deduct;
             if (encodeDeduct || Double.compare(deduct, 0.0) != 0) {
-                output.q(descriptor, 2, deduct);
+                output.encodeDoubleElement(descriptor, 2, deduct);
             }
 
-            boolean encodeRecords = output.A(descriptor);
+            boolean encodeRecords = output.shouldEncodeElementDefault(descriptor, 3);
             int records = value.records;
             if (encodeRecords || records != 0) {
-                output.i(3, records, descriptor);
+                output.encodeIntElement(descriptor, 3, records);
             }
 
-            boolean encodeRank = output.A(descriptor);
+            boolean encodeRank = output.shouldEncodeElementDefault(descriptor, 4);
             Integer rank = value.rank;
             // A null rank is omitted unless the flag is set. Decoding an absent rank also yields
             // null.
             if (encodeRank || rank != null) {
-                output.e(descriptor, 4, N_2.a, rank);
+                output.encodeNullableSerializableElement(descriptor, 4, N_2.a, rank);
             }
 
-            boolean encodeClassSize = output.A(descriptor);
+            boolean encodeClassSize = output.shouldEncodeElementDefault(descriptor, 5);
             int classSize = value.classSize;
             if (encodeClassSize || classSize != 0) {
-                output.i(5, classSize, descriptor);
+                output.encodeIntElement(descriptor, 5, classSize);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

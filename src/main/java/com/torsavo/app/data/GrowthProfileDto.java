@@ -203,35 +203,35 @@ public final class GrowthProfileDto {
         public void serialize(c_2 encoder, GrowthProfileDto value) {
             e_2 desc = this.getDescriptor();
             a_2 output = encoder.b(desc);
-            // A property is written when output.A(desc) is true or when it differs from the
+            // A property is written when output.shouldEncodeElementDefault(desc, index) is true or when it differs from the
             // default the constructors assign. These defaults must stay identical to the
             // constructors' defaults, or an omitted value would decode as something else.
-            if (output.A(desc) || !m_2.a(value.student, new GrowthStudentDto(0))) {
-                output.y(desc, 0, GrowthStudentDto.Serializer.INSTANCE, value.student);
+            if (output.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.student, new GrowthStudentDto(0))) {
+                output.encodeSerializableElement(desc, 0, GrowthStudentDto.Serializer.INSTANCE, value.student);
             }
 
-            if (output.A(desc) || !m_2.a(value.range, new GrowthRangeDto(0))) {
-                output.y(desc, 1, GrowthRangeDto.GrowthRangeDtoSerializer.INSTANCE, value.range);
+            if (output.shouldEncodeElementDefault(desc, 1) || !m_2.a(value.range, new GrowthRangeDto(0))) {
+                output.encodeSerializableElement(desc, 1, GrowthRangeDto.GrowthRangeDtoSerializer.INSTANCE, value.range);
             }
 
-            if (output.A(desc) || !m_2.a(value.summary, new GrowthSummaryDto(0))) {
-                output.y(desc, 2, GrowthSummaryDto.Serializer.INSTANCE, value.summary);
+            if (output.shouldEncodeElementDefault(desc, 2) || !m_2.a(value.summary, new GrowthSummaryDto(0))) {
+                output.encodeSerializableElement(desc, 2, GrowthSummaryDto.Serializer.INSTANCE, value.summary);
             }
 
             EmptyList empty = EmptyList.INSTANCE;
-            if (output.A(desc) || !m_2.a(value.missingHomework, empty)) {
-                output.y(desc, 3, GrowthProfileDto.serializers[3], value.missingHomework);
+            if (output.shouldEncodeElementDefault(desc, 3) || !m_2.a(value.missingHomework, empty)) {
+                output.encodeSerializableElement(desc, 3, GrowthProfileDto.serializers[3], value.missingHomework);
             }
 
-            if (output.A(desc) || !m_2.a(value.timeline, empty)) {
-                output.y(desc, 4, GrowthProfileDto.serializers[4], value.timeline);
+            if (output.shouldEncodeElementDefault(desc, 4) || !m_2.a(value.timeline, empty)) {
+                output.encodeSerializableElement(desc, 4, GrowthProfileDto.serializers[4], value.timeline);
             }
 
-            if (output.A(desc) || !m_2.a(value.parentSummary, "")) {
-                output.B(desc, 5, value.parentSummary);
+            if (output.shouldEncodeElementDefault(desc, 5) || !m_2.a(value.parentSummary, "")) {
+                output.encodeStringElement(desc, 5, value.parentSummary);
             }
 
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -168,26 +168,26 @@ public final class GrowthRangeDto {
         public void serialize(c_2 encoder, GrowthRangeDto value) {
             e_2 desc = this.getDescriptor();
             a_2 output = encoder.b(desc);
-            // Each string is written when output.A(desc) is true or when it differs from its
+            // Each string is written when output.shouldEncodeElementDefault(desc, index) is true or when it differs from its
             // default. Otherwise a period of "semester" is left out, and it still decodes to
             // "semester" through the default.
-            if (output.A(desc) || !m_2.a(value.start, "")) {
-                output.B(desc, 0, value.start);
+            if (output.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.start, "")) {
+                output.encodeStringElement(desc, 0, value.start);
             }
 
-            if (output.A(desc) || !m_2.a(value.end, "")) {
-                output.B(desc, 1, value.end);
+            if (output.shouldEncodeElementDefault(desc, 1) || !m_2.a(value.end, "")) {
+                output.encodeStringElement(desc, 1, value.end);
             }
 
-            if (output.A(desc) || !m_2.a(value.label, "本学期")) {
-                output.B(desc, 2, value.label);
+            if (output.shouldEncodeElementDefault(desc, 2) || !m_2.a(value.label, "本学期")) {
+                output.encodeStringElement(desc, 2, value.label);
             }
 
-            if (output.A(desc) || !m_2.a(value.period, "semester")) {
-                output.B(desc, 3, value.period);
+            if (output.shouldEncodeElementDefault(desc, 3) || !m_2.a(value.period, "semester")) {
+                output.encodeStringElement(desc, 3, value.period);
             }
 
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -129,17 +129,17 @@ public final class GrowthRedemptionsDto {
         public void serialize(c_2 encoder, GrowthRedemptionsDto value) {
             e_2 desc = this.getDescriptor();
             a_2 output = encoder.b(desc);
-            if (output.A(desc) || value.count != 0) {
-                output.i(0, value.count, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.count != 0) {
+                output.encodeIntElement(desc, 0, value.count);
             }
 
             // Because this uses Double.compare, -0.0 and NaN count as non-default and are written.
-            // Only positive zero is left out, unless output.A(desc) is true.
-            if (output.A(desc) || Double.compare(value.points, 0.0) != 0) {
-                output.q(desc, 1, value.points);
+            // Only positive zero is left out, unless output.shouldEncodeElementDefault(desc, 1) is true.
+            if (output.shouldEncodeElementDefault(desc, 1) || Double.compare(value.points, 0.0) != 0) {
+                output.encodeDoubleElement(desc, 1, value.points);
             }
 
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override

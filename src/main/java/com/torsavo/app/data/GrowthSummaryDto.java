@@ -207,22 +207,22 @@ public final class GrowthSummaryDto {
             // The field is compared with a newly built default through the nested class's equals.
             // It is skipped only when that equals treats the two as equal. Every call allocates
             // one default object per field just for this check.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.points, new GrowthPointsDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.points, new GrowthPointsDto(0))) {
                 output.encodeSerializableElement(descriptor, 0, GrowthPointsDto.Serializer.INSTANCE, value.points);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.attendance, new GrowthAttendanceDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.attendance, new GrowthAttendanceDto(0))) {
                 output.encodeSerializableElement(descriptor, 1, GrowthAttendanceDto.Serializer.INSTANCE, value.attendance);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.homework, new GrowthHomeworkDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.homework, new GrowthHomeworkDto(0))) {
                 output.encodeSerializableElement(descriptor, 2, GrowthHomeworkDto.Serializer.INSTANCE, value.homework);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.exams, new GrowthExamsDto(null))) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.exams, new GrowthExamsDto(null))) {
                 output.encodeSerializableElement(descriptor, 3, GrowthExamsDto.Serializer.INSTANCE, value.exams);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.redemptions, new GrowthRedemptionsDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.redemptions, new GrowthRedemptionsDto(0))) {
                 output.encodeSerializableElement(descriptor, 4, GrowthRedemptionsDto.GrowthRedemptionsDtoSerializer.INSTANCE, value.redemptions);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.behavior, new GrowthBehaviorDto(null))) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.behavior, new GrowthBehaviorDto(null))) {
                 output.encodeSerializableElement(descriptor, 5, GrowthBehaviorDto.$serializer.INSTANCE, value.behavior);
             }
             output.endStructure(descriptor);

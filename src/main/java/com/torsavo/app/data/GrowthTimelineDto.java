@@ -225,27 +225,27 @@ public final class GrowthTimelineDto {
         public void serialize(Encoder encoder, GrowthTimelineDto value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(descriptor, 1, value.kind);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 2, value.title);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.detail, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.detail, "")) {
                 output.encodeStringElement(descriptor, 3, value.detail);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.dateLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.dateLabel, "")) {
                 output.encodeStringElement(descriptor, 4, value.dateLabel);
             }
             // A non-null delta is always written, including 0.0, since only null counts as the
             // default here.
-            if (output.A(descriptor) || value.delta != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.delta != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.delta);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(descriptor, 6, value.status);
             }
             output.endStructure(descriptor);

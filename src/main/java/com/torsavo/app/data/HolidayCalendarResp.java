@@ -104,13 +104,13 @@ public final class HolidayCalendarResp {
             e_2 desc = getDescriptor();
             a_2 compositeEncoder = encoder.b(desc);
             Companion companion = HolidayCalendarResp.Companion;
-            // items is left out when m_2.a finds it matches EmptyList.INSTANCE, unless compositeEncoder.A(desc)
+            // items is left out when m_2.a finds it matches EmptyList.INSTANCE, unless compositeEncoder.shouldEncodeElementDefault(desc, 0)
             // is true. Decoding puts EmptyList.INSTANCE back for the omitted field, so a round trip keeps the
             // value.
-            if (compositeEncoder.A(desc) || !m_2.a(value.items, EmptyList.INSTANCE)) {
-                compositeEncoder.y(desc, 0, HolidayCalendarResp.$childSerializers[0], value.items);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.items, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 0, HolidayCalendarResp.$childSerializers[0], value.items);
             }
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -112,19 +112,19 @@ public final class HolidayItem {
             w2.e_2 desc = getDescriptor();
             a_2 compositeEncoder = encoder.b(desc);
             Companion companion = HolidayItem.Companion;
-            // Each field is skipped when it equals its no-arg default and compositeEncoder.A(desc)
+            // Each field is skipped when it equals its no-arg default and compositeEncoder.shouldEncodeElementDefault(desc, index)
             // is false. Decoding restores the skipped fields from the mask, so equals still holds
             // after a round trip.
-            if (compositeEncoder.A(desc) || !m_2.a(value.date, "")) {
-                compositeEncoder.B(desc, 0, value.date);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.date, "")) {
+                compositeEncoder.encodeStringElement(desc, 0, value.date);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.type, "")) {
-                compositeEncoder.B(desc, 1, value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !m_2.a(value.type, "")) {
+                compositeEncoder.encodeStringElement(desc, 1, value.type);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.note, "")) {
-                compositeEncoder.B(desc, 2, value.note);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !m_2.a(value.note, "")) {
+                compositeEncoder.encodeStringElement(desc, 2, value.note);
             }
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -135,26 +135,26 @@ public final class HomeworkExclusionDto {
             e_2 desc = getDescriptor();
             a_2 compositeEncoder = encoder.b(desc);
             Companion companion = HomeworkExclusionDto.Companion;
-            if (compositeEncoder.A(desc) || !m_2.a(value.className, "")) {
-                compositeEncoder.B(desc, 0, value.className);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.className, "")) {
+                compositeEncoder.encodeStringElement(desc, 0, value.className);
             }
-            // assignmentId is written when it is nonzero or when compositeEncoder.A(desc) is true.
+            // assignmentId is written when it is nonzero or when compositeEncoder.shouldEncodeElementDefault(desc, 1) is true.
             // A written 0 and an omitted field decode to the same value.
-            if (compositeEncoder.A(desc) || value.assignmentId != 0) {
-                compositeEncoder.i(1, value.assignmentId, desc);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || value.assignmentId != 0) {
+                compositeEncoder.encodeIntElement(desc, 1, value.assignmentId);
             }
             // A list that m_2.a finds equal to EmptyList.INSTANCE is skipped under the same rule, and decoding
             // restores it to EmptyList.INSTANCE.
-            if (compositeEncoder.A(desc) || !m_2.a(value.longtermIds, EmptyList.INSTANCE)) {
-                compositeEncoder.y(desc, 2, HomeworkExclusionDto.$childSerializers[2], value.longtermIds);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !m_2.a(value.longtermIds, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 2, HomeworkExclusionDto.$childSerializers[2], value.longtermIds);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.assignmentIds, EmptyList.INSTANCE)) {
-                compositeEncoder.y(desc, 3, HomeworkExclusionDto.$childSerializers[3], value.assignmentIds);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !m_2.a(value.assignmentIds, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 3, HomeworkExclusionDto.$childSerializers[3], value.assignmentIds);
             }
-            if (compositeEncoder.A(desc) || !m_2.a(value.students, EmptyList.INSTANCE)) {
-                compositeEncoder.y(desc, 4, HomeworkExclusionDto.$childSerializers[4], value.students);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !m_2.a(value.students, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 4, HomeworkExclusionDto.$childSerializers[4], value.students);
             }
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -123,11 +123,11 @@ public final class HomeworkExclusionReq {
             a_2 compositeEncoder = encoder.b(desc);
             // Each element index is written unconditionally, with no comparison against a default.
             // The output therefore holds every field the decoder's mask check requires.
-            compositeEncoder.B(desc, 0, value.className);
-            compositeEncoder.i(1, value.assignmentId, desc);
-            compositeEncoder.y(desc, 2, HomeworkExclusionReq.$childSerializers[2], value.assignmentIds);
-            compositeEncoder.y(desc, 3, HomeworkExclusionReq.$childSerializers[3], value.longtermIds);
-            compositeEncoder.c(desc);
+            compositeEncoder.encodeStringElement(desc, 0, value.className);
+            compositeEncoder.encodeIntElement(desc, 1, value.assignmentId);
+            compositeEncoder.encodeSerializableElement(desc, 2, HomeworkExclusionReq.$childSerializers[2], value.assignmentIds);
+            compositeEncoder.encodeSerializableElement(desc, 3, HomeworkExclusionReq.$childSerializers[3], value.longtermIds);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -228,34 +228,34 @@ public final class HomeworkExclusionStudentDto {
             CompositeEncoder xData = encoder.beginStructure(descriptor);
             Companion companion = HomeworkExclusionStudentDto.Companion;
             // Fields still at their default value are written only when the format asks for defaults.
-            boolean encodeId = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = xData.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             // An id of 0 equals the default, so it is skipped unless defaults are requested. A
             // reader gets 0 back from the mask constructor either way.
             if (encodeId || id != 0) {
-                xData.encodeIntElement(0, id, descriptor);
+                xData.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeName = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeName = xData.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 xData.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeStudentNo = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeStudentNo = xData.shouldEncodeElementDefault(descriptor, 2);
             String studentNo = value.studentNo;
             if (encodeStudentNo || !Intrinsics.areEqual(studentNo, "")) {
                 xData.encodeStringElement(descriptor, 2, studentNo);
             }
-            boolean encodeLongterm = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeLongterm = xData.shouldEncodeElementDefault(descriptor, 3);
             boolean longterm = value.longterm;
             if (encodeLongterm || longterm) {
                 xData.encodeBooleanElement(descriptor, 3, longterm);
             }
-            boolean encodeAssignment = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeAssignment = xData.shouldEncodeElementDefault(descriptor, 4);
             boolean assignment = value.assignment;
             if (encodeAssignment || assignment) {
                 xData.encodeBooleanElement(descriptor, 4, assignment);
             }
-            boolean encodeEffective = xData.shouldEncodeElementDefault(descriptor);
+            boolean encodeEffective = xData.shouldEncodeElementDefault(descriptor, 5);
             boolean effective = value.effective;
             if (encodeEffective || effective) {
                 xData.encodeBooleanElement(descriptor, 5, effective);

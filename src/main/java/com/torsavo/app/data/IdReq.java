@@ -128,7 +128,7 @@ public final class IdReq {
             CompositeEncoder xData = encoder.beginStructure(descriptor);
             // Always written, even when it is 0, because the element is required and a reader
             // rejects its absence.
-            xData.encodeIntElement(0, value.id, descriptor);
+            xData.encodeIntElement(descriptor, 0, value.id);
             xData.endStructure(descriptor);
         }
 

@@ -159,19 +159,19 @@ public final class IdResp {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = IdResp.Companion;
             // Fields still at their default value are written only when the format asks for defaults.
-            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             long id = value.id;
             // A zero id, a false ok and an empty error are omitted unless defaults are requested.
             // The reader restores the same values from its defaults.
             if (encodeId || id != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 0, id);
             }
-            boolean encodeOk = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeOk = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             boolean ok = value.ok;
             if (encodeOk || ok) {
                 compositeEncoder.encodeBooleanElement(descriptor, 1, ok);
             }
-            boolean encodeError = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String error = value.error;
             if (encodeError || !Intrinsics.areEqual(error, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, error);

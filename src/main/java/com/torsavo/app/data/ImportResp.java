@@ -215,24 +215,24 @@ public final class ImportResp {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = ImportResp.Companion;
             // Fields still at their default value are written only when the format asks for defaults.
-            boolean encodeSuccess = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeSuccess = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int success = value.success;
             if (encodeSuccess || success != 0) {
                 compositeEncoder.encodeIntElement(descriptor, 0, success);
             }
-            boolean encodeFailed = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeFailed = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int failed = value.failed;
             if (encodeFailed || failed != 0) {
                 compositeEncoder.encodeIntElement(descriptor, 1, failed);
             }
-            boolean encodeErrors = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeErrors = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List errors = value.errors;
             // An errors list equal to the empty default is left out unless defaults are requested,
             // as are zero counts and "". The reader restores an empty list.
             if (encodeErrors || !Intrinsics.areEqual(errors, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, ImportResp.serializers[2], errors);
             }
-            boolean encodeError = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String error = value.error;
             if (encodeError || !Intrinsics.areEqual(error, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, error);

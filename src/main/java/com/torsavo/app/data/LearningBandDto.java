@@ -193,17 +193,17 @@ public final class LearningBandDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // A field still at its default is written only when A(descriptor) is true.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.label, "")) {
+            // A field still at its default is written only when shouldEncodeElementDefault(descriptor, index) is true.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.label);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.key, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.key, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.key);
             }
             // A count of 0 is skipped like the empty strings. Decoding restores 0 because bit 0x04
             // stays clear, so the round trip loses nothing.
-            if (compositeEncoder.A(descriptor) || value.count != 0) {
-                compositeEncoder.i(2, value.count, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.count != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 2, value.count);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -249,22 +249,22 @@ public final class LearningConcernDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // A field still at its default is written only when A(descriptor) is true.
-            if (compositeEncoder.A(descriptor) || value.studentId != 0) {
-                compositeEncoder.i(0, value.studentId, descriptor);
+            // A field still at its default is written only when shouldEncodeElementDefault(descriptor, index) is true.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.studentId != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, value.studentId);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.studentNo);
             }
-            // A null percent is skipped unless A(descriptor) is true. Decoding then leaves bit
+            // A null percent is skipped unless shouldEncodeElementDefault(descriptor, 3) is true. Decoding then leaves bit
             // 0x08 clear and restores null, so nothing is lost.
-            if (compositeEncoder.A(descriptor) || value.percent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.percent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.percent);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.reason, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.reason, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, value.reason);
             }
             compositeEncoder.endStructure(descriptor);

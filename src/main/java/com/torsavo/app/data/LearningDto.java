@@ -388,92 +388,92 @@ public final class LearningDto {
             a_2 encoder2 = encoder.b(descriptor2);
             Companion companion = LearningDto.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
-            boolean encodeDefault = encoder2.A(descriptor2);
+            boolean encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             String className = value.className;
             // An empty className is omitted unless defaults are forced, which round-trips
             // correctly because decoding an absent class_name yields "" again.
             if (encodeDefault || !m_2.a(className, "")) {
-                encoder2.B(descriptor2, 0, className);
+                encoder2.encodeStringElement(descriptor2, 0, className);
             }
             // The flag is re-queried before every element instead of being cached, mirroring the
             // first check.
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 1);
             EmptyList f = EmptyList.INSTANCE;
             KSerializer<Object>[] kSerializerArr = LearningDto.serializers;
             List classes = value.classes;
             // Lists are omitted only when m_2.a finds them equal to the shared default EmptyList.INSTANCE.
             if (encodeDefault || !m_2.a(classes, f)) {
-                encoder2.y(descriptor2, 1, kSerializerArr[1], classes);
+                encoder2.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], classes);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 2);
             LearningRangeDto range = value.range;
             // range is omitted when it equals a new LearningRangeDto(0), the same value the
             // decoder supplies when range is absent.
             if (encodeDefault || !m_2.a(range, new LearningRangeDto(0))) {
-                encoder2.y(descriptor2, 2, LearningRangeDto.Serializer2.INSTANCE, range);
+                encoder2.encodeSerializableElement(descriptor2, 2, LearningRangeDto.Serializer2.INSTANCE, range);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 3);
             int studentCount = value.studentCount;
             // A studentCount of 0 is not written; after decoding, it cannot be told apart from a
             // missing key.
             if (encodeDefault || studentCount != 0) {
-                encoder2.i(3, studentCount, descriptor2);
+                encoder2.encodeIntElement(descriptor2, 3, studentCount);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 4);
             List exams = value.exams;
             if (encodeDefault || !m_2.a(exams, f)) {
-                encoder2.y(descriptor2, 4, kSerializerArr[4], exams);
+                encoder2.encodeSerializableElement(descriptor2, 4, kSerializerArr[4], exams);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 5);
             LearningExamDto latest = value.latest;
             // A null latest is skipped unless defaults are forced, in which case e writes it
             // explicitly as null.
             if (encodeDefault || latest != null) {
-                encoder2.e(descriptor2, 5, LearningExamDto.LearningExamDtoSerializer.INSTANCE, latest);
+                encoder2.encodeNullableSerializableElement(descriptor2, 5, LearningExamDto.LearningExamDtoSerializer.INSTANCE, latest);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 6);
             List subjects = value.subjects;
             if (encodeDefault || !m_2.a(subjects, f)) {
-                encoder2.y(descriptor2, 6, kSerializerArr[6], subjects);
+                encoder2.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], subjects);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 7);
             List distribution = value.distribution;
             if (encodeDefault || !m_2.a(distribution, f)) {
-                encoder2.y(descriptor2, 7, kSerializerArr[7], distribution);
+                encoder2.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], distribution);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 8);
             List rankings = value.rankings;
             if (encodeDefault || !m_2.a(rankings, f)) {
-                encoder2.y(descriptor2, 8, kSerializerArr[8], rankings);
+                encoder2.encodeSerializableElement(descriptor2, 8, kSerializerArr[8], rankings);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 9);
             List progress = value.progress;
             if (encodeDefault || !m_2.a(progress, f)) {
-                encoder2.y(descriptor2, 9, kSerializerArr[9], progress);
+                encoder2.encodeSerializableElement(descriptor2, 9, kSerializerArr[9], progress);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 10);
             List regress = value.regress;
             if (encodeDefault || !m_2.a(regress, f)) {
-                encoder2.y(descriptor2, 10, kSerializerArr[10], regress);
+                encoder2.encodeSerializableElement(descriptor2, 10, kSerializerArr[10], regress);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 11);
             List concerns = value.concerns;
             if (encodeDefault || !m_2.a(concerns, f)) {
-                encoder2.y(descriptor2, 11, kSerializerArr[11], concerns);
+                encoder2.encodeSerializableElement(descriptor2, 11, kSerializerArr[11], concerns);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 12);
             List missingScores = value.missingScores;
             if (encodeDefault || !m_2.a(missingScores, f)) {
-                encoder2.y(descriptor2, 12, kSerializerArr[12], missingScores);
+                encoder2.encodeSerializableElement(descriptor2, 12, kSerializerArr[12], missingScores);
             }
-            encodeDefault = encoder2.A(descriptor2);
+            encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 13);
             String summary = value.summary;
             if (encodeDefault || !m_2.a(summary, "")) {
-                encoder2.B(descriptor2, 13, summary);
+                encoder2.encodeStringElement(descriptor2, 13, summary);
             }
             // Ends the structure opened by encoder.b; every element write above must happen before
             // this call.
-            encoder2.c(descriptor2);
+            encoder2.endStructure(descriptor2);
         }
 
         @Override

@@ -260,42 +260,42 @@ public final class LearningExamDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = LearningExamDto.Companion;
             // A property is written when defaults are to be encoded or when it differs from its default.
-            if (beginStructure.A(serialDescriptor) || learningExamDto.id != 0) {
-                beginStructure.i(0, learningExamDto.id, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || learningExamDto.id != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, learningExamDto.id);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual((Object) learningExamDto.name, (Object) "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) learningExamDto.name, (Object) "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, learningExamDto.name);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual((Object) learningExamDto.courseName, (Object) "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) learningExamDto.courseName, (Object) "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, learningExamDto.courseName);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual((Object) learningExamDto.examDate, (Object) "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual((Object) learningExamDto.examDate, (Object) "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, learningExamDto.examDate);
             }
             // Because Double.compare against 100.0 is nonzero for NaN, a NaN full score is always
             // written.
-            if (beginStructure.A(serialDescriptor) || Double.compare(learningExamDto.fullScore, 100.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(learningExamDto.fullScore, 100.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 4, learningExamDto.fullScore);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.count != 0) {
-                beginStructure.i(5, learningExamDto.count, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || learningExamDto.count != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 5, learningExamDto.count);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.avgScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || learningExamDto.avgScore != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, learningExamDto.avgScore);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.avgPercent != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || learningExamDto.avgPercent != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, learningExamDto.avgPercent);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.passRate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || learningExamDto.passRate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, learningExamDto.passRate);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.excellentRate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || learningExamDto.excellentRate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, learningExamDto.excellentRate);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.maxScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || learningExamDto.maxScore != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, learningExamDto.maxScore);
             }
-            if (beginStructure.A(serialDescriptor) || learningExamDto.minScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || learningExamDto.minScore != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, learningExamDto.minScore);
             }
             beginStructure.endStructure(serialDescriptor);

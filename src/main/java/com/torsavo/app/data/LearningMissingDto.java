@@ -87,13 +87,13 @@ public final class LearningMissingDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = LearningMissingDto.Companion;
             // A property is written when defaults are to be encoded or when it differs from its default.
-            if (beginStructure.A(serialDescriptor) || learningMissingDto.studentId != 0) {
-                beginStructure.i(0, learningMissingDto.studentId, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || learningMissingDto.studentId != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, learningMissingDto.studentId);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual((Object) learningMissingDto.name, (Object) "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) learningMissingDto.name, (Object) "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, learningMissingDto.name);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual((Object) learningMissingDto.studentNo, (Object) "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) learningMissingDto.studentNo, (Object) "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, learningMissingDto.studentNo);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -279,46 +279,46 @@ public final class LearningMoveDto {
             CompositeEncoder output = encoder.b(descriptor);
             LearningMoveDto.Companion companion = LearningMoveDto.Companion;
 
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int studentId = definition.studentId;
             // A studentId of 0 equals the default, so it is left out unless defaults are encoded,
             // and it still decodes as 0.
             if (encodeDefaults || studentId != 0) {
-                output.i(0, studentId, descriptor);
+                output.encodeIntElement(descriptor, 0, studentId);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String name = definition.name;
             if (encodeDefaults || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String studentNo = definition.studentNo;
             if (encodeDefaults || !Intrinsics.areEqual(studentNo, "")) {
                 output.encodeStringElement(descriptor, 2, studentNo);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             String course = definition.course;
             if (encodeDefaults || !Intrinsics.areEqual(course, "")) {
                 output.encodeStringElement(descriptor, 3, course);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             Double before = definition.before;
             // Only null counts as the default here, so a before of 0.0 is still written.
             if (encodeDefaults || before != null) {
-                output.e(descriptor, 4, DoubleSerializer.INSTANCE, before);
+                output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, before);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             Double after = definition.after;
             if (encodeDefaults || after != null) {
-                output.e(descriptor, 5, DoubleSerializer.INSTANCE, after);
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, after);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
             double diff = definition.diff;
             // Double.compare tells -0.0 from 0.0, so a diff of -0.0 is written even when defaults
             // are skipped, and so is NaN; a plain != test would drop -0.0.
@@ -326,13 +326,13 @@ public final class LearningMoveDto {
                 output.encodeDoubleElement(descriptor, 6, diff);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
             String date = definition.date;
             if (encodeDefaults || !Intrinsics.areEqual(date, "")) {
                 output.encodeStringElement(descriptor, 7, date);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

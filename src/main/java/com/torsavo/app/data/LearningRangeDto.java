@@ -190,7 +190,7 @@ public final class LearningRangeDto {
             CompositeEncoder output = encoder.b(descriptor);
             LearningRangeDto.Companion companion = LearningRangeDto.Companion;
 
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String range = definition.range;
             // range is skipped only when it is exactly "90d"; any other value, "" included, is
             // written.
@@ -198,19 +198,19 @@ public final class LearningRangeDto {
                 output.encodeStringElement(descriptor, 0, range);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String start = definition.start;
             if (encodeDefaults || !Intrinsics.areEqual(start, "")) {
                 output.encodeStringElement(descriptor, 1, start);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String end = definition.end;
             if (encodeDefaults || !Intrinsics.areEqual(end, "")) {
                 output.encodeStringElement(descriptor, 2, end);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             String label = definition.label;
             // Only the exact default label is skipped; a label differing even by spacing is
             // written.
@@ -218,7 +218,7 @@ public final class LearningRangeDto {
                 output.encodeStringElement(descriptor, 3, label);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -230,25 +230,25 @@ public final class LearningRankDto {
             CompositeEncoder output = encoder.b(descriptor);
             LearningRankDto.Companion companion = LearningRankDto.Companion;
 
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             int studentId = definition.studentId;
             if (encodeDefaults || studentId != 0) {
-                output.i(0, studentId, descriptor);
+                output.encodeIntElement(descriptor, 0, studentId);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String name = definition.name;
             if (encodeDefaults || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String studentNo = definition.studentNo;
             if (encodeDefaults || !Intrinsics.areEqual(studentNo, "")) {
                 output.encodeStringElement(descriptor, 2, studentNo);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             double score = definition.score;
             // Double.compare tells -0.0 from 0.0, so a score of -0.0 is written even when defaults
             // are skipped, and so is NaN.
@@ -256,21 +256,21 @@ public final class LearningRankDto {
                 output.encodeDoubleElement(descriptor, 3, score);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             double percent = definition.percent;
             if (encodeDefaults || Double.compare(percent, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 4, percent);
             }
 
-            encodeDefaults = output.A(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             int rank = definition.rank;
             // A rank of 0 equals the default, so it is left out unless defaults are encoded, and
             // it decodes back as 0. The same holds for studentId above.
             if (encodeDefaults || rank != 0) {
-                output.i(5, rank, descriptor);
+                output.encodeIntElement(descriptor, 5, rank);
             }
 
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

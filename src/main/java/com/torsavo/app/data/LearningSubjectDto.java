@@ -254,46 +254,46 @@ public final class LearningSubjectDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written when the encoder asks for defaults or the value differs from its default.
-            boolean encodeName = composite.A(descriptor);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 0, name);
             }
-            boolean encodeExams = composite.A(descriptor);
+            boolean encodeExams = composite.shouldEncodeElementDefault(descriptor, 1);
             int exams = value.exams;
             // An exams value of 0 is skipped like any other default, so after decoding it cannot
             // be told apart from a missing key.
             if (encodeExams || exams != 0) {
-                composite.i(1, exams, descriptor);
+                composite.encodeIntElement(descriptor, 1, exams);
             }
-            boolean encodeCount = composite.A(descriptor);
+            boolean encodeCount = composite.shouldEncodeElementDefault(descriptor, 2);
             int count = value.count;
             if (encodeCount || count != 0) {
-                composite.i(2, count, descriptor);
+                composite.encodeIntElement(descriptor, 2, count);
             }
-            boolean encodeAvgPercent = composite.A(descriptor);
+            boolean encodeAvgPercent = composite.shouldEncodeElementDefault(descriptor, 3);
             Double avgPercent = value.avgPercent;
             // A null statistic is skipped, and the reader's default restores null, so the round
             // trip keeps it.
             if (encodeAvgPercent || avgPercent != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, avgPercent);
             }
-            boolean encodePassRate = composite.A(descriptor);
+            boolean encodePassRate = composite.shouldEncodeElementDefault(descriptor, 4);
             Double passRate = value.passRate;
             if (encodePassRate || passRate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, passRate);
             }
-            boolean encodeExcellentRate = composite.A(descriptor);
+            boolean encodeExcellentRate = composite.shouldEncodeElementDefault(descriptor, 5);
             Double excellentRate = value.excellentRate;
             if (encodeExcellentRate || excellentRate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, excellentRate);
             }
-            boolean encodeMaxScore = composite.A(descriptor);
+            boolean encodeMaxScore = composite.shouldEncodeElementDefault(descriptor, 6);
             Double maxScore = value.maxScore;
             if (encodeMaxScore || maxScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, maxScore);
             }
-            boolean encodeMinScore = composite.A(descriptor);
+            boolean encodeMinScore = composite.shouldEncodeElementDefault(descriptor, 7);
             Double minScore = value.minScore;
             if (encodeMinScore || minScore != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, minScore);

@@ -279,39 +279,39 @@ public final class LeaveDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written when the encoder asks for defaults or the value differs from its default.
-            boolean encodeId = composite.A(descriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             // An id of 0 is skipped like any other default, so after decoding it cannot be told
             // apart from a missing id.
             if (encodeId || id != 0) {
-                composite.i(0, id, descriptor);
+                composite.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeName = composite.A(descriptor);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeDate = composite.A(descriptor);
+            boolean encodeDate = composite.shouldEncodeElementDefault(descriptor, 2);
             String date = value.date;
             if (encodeDate || !Intrinsics.areEqual(date, "")) {
                 composite.encodeStringElement(descriptor, 2, date);
             }
-            boolean encodeClassName = composite.A(descriptor);
+            boolean encodeClassName = composite.shouldEncodeElementDefault(descriptor, 3);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 composite.encodeStringElement(descriptor, 3, className);
             }
-            boolean encodeStudentNo = composite.A(descriptor);
+            boolean encodeStudentNo = composite.shouldEncodeElementDefault(descriptor, 4);
             String studentNo = value.studentNo;
             if (encodeStudentNo || !Intrinsics.areEqual(studentNo, "")) {
                 composite.encodeStringElement(descriptor, 4, studentNo);
             }
-            boolean encodeNote = composite.A(descriptor);
+            boolean encodeNote = composite.shouldEncodeElementDefault(descriptor, 5);
             String note = value.note;
             if (encodeNote || !Intrinsics.areEqual(note, "")) {
                 composite.encodeStringElement(descriptor, 5, note);
             }
-            boolean encodeSubmitted = composite.A(descriptor);
+            boolean encodeSubmitted = composite.shouldEncodeElementDefault(descriptor, 6);
             boolean submitted = value.submitted;
             // false is the default, so a false value is skipped unless defaults are requested. A
             // reader with no key gets false anyway.

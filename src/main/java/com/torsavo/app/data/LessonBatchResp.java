@@ -172,18 +172,18 @@ public final class LessonBatchResp {
             // A field equal to its default is left out unless the first condition holds. Leaving
             // it out loses nothing, because the mask constructor gives back the same default when
             // the key is missing.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.taskId, "")) {
-                output.B(serialDesc, 0, value.taskId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.taskId, "")) {
+                output.encodeStringElement(serialDesc, 0, value.taskId);
             }
-            boolean encodeTotal = output.A(serialDesc);
+            boolean encodeTotal = output.shouldEncodeElementDefault(serialDesc, 1);
             int total = value.total;
             if (encodeTotal || total != 0) {
-                output.i(1, total, serialDesc);
+                output.encodeIntElement(serialDesc, 1, total);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.error, "")) {
-                output.B(serialDesc, 2, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.error, "")) {
+                output.encodeStringElement(serialDesc, 2, value.error);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -187,21 +187,21 @@ public final class LessonItemDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.b(serialDesc);
             Companion companion = LessonItemDto.Companion;
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.name, "")) {
-                output.B(serialDesc, 0, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDesc, 0, value.name);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.status, "")) {
-                output.B(serialDesc, 1, value.status);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.status, "")) {
+                output.encodeStringElement(serialDesc, 1, value.status);
             }
             // false is the default, so unless the first condition holds, only a true flag is
             // written. A missing key decodes back to false.
-            if (output.A(serialDesc) || value.templateMode) {
-                output.C(serialDesc, 2, value.templateMode);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.templateMode) {
+                output.encodeBooleanElement(serialDesc, 2, value.templateMode);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.error, "")) {
-                output.B(serialDesc, 3, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.error, "")) {
+                output.encodeStringElement(serialDesc, 3, value.error);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -256,45 +256,45 @@ public final class LessonProgressDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.b(serialDesc);
             Companion companion = LessonProgressDto.Companion;
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.status, "")) {
-                output.B(serialDesc, 0, value.status);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.status, "")) {
+                output.encodeStringElement(serialDesc, 0, value.status);
             }
-            boolean encodeDone = output.A(serialDesc);
+            boolean encodeDone = output.shouldEncodeElementDefault(serialDesc, 1);
             int done = value.done;
             if (encodeDone || done != 0) {
-                output.i(1, done, serialDesc);
+                output.encodeIntElement(serialDesc, 1, done);
             }
-            boolean encodeTotal = output.A(serialDesc);
+            boolean encodeTotal = output.shouldEncodeElementDefault(serialDesc, 2);
             int total = value.total;
             if (encodeTotal || total != 0) {
-                output.i(2, total, serialDesc);
+                output.encodeIntElement(serialDesc, 2, total);
             }
-            boolean encodeOk = output.A(serialDesc);
+            boolean encodeOk = output.shouldEncodeElementDefault(serialDesc, 3);
             int ok = value.ok;
             if (encodeOk || ok != 0) {
-                output.i(3, ok, serialDesc);
+                output.encodeIntElement(serialDesc, 3, ok);
             }
-            boolean encodeFail = output.A(serialDesc);
+            boolean encodeFail = output.shouldEncodeElementDefault(serialDesc, 4);
             int fail = value.fail;
             if (encodeFail || fail != 0) {
-                output.i(4, fail, serialDesc);
+                output.encodeIntElement(serialDesc, 4, fail);
             }
-            boolean encodeElapsed = output.A(serialDesc);
+            boolean encodeElapsed = output.shouldEncodeElementDefault(serialDesc, 5);
             long elapsed = value.elapsed;
             if (encodeElapsed || elapsed != 0L) {
-                output.v(serialDesc, 5, elapsed);
+                output.encodeLongElement(serialDesc, 5, elapsed);
             }
-            boolean encodeItems = output.A(serialDesc);
+            boolean encodeItems = output.shouldEncodeElementDefault(serialDesc, 6);
             List items = value.items;
             // Any empty list equals EmptyList.INSTANCE under the List contract, so an empty
             // ArrayList is also left out. It decodes back as EmptyList.
             if (encodeItems || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-                output.y(serialDesc, 6, serializers[6], items);
+                output.encodeSerializableElement(serialDesc, 6, serializers[6], items);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.error, "")) {
-                output.B(serialDesc, 7, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.error, "")) {
+                output.encodeStringElement(serialDesc, 7, value.error);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -135,10 +135,10 @@ public final class LessonZipDto {
             Companion companion = LessonZipDto.Companion;
             // An empty string is left out unless the first condition holds. It decodes back to ""
             // through the mask constructor.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.zipBase64, "")) {
-                output.B(serialDesc, 0, value.zipBase64);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.zipBase64, "")) {
+                output.encodeStringElement(serialDesc, 0, value.zipBase64);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -184,23 +184,23 @@ public final class LoginResp {
         public void serialize(Encoder encoder, LoginResp value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Token is written only if output.A(descriptor) is true or the value differs from "".
+            // Token is written only if output.shouldEncodeElementDefault(descriptor, 0) is true or the value differs from "".
             // When it is omitted, decoding restores "" through the seen mask.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.token, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.token, "")) {
                 output.encodeStringElement(descriptor, 0, value.token);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.username, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.username, "")) {
                 output.encodeStringElement(descriptor, 1, value.username);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.realName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.realName, "")) {
                 output.encodeStringElement(descriptor, 2, value.realName);
             }
             // The comparison is against "teacher", so a teacher role can be left out of the output
             // entirely.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.role, "teacher")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.role, "teacher")) {
                 output.encodeStringElement(descriptor, 3, value.role);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.error, "")) {
                 output.encodeStringElement(descriptor, 4, value.error);
             }
             output.endStructure(descriptor);

@@ -204,24 +204,24 @@ public final class MachineDto {
         public void serialize(Encoder encoder, MachineDto value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.machineId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.machineId, "")) {
                 output.encodeStringElement(descriptor, 0, value.machineId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.hostname, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.hostname, "")) {
                 output.encodeStringElement(descriptor, 1, value.hostname);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.appVer, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.appVer, "")) {
                 output.encodeStringElement(descriptor, 2, value.appVer);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(descriptor, 3, value.className);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.lastSeen, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.lastSeen, "")) {
                 output.encodeStringElement(descriptor, 4, value.lastSeen);
             }
-            // Online is written only when it is true or output.A(descriptor) is true. A false
+            // Online is written only when it is true or output.shouldEncodeElementDefault(descriptor, 5) is true. A false
             // value is omitted and decodes back to false.
-            if (output.A(descriptor) || value.online) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.online) {
                 output.encodeBooleanElement(descriptor, 5, value.online);
             }
             output.endStructure(descriptor);

@@ -132,14 +132,14 @@ public final class OcrRecognizeResp {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Default values are written only when the format asks for them.
-         boolean encodeDefaultOk = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultOk = composite.shouldEncodeElementDefault(descriptor, 0);
          boolean ok = value.ok;
          // ok is left out when it is false, its default, unless the format asks for defaults.
          if (encodeDefaultOk || ok) {
             composite.encodeBooleanElement(descriptor, 0, ok);
          }
 
-         boolean encodeDefaultTables = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultTables = composite.shouldEncodeElementDefault(descriptor, 1);
          List tables = value.tables;
          // The list is left out only when it equals EmptyList.INSTANCE and defaults
          // aren't requested.

@@ -122,7 +122,7 @@ public final class OcrTable {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // An empty cell list is written only when the format asks for default values.
-         boolean encodeDefaultCells = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultCells = composite.shouldEncodeElementDefault(descriptor, 0);
          List cells = value.cells;
          // Cells are left out only when they equal EmptyList.INSTANCE and defaults
          // aren't requested. Readers must treat a missing key as that default.

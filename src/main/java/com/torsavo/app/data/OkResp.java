@@ -173,7 +173,7 @@ public final class OkResp {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Default values are written only when the format asks for them.
-         boolean encodeDefaultOk = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultOk = composite.shouldEncodeElementDefault(descriptor, 0);
          boolean ok = value.ok;
          // false, empty strings and 0 are omitted unless the format asks for defaults, so an
          // absent key must be read as that default.
@@ -181,19 +181,19 @@ public final class OkResp {
             composite.encodeBooleanElement(descriptor, 0, ok);
          }
 
-         boolean encodeDefaultError = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultError = composite.shouldEncodeElementDefault(descriptor, 1);
          String error = value.error;
          if (encodeDefaultError || !Intrinsics.areEqual(error, "")) {
             composite.encodeStringElement(descriptor, 1, error);
          }
 
-         boolean encodeDefaultNewName = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultNewName = composite.shouldEncodeElementDefault(descriptor, 2);
          String newName = value.newName;
          if (encodeDefaultNewName || !Intrinsics.areEqual(newName, "")) {
             composite.encodeStringElement(descriptor, 2, newName);
          }
 
-         boolean encodeDefaultStudents = composite.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaultStudents = composite.shouldEncodeElementDefault(descriptor, 3);
          int students = value.students;
          if (encodeDefaultStudents || students != 0) {
             composite.encodeIntElement(descriptor, 3, students);

@@ -372,46 +372,46 @@ public final class OverviewStudentDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Properties still holding their default value are skipped unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.id != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || overviewStudentDto.id != 0) {
                 output.encodeIntElement(descriptor, 0, overviewStudentDto.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(overviewStudentDto.name, "")) {
                 output.encodeStringElement(descriptor, 1, overviewStudentDto.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(overviewStudentDto.className, "")) {
                 output.encodeStringElement(descriptor, 2, overviewStudentDto.className);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.studentNo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(overviewStudentDto.studentNo, "")) {
                 output.encodeStringElement(descriptor, 3, overviewStudentDto.studentNo);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.total != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || overviewStudentDto.total != 0) {
                 output.encodeIntElement(descriptor, 4, overviewStudentDto.total);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.missing != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || overviewStudentDto.missing != 0) {
                 output.encodeIntElement(descriptor, 5, overviewStudentDto.missing);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.pending != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || overviewStudentDto.pending != 0) {
                 output.encodeIntElement(descriptor, 6, overviewStudentDto.pending);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.full != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || overviewStudentDto.full != 0) {
                 output.encodeIntElement(descriptor, 7, overviewStudentDto.full);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || overviewStudentDto.fixed != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || overviewStudentDto.fixed != 0) {
                 output.encodeIntElement(descriptor, 8, overviewStudentDto.fixed);
             }
             KSerializer<Object>[] children = OverviewStudentDto.$childSerializers;
             // List defaults are checked with areEqual against EmptyList.INSTANCE, so
             // any list equal to it is left out like an unset one.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingTitles, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(overviewStudentDto.missingTitles, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, children[9], overviewStudentDto.missingTitles);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingTitles, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(overviewStudentDto.pendingTitles, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 10, children[10], overviewStudentDto.pendingTitles);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.missingList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(overviewStudentDto.missingList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, children[11], overviewStudentDto.missingList);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(overviewStudentDto.pendingList, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(overviewStudentDto.pendingList, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 12, children[12], overviewStudentDto.pendingList);
             }
             // This must pair with the beginStructure above for the format to close the object.

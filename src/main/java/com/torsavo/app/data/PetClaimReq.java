@@ -194,7 +194,7 @@ public final class PetClaimReq {
             output.encodeIntElement(descriptor, 1, petClaimReq.studentId);
             output.encodeStringElement(descriptor, 2, petClaimReq.petKey);
             // false is omitted unless defaults are requested, and decoding restores it as false.
-            if (output.shouldEncodeElementDefault(descriptor) || petClaimReq.teacherOverride) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || petClaimReq.teacherOverride) {
                 output.encodeBooleanElement(descriptor, 3, petClaimReq.teacherOverride);
             }
             output.endStructure(descriptor);

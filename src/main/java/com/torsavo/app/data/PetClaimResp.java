@@ -572,66 +572,66 @@ public final class PetClaimResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Properties still at their default value are written only when the format asks for defaults.
-            if (beginStructure.A(descriptor) || value.ok) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (beginStructure.A(descriptor) || value.studentId != 0) {
-                beginStructure.i(1, value.studentId, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.studentId != 0) {
+                beginStructure.encodeIntElement(descriptor, 1, value.studentId);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, value.name);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.studentNo, "")) {
                 beginStructure.encodeStringElement(descriptor, 3, value.studentNo);
             }
-            if (beginStructure.A(descriptor) || value.claimed) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.claimed) {
                 beginStructure.encodeBooleanElement(descriptor, 4, value.claimed);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.petKey, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.petKey, "")) {
                 beginStructure.encodeStringElement(descriptor, 5, value.petKey);
             }
-            if (beginStructure.A(descriptor) || value.switched) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.switched) {
                 beginStructure.encodeBooleanElement(descriptor, 6, value.switched);
             }
-            if (beginStructure.A(descriptor) || value.firstSwitch) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.firstSwitch) {
                 beginStructure.encodeBooleanElement(descriptor, 7, value.firstSwitch);
             }
-            if (beginStructure.A(descriptor) || value.teacherSwitch) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.teacherSwitch) {
                 beginStructure.encodeBooleanElement(descriptor, 8, value.teacherSwitch);
             }
-            if (beginStructure.A(descriptor) || value.ownedSwitch) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.ownedSwitch) {
                 beginStructure.encodeBooleanElement(descriptor, 9, value.ownedSwitch);
             }
-            if (beginStructure.A(descriptor) || value.preservedGrowth != 0) {
-                beginStructure.i(10, value.preservedGrowth, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.preservedGrowth != 0) {
+                beginStructure.encodeIntElement(descriptor, 10, value.preservedGrowth);
             }
-            if (beginStructure.A(descriptor) || value.canSwitchFirst) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.canSwitchFirst) {
                 beginStructure.encodeBooleanElement(descriptor, 11, value.canSwitchFirst);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.firstSwitchUntil, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.firstSwitchUntil, "")) {
                 beginStructure.encodeStringElement(descriptor, 12, value.firstSwitchUntil);
             }
-            if (beginStructure.A(descriptor) || value.firstSwitchDaysLeft != 0) {
-                beginStructure.i(13, value.firstSwitchDaysLeft, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || value.firstSwitchDaysLeft != 0) {
+                beginStructure.encodeIntElement(descriptor, 13, value.firstSwitchDaysLeft);
             }
             // The test is inverted because canClaimNew defaults to true. A true value is skipped
             // unless defaults are requested, and a false one is always written.
-            if (beginStructure.A(descriptor) || !value.canClaimNew) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || !value.canClaimNew) {
                 beginStructure.encodeBooleanElement(descriptor, 14, value.canClaimNew);
             }
-            if (beginStructure.A(descriptor) || value.incompletePet != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || value.incompletePet != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 15, PetIncompleteDto.Serializer2.INSTANCE, value.incompletePet);
             }
-            if (beginStructure.A(descriptor) || value.pet != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || value.pet != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 16, PetRowDto.Serializer2.INSTANCE, value.pet);
             }
-            if (beginStructure.A(descriptor) || value.claimOpen) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || value.claimOpen) {
                 beginStructure.encodeBooleanElement(descriptor, 17, value.claimOpen);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.claimOpenAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(value.claimOpenAt, "")) {
                 beginStructure.encodeStringElement(descriptor, 18, value.claimOpenAt);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.error, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(value.error, "")) {
                 beginStructure.encodeStringElement(descriptor, 19, value.error);
             }
             beginStructure.endStructure(descriptor);

@@ -3,7 +3,7 @@
  * a kotlinx.serialization format. PetCollectionDtoSerializer names each element in snake_case and
  * decodes elements by index into local variables, setting one bit per element that arrives. It
  * passes that bit mask to the second constructor, which puts "", false or 0 in every field whose
- * bit is clear. When encoding, a field holding that same default is skipped unless A(descriptor)
+ * bit is clear. When encoding, a field holding that same default is skipped unless shouldEncodeElementDefault(descriptor, index)
  * is true, so a skipped field reads back as the value it had. equals, hashCode and toString each
  * cover all nineteen fields.
  */
@@ -73,7 +73,7 @@ public final class PetCollectionDto {
     /**
      * Every field gets the same default the bit-mask constructor uses for an absent element and
      * the same value serialize compares against before skipping a field. An instance built here is
-     * therefore encoded with no fields at all unless A(descriptor) is true.
+     * therefore encoded with no fields at all unless shouldEncodeElementDefault(descriptor, index) is true.
      */
     public PetCollectionDto() {
         this.key = "";
@@ -346,74 +346,74 @@ public final class PetCollectionDto {
             m_2.f(encoder, "encoder");
             m_2.f(petCollectionDto, "value");
             e_2 descriptor = getDescriptor();
-            // Every write below goes through this structure, and it is closed with c(descriptor)
+            // Every write below goes through this structure, and it is closed with endStructure(descriptor)
             // at the end.
             a_2 beginStructure = encoder.b(descriptor);
-            // A string field is written when A(descriptor) is true or when the check against ""
+            // A string field is written when shouldEncodeElementDefault(descriptor, index) is true or when the check against ""
             // fails. Otherwise it is left out, and deserialize restores "" for it from the clear
             // bit.
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.key, "")) {
-                beginStructure.B(descriptor, 0, petCollectionDto.key);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !m_2.a(petCollectionDto.key, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, petCollectionDto.key);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.name, "")) {
-                beginStructure.B(descriptor, 1, petCollectionDto.name);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !m_2.a(petCollectionDto.name, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, petCollectionDto.name);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.emoji, "")) {
-                beginStructure.B(descriptor, 2, petCollectionDto.emoji);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !m_2.a(petCollectionDto.emoji, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, petCollectionDto.emoji);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.element, "")) {
-                beginStructure.B(descriptor, 3, petCollectionDto.element);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !m_2.a(petCollectionDto.element, "")) {
+                beginStructure.encodeStringElement(descriptor, 3, petCollectionDto.element);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.trait, "")) {
-                beginStructure.B(descriptor, 4, petCollectionDto.trait);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !m_2.a(petCollectionDto.trait, "")) {
+                beginStructure.encodeStringElement(descriptor, 4, petCollectionDto.trait);
             }
             // Boolean and int fields follow the same rule with their own defaults: false or 0 is
-            // skipped unless A(descriptor) is true. For example, level 0 is omitted and level 3 is
+            // skipped unless shouldEncodeElementDefault(descriptor, index) is true. For example, level 0 is omitted and level 3 is
             // written at index 6.
-            if (beginStructure.A(descriptor) || petCollectionDto.active) {
-                beginStructure.C(descriptor, 5, petCollectionDto.active);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || petCollectionDto.active) {
+                beginStructure.encodeBooleanElement(descriptor, 5, petCollectionDto.active);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.level != 0) {
-                beginStructure.i(6, petCollectionDto.level, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || petCollectionDto.level != 0) {
+                beginStructure.encodeIntElement(descriptor, 6, petCollectionDto.level);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.levelLabel, "")) {
-                beginStructure.B(descriptor, 7, petCollectionDto.levelLabel);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !m_2.a(petCollectionDto.levelLabel, "")) {
+                beginStructure.encodeStringElement(descriptor, 7, petCollectionDto.levelLabel);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.stageKey, "")) {
-                beginStructure.B(descriptor, 8, petCollectionDto.stageKey);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !m_2.a(petCollectionDto.stageKey, "")) {
+                beginStructure.encodeStringElement(descriptor, 8, petCollectionDto.stageKey);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.stageLabel, "")) {
-                beginStructure.B(descriptor, 9, petCollectionDto.stageLabel);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !m_2.a(petCollectionDto.stageLabel, "")) {
+                beginStructure.encodeStringElement(descriptor, 9, petCollectionDto.stageLabel);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.complete) {
-                beginStructure.C(descriptor, 10, petCollectionDto.complete);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || petCollectionDto.complete) {
+                beginStructure.encodeBooleanElement(descriptor, 10, petCollectionDto.complete);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.progress != 0) {
-                beginStructure.i(11, petCollectionDto.progress, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || petCollectionDto.progress != 0) {
+                beginStructure.encodeIntElement(descriptor, 11, petCollectionDto.progress);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.overallProgress != 0) {
-                beginStructure.i(12, petCollectionDto.overallProgress, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || petCollectionDto.overallProgress != 0) {
+                beginStructure.encodeIntElement(descriptor, 12, petCollectionDto.overallProgress);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.bestGrowth != 0) {
-                beginStructure.i(13, petCollectionDto.bestGrowth, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || petCollectionDto.bestGrowth != 0) {
+                beginStructure.encodeIntElement(descriptor, 13, petCollectionDto.bestGrowth);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.baseNet != 0) {
-                beginStructure.i(14, petCollectionDto.baseNet, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || petCollectionDto.baseNet != 0) {
+                beginStructure.encodeIntElement(descriptor, 14, petCollectionDto.baseNet);
             }
-            if (beginStructure.A(descriptor) || petCollectionDto.pointsToNext != 0) {
-                beginStructure.i(15, petCollectionDto.pointsToNext, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || petCollectionDto.pointsToNext != 0) {
+                beginStructure.encodeIntElement(descriptor, 15, petCollectionDto.pointsToNext);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.nextLabel, "")) {
-                beginStructure.B(descriptor, 16, petCollectionDto.nextLabel);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || !m_2.a(petCollectionDto.nextLabel, "")) {
+                beginStructure.encodeStringElement(descriptor, 16, petCollectionDto.nextLabel);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.createdAt, "")) {
-                beginStructure.B(descriptor, 17, petCollectionDto.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || !m_2.a(petCollectionDto.createdAt, "")) {
+                beginStructure.encodeStringElement(descriptor, 17, petCollectionDto.createdAt);
             }
-            if (beginStructure.A(descriptor) || !m_2.a(petCollectionDto.completedAt, "")) {
-                beginStructure.B(descriptor, 18, petCollectionDto.completedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || !m_2.a(petCollectionDto.completedAt, "")) {
+                beginStructure.encodeStringElement(descriptor, 18, petCollectionDto.completedAt);
             }
             // Writes stay in index order 0 to 18 between opening and this call.
-            beginStructure.c(descriptor);
+            beginStructure.endStructure(descriptor);
         }
     }
 

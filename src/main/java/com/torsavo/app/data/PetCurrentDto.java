@@ -366,54 +366,54 @@ public final class PetCurrentDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = PetCurrentDto.Companion;
-            // A tells whether default values are written too; otherwise only non-default values are encoded
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.key, "")) {
+            // shouldEncodeElementDefault tells whether default values are written too; otherwise only non-default values are encoded
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(pet.key, "")) {
                 output.encodeStringElement(descriptor2, 0, pet.key);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(pet.name, "")) {
                 output.encodeStringElement(descriptor2, 1, pet.name);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.emoji, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(pet.emoji, "")) {
                 output.encodeStringElement(descriptor2, 2, pet.emoji);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.element, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(pet.element, "")) {
                 output.encodeStringElement(descriptor2, 3, pet.element);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.trait, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(pet.trait, "")) {
                 output.encodeStringElement(descriptor2, 4, pet.trait);
             }
-            if (output.A(descriptor2) || pet.level != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || pet.level != 0) {
                 // Integer properties use the same rule, with 0 as the default.
-                output.i(5, pet.level, descriptor2);
+                output.encodeIntElement(descriptor2, 5, pet.level);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.levelLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(pet.levelLabel, "")) {
                 output.encodeStringElement(descriptor2, 6, pet.levelLabel);
             }
             // Compared by equals against a new default stage, so any stage equal to PetStageDto(0)
             // is left out.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.stage, new PetStageDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(pet.stage, new PetStageDto(0))) {
                 output.encodeSerializableElement(descriptor2, 7, PetStageDto.PetStageSerializer.INSTANCE, pet.stage);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.stageLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(pet.stageLabel, "")) {
                 output.encodeStringElement(descriptor2, 8, pet.stageLabel);
             }
-            if (output.A(descriptor2) || pet.progress != 0) {
-                output.i(9, pet.progress, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || pet.progress != 0) {
+                output.encodeIntElement(descriptor2, 9, pet.progress);
             }
-            if (output.A(descriptor2) || pet.overallProgress != 0) {
-                output.i(10, pet.overallProgress, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || pet.overallProgress != 0) {
+                output.encodeIntElement(descriptor2, 10, pet.overallProgress);
             }
-            // complete is written only when it is true, unless output.A returns true.
-            if (output.A(descriptor2) || pet.complete) {
+            // complete is written only when it is true, unless output.shouldEncodeElementDefault returns true.
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || pet.complete) {
                 output.encodeBooleanElement(descriptor2, 11, pet.complete);
             }
-            if (output.A(descriptor2) || pet.pointsToNext != 0) {
-                output.i(12, pet.pointsToNext, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || pet.pointsToNext != 0) {
+                output.encodeIntElement(descriptor2, 12, pet.pointsToNext);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.nextLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(pet.nextLabel, "")) {
                 output.encodeStringElement(descriptor2, 13, pet.nextLabel);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(pet.displayEmoji, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(pet.displayEmoji, "")) {
                 output.encodeStringElement(descriptor2, 14, pet.displayEmoji);
             }
             output.endStructure(descriptor2);

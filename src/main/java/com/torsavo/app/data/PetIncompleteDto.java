@@ -127,13 +127,13 @@ public final class PetIncompleteDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = PetIncompleteDto.Companion;
-            // A tells whether default values are written too; otherwise only non-default values are encoded
-            if (!output.A(descriptor2) && Intrinsics.areEqual(petIncompleteDto.key, "")) {
+            // shouldEncodeElementDefault tells whether default values are written too; otherwise only non-default values are encoded
+            if (!output.shouldEncodeElementDefault(descriptor2, 0) && Intrinsics.areEqual(petIncompleteDto.key, "")) {
 
             }else{
                 output.encodeStringElement(descriptor2, 0, petIncompleteDto.key);
             }
-            if (!output.A(descriptor2) && Intrinsics.areEqual(petIncompleteDto.name, "")) {
+            if (!output.shouldEncodeElementDefault(descriptor2, 1) && Intrinsics.areEqual(petIncompleteDto.name, "")) {
 
 
             }else{

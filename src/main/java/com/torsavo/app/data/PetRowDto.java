@@ -602,101 +602,101 @@ public static final class Serializer2 implements GeneratedSerializer<PetRowDto>
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = getDescriptor();
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-			// Each element is written only when A(serialDescriptor) returns true or the value
+			// Each element is written only when shouldEncodeElementDefault(serialDescriptor, index) returns true or the value
 			// differs from the default the constructors use. A default value can therefore be left
 			// out of the output and still read back as the same default.
-			if (compositeEncoder.A(serialDescriptor) || value.studentId != 0) {
-				compositeEncoder.i(0, value.studentId, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.studentId != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 0, value.studentId);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 2, value.studentNo);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.matched) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.matched) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.matched);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.claimed) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.claimed) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.claimed);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.petKey, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.petKey, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 5, value.petKey);
 			}
 			// netScore, current and incompletePet default to null. They are written only when
-			// non-null (or when A returns true) and are read with the nullable decoders.
-			if (compositeEncoder.A(serialDescriptor) || value.netScore != null) {
+			// non-null (or when shouldEncodeElementDefault returns true) and are read with the nullable decoders.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.netScore != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.netScore);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.bestScore != 0) {
-				compositeEncoder.i(7, value.bestScore, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.bestScore != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 7, value.bestScore);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.level != 0) {
-				compositeEncoder.i(8, value.level, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.level != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 8, value.level);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.levelLabel, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.levelLabel, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 9, value.levelLabel);
 			}
 			// The skip test compares against a fresh PetStageDto(0), the same default stage both
 			// constructors use.
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.stage, new PetStageDto(0))) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.stage, new PetStageDto(0))) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 10, PetStageDto.PetStageSerializer.INSTANCE, value.stage);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.stageProgress != 0) {
-				compositeEncoder.i(11, value.stageProgress, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.stageProgress != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 11, value.stageProgress);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.overallProgress != 0) {
-				compositeEncoder.i(12, value.overallProgress, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.overallProgress != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 12, value.overallProgress);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.complete) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.complete) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 13, value.complete);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.scoreDropped) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.scoreDropped) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 14, value.scoreDropped);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.pointsToNext != 0) {
-				compositeEncoder.i(15, value.pointsToNext, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.pointsToNext != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 15, value.pointsToNext);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.nextLabel, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(value.nextLabel, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 16, value.nextLabel);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.current != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.current != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, PetCurrentDto.Serializer2.INSTANCE, value.current);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.dailyScore != 0) {
-				compositeEncoder.i(18, value.dailyScore, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.dailyScore != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 18, value.dailyScore);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.mood, "normal")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(value.mood, "normal")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 19, value.mood);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.praises != 0) {
-				compositeEncoder.i(20, value.praises, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || value.praises != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 20, value.praises);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.improved != 0) {
-				compositeEncoder.i(21, value.improved, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || value.improved != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 21, value.improved);
 			}
 			// An empty collection that Intrinsics.areEqual finds equal to EmptyList.INSTANCE is
 			// skipped, and it decodes back as EmptyList.INSTANCE.
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.collection, EmptyList.INSTANCE)) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(value.collection, EmptyList.INSTANCE)) {
 				compositeEncoder.encodeSerializableElement(serialDescriptor, 22, PetRowDto.$childSerializers[22], value.collection);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.totalBestScore != 0) {
-				compositeEncoder.i(23, value.totalBestScore, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.totalBestScore != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 23, value.totalBestScore);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !value.canClaimNew) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || !value.canClaimNew) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 24, value.canClaimNew);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.incompletePet != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || value.incompletePet != null) {
 				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, PetIncompleteDto.Serializer2.INSTANCE, value.incompletePet);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.canSwitchFirst) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || value.canSwitchFirst) {
 				compositeEncoder.encodeBooleanElement(serialDescriptor, 26, value.canSwitchFirst);
 			}
-			if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.firstSwitchUntil, "")) {
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || !Intrinsics.areEqual(value.firstSwitchUntil, "")) {
 				compositeEncoder.encodeStringElement(serialDescriptor, 27, value.firstSwitchUntil);
 			}
-			if (compositeEncoder.A(serialDescriptor) || value.firstSwitchDaysLeft != 0) {
-				compositeEncoder.i(28, value.firstSwitchDaysLeft, serialDescriptor);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || value.firstSwitchDaysLeft != 0) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 28, value.firstSwitchDaysLeft);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
 		}
@@ -835,7 +835,7 @@ public static final class Serializer2 implements GeneratedSerializer<PetRowDto>
 			this.totalBestScore = totalBestScore;
 		}
 		// canClaimNew is the one boolean whose default is true. An absent can_claim_new yields
-		// true, and serialize writes it only when it is false (or when A(serialDescriptor) returns
+		// true, and serialize writes it only when it is false (or when shouldEncodeElementDefault(serialDescriptor, index) returns
 		// true). The deserialize local starts at false, but that value is used only when bit 24 is
 		// set.
 		if ((16777216 & seenFields) == 0) {

@@ -221,19 +221,19 @@ public final class PetSpeciesDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = PetSpeciesDto.Companion;
             // Default values are only written when the encoder asks for them.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.key, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.key, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, value.key);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.name);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.emoji, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.emoji, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, value.emoji);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.element, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.element, "")) {
                 beginStructure.encodeStringElement(descriptor, 3, value.element);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.trait, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.trait, "")) {
                 beginStructure.encodeStringElement(descriptor, 4, value.trait);
             }
             beginStructure.endStructure(descriptor);

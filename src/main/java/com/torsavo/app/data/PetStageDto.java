@@ -198,19 +198,19 @@ public final class PetStageDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = PetStageDto.Companion;
             // Default values are only written when the encoder asks for them.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.key, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.key, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, value.key);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.label);
             }
             // A zero bound is omitted and comes back as 0 on decode, so min = 0 or max = 0
             // survives a round trip.
-            if (beginStructure.A(descriptor) || value.min != 0) {
-                beginStructure.i(2, value.min, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.min != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, value.min);
             }
-            if (beginStructure.A(descriptor) || value.max != 0) {
-                beginStructure.i(3, value.max, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.max != 0) {
+                beginStructure.encodeIntElement(descriptor, 3, value.max);
             }
             beginStructure.endStructure(descriptor);
         }

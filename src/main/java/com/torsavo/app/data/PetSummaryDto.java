@@ -254,26 +254,26 @@ public final class PetSummaryDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = PetSummaryDto.Companion;
             // Default values are only written when the encoder asks for them.
-            if (beginStructure.A(descriptor) || value.total != 0) {
-                beginStructure.i(0, value.total, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.total != 0) {
+                beginStructure.encodeIntElement(descriptor, 0, value.total);
             }
-            if (beginStructure.A(descriptor) || value.matched != 0) {
-                beginStructure.i(1, value.matched, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.matched != 0) {
+                beginStructure.encodeIntElement(descriptor, 1, value.matched);
             }
-            if (beginStructure.A(descriptor) || value.claimed != 0) {
-                beginStructure.i(2, value.claimed, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.claimed != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, value.claimed);
             }
-            if (beginStructure.A(descriptor) || value.complete != 0) {
-                beginStructure.i(3, value.complete, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.complete != 0) {
+                beginStructure.encodeIntElement(descriptor, 3, value.complete);
             }
-            if (beginStructure.A(descriptor) || value.unclaimed != 0) {
-                beginStructure.i(4, value.unclaimed, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.unclaimed != 0) {
+                beginStructure.encodeIntElement(descriptor, 4, value.unclaimed);
             }
-            if (beginStructure.A(descriptor) || value.studentsWithPets != 0) {
-                beginStructure.i(5, value.studentsWithPets, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.studentsWithPets != 0) {
+                beginStructure.encodeIntElement(descriptor, 5, value.studentsWithPets);
             }
-            if (beginStructure.A(descriptor) || value.totalGrown != 0) {
-                beginStructure.i(6, value.totalGrown, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.totalGrown != 0) {
+                beginStructure.encodeIntElement(descriptor, 6, value.totalGrown);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -388,43 +388,43 @@ public final class PetsResp {
             // Each element is written when the encoder asks for defaults or when its value differs
             // from the default. Otherwise it is left out, and decoding restores the same default.
             // For example, ok=false is omitted.
-            if (output.shouldEncodeElementDefault(descriptor2) || petsResp.ok) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || petsResp.ok) {
                 output.encodeBooleanElement(descriptor2, 0, petsResp.ok);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(petsResp.className, "")) {
                 output.encodeStringElement(descriptor2, 1, petsResp.className);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.xhClassName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(petsResp.xhClassName, "")) {
                 output.encodeStringElement(descriptor2, 2, petsResp.xhClassName);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.teacherName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(petsResp.teacherName, "")) {
                 output.encodeStringElement(descriptor2, 3, petsResp.teacherName);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.syncAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(petsResp.syncAt, "")) {
                 output.encodeStringElement(descriptor2, 4, petsResp.syncAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || petsResp.claimOpen) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || petsResp.claimOpen) {
                 output.encodeBooleanElement(descriptor2, 5, petsResp.claimOpen);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.claimOpenAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(petsResp.claimOpenAt, "")) {
                 output.encodeStringElement(descriptor2, 6, petsResp.claimOpenAt);
             }
             // 100 is the default, so an explicit 100 is omitted and still reads back as 100.
-            if (output.shouldEncodeElementDefault(descriptor2) || petsResp.scorePerGrow != 100) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || petsResp.scorePerGrow != 100) {
                 output.encodeIntElement(descriptor2, 7, petsResp.scorePerGrow);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.species, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(petsResp.species, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 8, PetsResp.serializers[8], petsResp.species);
             }
             // Compared by equals against a new PetSummaryDto(0). It is omitted only when that
             // comparison holds.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.classSummary, new PetSummaryDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(petsResp.classSummary, new PetSummaryDto(0))) {
                 output.encodeSerializableElement(descriptor2, 9, PetSummaryDto.PetSummarySerializer.INSTANCE, petsResp.classSummary);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.students, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(petsResp.students, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 10, PetsResp.serializers[10], petsResp.students);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(petsResp.error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(petsResp.error, "")) {
                 output.encodeStringElement(descriptor2, 11, petsResp.error);
             }
             output.endStructure(descriptor2);

@@ -182,17 +182,17 @@ public final class PointSummaryDto {
             Intrinsics.checkNotNullParameter(pointSummaryDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || pointSummaryDto.id != 0) {
-                output.encodeIntElement(0, pointSummaryDto.id, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || pointSummaryDto.id != 0) {
+                output.encodeIntElement(descriptor2, 0, pointSummaryDto.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(pointSummaryDto.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(pointSummaryDto.name, "")) {
                 output.encodeStringElement(descriptor2, 1, pointSummaryDto.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(pointSummaryDto.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(pointSummaryDto.className, "")) {
                 output.encodeStringElement(descriptor2, 2, pointSummaryDto.className);
             }
             // Double.compare(-0.0, 0.0) is negative, so -0.0 is written while 0.0 is omitted.
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(pointSummaryDto.balance, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(pointSummaryDto.balance, 0.0d) != 0) {
                 output.encodeDoubleElement(descriptor2, 3, pointSummaryDto.balance);
             }
             output.endStructure(descriptor2);

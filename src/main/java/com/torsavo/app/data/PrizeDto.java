@@ -206,21 +206,21 @@ public final class PrizeDto {
             Intrinsics.checkNotNullParameter(prizeDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || prizeDto.id != 0) {
-                output.encodeIntElement(0, prizeDto.id, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || prizeDto.id != 0) {
+                output.encodeIntElement(descriptor2, 0, prizeDto.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(prizeDto.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(prizeDto.name, "")) {
                 output.encodeStringElement(descriptor2, 1, prizeDto.name);
             }
             // A pointsCost or stock of 0 equals the default, so it is omitted unless the encoder
             // asks for defaults, and it reads back as 0.
-            if (output.shouldEncodeElementDefault(descriptor2) || prizeDto.pointsCost != 0) {
-                output.encodeIntElement(2, prizeDto.pointsCost, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || prizeDto.pointsCost != 0) {
+                output.encodeIntElement(descriptor2, 2, prizeDto.pointsCost);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || prizeDto.stock != 0) {
-                output.encodeIntElement(3, prizeDto.stock, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || prizeDto.stock != 0) {
+                output.encodeIntElement(descriptor2, 3, prizeDto.stock);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(prizeDto.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(prizeDto.description, "")) {
                 output.encodeStringElement(descriptor2, 4, prizeDto.description);
             }
             output.endStructure(descriptor2);

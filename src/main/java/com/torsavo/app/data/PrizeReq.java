@@ -2,7 +2,7 @@
  * Holds a prize's name, points cost, stock and description, and converts it to and from a
  * kotlinx.serialization encoding through the nested Serializer2, which Companion.serializer()
  * always returns as the single INSTANCE. Serializing writes the four elements in index order and
- * leaves out stock and description when they hold their defaults 0 and "", unless A on the encoder
+ * leaves out stock and description when they hold their defaults 0 and "", unless shouldEncodeElementDefault on the encoder
  * returns true. Deserializing accepts elements in any order, records each one as a bit in a mask,
  * and passes that mask to the five-argument constructor. That constructor requires name and
  * points_cost and fills defaults for the others.
@@ -208,18 +208,18 @@ public final class PrizeReq {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prizeReq.name);
-            compositeEncoder.i(1, prizeReq.pointsCost, pluginGeneratedSerialDescriptor);
-            // stock is written only when A returns true or stock is nonzero. A zero stock is
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, prizeReq.pointsCost);
+            // stock is written only when shouldEncodeElementDefault returns true or stock is nonzero. A zero stock is
             // otherwise left out and decodes back to 0 through the bit-4 default.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || prizeReq.stock != 0) {
-                compositeEncoder.i(2, prizeReq.stock, pluginGeneratedSerialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || prizeReq.stock != 0) {
+                compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 2, prizeReq.stock);
             }
-            // The same rule applies to description: an empty string is skipped unless A returns
+            // The same rule applies to description: an empty string is skipped unless shouldEncodeElementDefault returns
             // true.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(prizeReq.description, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(prizeReq.description, "")) {
                 compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, prizeReq.description);
             }
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stores a per-day record of a count and a byte total, keyed by a day string, with every field
  * optional on the wire. Serializer2 writes each element only when it differs from its default ("",
- * 0, 0L) or when A on the encoder returns true. It reads elements in any order into a bitmask,
+ * 0, 0L) or when shouldEncodeElementDefault on the encoder returns true. It reads elements in any order into a bitmask,
  * which the four-argument constructor uses to restore defaults for anything missing. The
  * no-argument constructor therefore equals the result of decoding an empty structure.
  */
@@ -168,20 +168,20 @@ public final class RecDayDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecDayDto.Companion;
-            // day is written only when it is non-empty or A returns true. count and bytes below
+            // day is written only when it is non-empty or shouldEncodeElementDefault returns true. count and bytes below
             // follow the same rule with zero, so RecDayDto() encodes as an empty structure unless
-            // A returns true.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(recDayDto.day, "")) {
+            // shouldEncodeElementDefault returns true.
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(recDayDto.day, "")) {
                 compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recDayDto.day);
             }
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || recDayDto.count != 0) {
-                compositeEncoder.i(1, recDayDto.count, pluginGeneratedSerialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || recDayDto.count != 0) {
+                compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, recDayDto.count);
             }
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || recDayDto.bytes != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || recDayDto.bytes != 0) {
                 // encodeLongElement matches the LongSerializer listed for element 2.
                 compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 2, recDayDto.bytes);
             }
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 }

@@ -2,7 +2,7 @@
  * Wraps a list of RecDayDto records under the single optional key items. The static
  * itemSerializers entry wraps RecDayDto.Serializer2.INSTANCE and is the serializer used for the
  * list by childSerializers, deserialize and serialize alike. A missing items key decodes to
- * EmptyList.INSTANCE. When encoding, an items list equal to EmptyList is left out unless A on the
+ * EmptyList.INSTANCE. When encoding, an items list equal to EmptyList is left out unless shouldEncodeElementDefault on the
  * encoder returns true, so an empty list and an absent key round-trip to the same value.
  */
 package com.torsavo.app.data;
@@ -151,12 +151,12 @@ public final class RecDaysResp {
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecDaysResp.Companion;
             // Under List equality any empty list equals EmptyList. An empty items is therefore
-            // skipped unless A returns true, and it decodes back to EmptyList.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) ||
+            // skipped unless shouldEncodeElementDefault returns true, and it decodes back to EmptyList.
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) ||
                     !Intrinsics.areEqual(recDaysResp.items, EmptyList.INSTANCE)) {
-                compositeEncoder.y(pluginGeneratedSerialDescriptor, 0, RecDaysResp.itemSerializers[0], recDaysResp.items);
+                compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, RecDaysResp.itemSerializers[0], recDaysResp.items);
             }
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 }

@@ -151,11 +151,11 @@ public final class RecFetchReq {
             Intrinsics.checkNotNullParameter(recFetchReq, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
-            // Both strings are written without any A check, because neither has a default that
+            // Both strings are written without any shouldEncodeElementDefault check, because neither has a default that
             // could be skipped and decoding needs both.
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recFetchReq.day);
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, recFetchReq.name);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 }

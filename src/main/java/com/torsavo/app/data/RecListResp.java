@@ -2,7 +2,7 @@
  * Pairs a day string with a list of RecSegDto records, both optional on the wire. itemSerializers
  * holds serializers by element index: slot 0 is null because day uses StringSerializer directly,
  * and slot 1 wraps RecSegDto.RecSegDtoSerializer.INSTANCE for items. Encoding omits day when it is
- * "" and items when it is empty, unless A on the encoder returns true. Decoding records the keys
+ * "" and items when it is empty, unless shouldEncodeElementDefault on the encoder returns true. Decoding records the keys
  * present in a bitmask, and the three-argument constructor substitutes "" and EmptyList for the
  * rest, so omitted values round-trip to the same defaults.
  */
@@ -165,18 +165,18 @@ public final class RecListResp {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
             Companion companion = RecListResp.Companion;
-            // An empty day is skipped unless A returns true, and it decodes back to "" through the
+            // An empty day is skipped unless shouldEncodeElementDefault returns true, and it decodes back to "" through the
             // bit-1 default.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(recListResp.day, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(recListResp.day, "")) {
                 compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recListResp.day);
             }
             // Any empty list equals EmptyList under List equality, so an empty items is left out
-            // unless A returns true.
-            if (compositeEncoder.A(pluginGeneratedSerialDescriptor) ||
+            // unless shouldEncodeElementDefault returns true.
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) ||
                     !Intrinsics.areEqual(recListResp.items, EmptyList.INSTANCE)) {
-                compositeEncoder.y(pluginGeneratedSerialDescriptor, 1, RecListResp.itemSerializers[1], recListResp.items);
+                compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, RecListResp.itemSerializers[1], recListResp.items);
             }
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 }

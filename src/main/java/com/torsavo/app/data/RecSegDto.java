@@ -186,19 +186,19 @@ public final class RecSegDto {
             // When the flag returned for desc is false, a field equal to its default is left out.
             // Reading it back restores the same default, so the round trip keeps the value. Each
             // default compared here must stay equal to the one in the deserialization constructor.
-            boolean full = output.A(desc);
+            boolean full = output.shouldEncodeElementDefault(desc, 0);
             if (full || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
-            boolean full2 = output.A(desc);
+            boolean full2 = output.shouldEncodeElementDefault(desc, 1);
             if (full2 || value.size != 0L) {
                 output.encodeLongElement(desc, 1, value.size);
             }
-            boolean full3 = output.A(desc);
+            boolean full3 = output.shouldEncodeElementDefault(desc, 2);
             if (full3 || !Intrinsics.areEqual(value.start, "")) {
                 output.encodeStringElement(desc, 2, value.start);
             }
-            boolean full4 = output.A(desc);
+            boolean full4 = output.shouldEncodeElementDefault(desc, 3);
             if (full4 || !Intrinsics.areEqual(value.state, "")) {
                 output.encodeStringElement(desc, 3, value.state);
             }

@@ -134,7 +134,7 @@ public final class RecStatusResp {
             // Unless the flag returned for desc is true, a status equal to "none" is omitted. For
             // example, RecStatusResp() encodes as an empty object and decodes back to an equal
             // value.
-            boolean full = output.A(desc);
+            boolean full = output.shouldEncodeElementDefault(desc, 0);
             if (full || !Intrinsics.areEqual(value.status, "none")) {
                 output.encodeStringElement(desc, 0, value.status);
             }

@@ -161,14 +161,14 @@ public final class RedeemReq {
             CompositeEncoder output = encoder.beginStructure(desc);
             // The required ids are written unconditionally, so the output always passes the
             // required-field check on decode.
-            output.i(0, value.studentId, desc);
-            output.i(1, value.prizeId, desc);
+            output.encodeIntElement(desc, 0, value.studentId);
+            output.encodeIntElement(desc, 1, value.prizeId);
             // quantity is omitted only when it equals 1 and the flag returned for desc is false.
             // This 1 must match the default in the deserialization constructor, or the round trip
             // changes the value.
-            boolean full = output.A(desc);
+            boolean full = output.shouldEncodeElementDefault(desc, 2);
             if (full || value.quantity != 1) {
-                output.i(2, value.quantity, desc);
+                output.encodeIntElement(desc, 2, value.quantity);
             }
             output.endStructure(desc);
         }

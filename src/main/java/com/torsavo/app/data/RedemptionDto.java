@@ -279,35 +279,35 @@ public final class RedemptionDto {
             // equals its default. quantity compares against 1 and status against "pending", not 0
             // and "". The deserialization constructor restores omitted values, so decoding the
             // encoded form gives back an equal object.
-            boolean full = output.A(desc);
+            boolean full = output.shouldEncodeElementDefault(desc, 0);
             if (full || value.id != 0) {
-                output.i(0, value.id, desc);
+                output.encodeIntElement(desc, 0, value.id);
             }
-            boolean full2 = output.A(desc);
+            boolean full2 = output.shouldEncodeElementDefault(desc, 1);
             if (full2 || !Intrinsics.areEqual(value.studentName, "")) {
                 output.encodeStringElement(desc, 1, value.studentName);
             }
-            boolean full3 = output.A(desc);
+            boolean full3 = output.shouldEncodeElementDefault(desc, 2);
             if (full3 || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(desc, 2, value.className);
             }
-            boolean full4 = output.A(desc);
+            boolean full4 = output.shouldEncodeElementDefault(desc, 3);
             if (full4 || !Intrinsics.areEqual(value.prizeName, "")) {
                 output.encodeStringElement(desc, 3, value.prizeName);
             }
-            boolean full5 = output.A(desc);
+            boolean full5 = output.shouldEncodeElementDefault(desc, 4);
             if (full5 || value.quantity != 1) {
-                output.i(4, value.quantity, desc);
+                output.encodeIntElement(desc, 4, value.quantity);
             }
-            boolean full6 = output.A(desc);
+            boolean full6 = output.shouldEncodeElementDefault(desc, 5);
             if (full6 || value.pointsCost != 0) {
-                output.i(5, value.pointsCost, desc);
+                output.encodeIntElement(desc, 5, value.pointsCost);
             }
-            boolean full7 = output.A(desc);
+            boolean full7 = output.shouldEncodeElementDefault(desc, 6);
             if (full7 || !Intrinsics.areEqual(value.status, "pending")) {
                 output.encodeStringElement(desc, 6, value.status);
             }
-            boolean full8 = output.A(desc);
+            boolean full8 = output.shouldEncodeElementDefault(desc, 7);
             if (full8 || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(desc, 7, value.createdAt);
             }

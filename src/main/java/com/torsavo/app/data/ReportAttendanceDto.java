@@ -23,7 +23,7 @@ import y2.m0_2;
 /**
  * Attendance counts for a report. Every element is optional: a missing int decodes as 0 and a
  * missing rate as null. The serializer leaves out values equal to those defaults unless
- * output.A(desc) is true, so a round trip keeps the same values.
+ * output.shouldEncodeElementDefault(desc, index) is true, so a round trip keeps the same values.
  */
 @Serializable
 public final class ReportAttendanceDto {
@@ -130,25 +130,25 @@ public final class ReportAttendanceDto {
         public final void serialize(Encoder encoder, ReportAttendanceDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Each element is written only when output.A(desc) is true or its value differs from
+            // Each element is written only when output.shouldEncodeElementDefault(desc, index) is true or its value differs from
             // the default the constructor fills in for a clear bit. Changing a default means
             // changing both places.
-            if (output.A(desc) || value.total != 0) {
-                output.i(0, value.total, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.total != 0) {
+                output.encodeIntElement(desc, 0, value.total);
             }
-            if (output.A(desc) || value.present != 0) {
-                output.i(1, value.present, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.present != 0) {
+                output.encodeIntElement(desc, 1, value.present);
             }
-            if (output.A(desc) || value.late != 0) {
-                output.i(2, value.late, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.late != 0) {
+                output.encodeIntElement(desc, 2, value.late);
             }
-            if (output.A(desc) || value.leave != 0) {
-                output.i(3, value.leave, desc);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.leave != 0) {
+                output.encodeIntElement(desc, 3, value.leave);
             }
-            if (output.A(desc) || value.absent != 0) {
-                output.i(4, value.absent, desc);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.absent != 0) {
+                output.encodeIntElement(desc, 4, value.absent);
             }
-            if (output.A(desc) || value.rate != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.rate != null) {
                 output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, value.rate);
             }
             output.endStructure(desc);

@@ -137,14 +137,14 @@ public final class ReportClassDto {
         public final void serialize(Encoder encoder, ReportClassDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Omitted when equal to the constructor default "" unless output.A(desc) is true, so
+            // Omitted when equal to the constructor default "" unless output.shouldEncodeElementDefault(desc, 0) is true, so
             // decoding restores the same value.
-            if (output.A(desc) || !Intrinsics.areEqual(value.className, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(desc, 0, value.className);
             }
             // Same rule for students against its default 0.
-            if (output.A(desc) || value.students != 0) {
-                output.i(1, value.students, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.students != 0) {
+                output.encodeIntElement(desc, 1, value.students);
             }
             output.endStructure(desc);
         }

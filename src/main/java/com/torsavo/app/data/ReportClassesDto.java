@@ -131,8 +131,8 @@ public final class ReportClassesDto {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Compared with equals rather than identity, so a list equal to EmptyList.INSTANCE is left out
-            // unless output.A(desc) is true. Decoding then restores EmptyList.INSTANCE.
-            if (output.A(desc) || !Intrinsics.areEqual(value.classes, EmptyList.INSTANCE)) {
+            // unless output.shouldEncodeElementDefault(desc, 0) is true. Decoding then restores EmptyList.INSTANCE.
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.classes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, ReportClassesDto.childSerializers[0], value.classes);
             }
             output.endStructure(desc);

@@ -220,22 +220,22 @@ public final class ReportConcernDto {
         public final void serialize(Encoder encoder, ReportConcernDto value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Each element is written only if output.A(desc) returns true or its value differs
+            // Each element is written only if output.shouldEncodeElementDefault(desc, index) returns true or its value differs
             // from the default. An id of 0 or an empty string is left out and comes back as the
             // same default.
-            if (output.A(desc) || value.id != 0) {
-                output.i(0, value.id, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+                output.encodeIntElement(desc, 0, value.id);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 1, value.name);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 output.encodeStringElement(desc, 2, value.studentNo);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.reason, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.reason, "")) {
                 output.encodeStringElement(desc, 3, value.reason);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(desc, 4, value.kind);
             }
             output.endStructure(desc);

@@ -249,41 +249,41 @@ public final class ReportExamDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Elements still holding their default value are only written when A(descriptor) asks for it.
-            boolean encodeId = compositeEncoder.A(descriptor);
+            // Elements still holding their default value are only written when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             // The skip values used here (0, "" and null) must equal the constructor defaults. If
             // they differed, an omitted element would read back as a different value than was
             // written.
             if (encodeId || id != 0) {
-                compositeEncoder.i(0, id, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeName = compositeEncoder.A(descriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeCourseName = compositeEncoder.A(descriptor);
+            boolean encodeCourseName = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String courseName = value.courseName;
             if (encodeCourseName || !Intrinsics.areEqual(courseName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, courseName);
             }
-            boolean encodeExamDate = compositeEncoder.A(descriptor);
+            boolean encodeExamDate = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String examDate = value.examDate;
             if (encodeExamDate || !Intrinsics.areEqual(examDate, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, examDate);
             }
-            boolean encodeAvgPercent = compositeEncoder.A(descriptor);
+            boolean encodeAvgPercent = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             Double avgPercent = value.avgPercent;
             if (encodeAvgPercent || avgPercent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, avgPercent);
             }
-            boolean encodePassRate = compositeEncoder.A(descriptor);
+            boolean encodePassRate = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             Double passRate = value.passRate;
             if (encodePassRate || passRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, passRate);
             }
-            boolean encodeExcellentRate = compositeEncoder.A(descriptor);
+            boolean encodeExcellentRate = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             Double excellentRate = value.excellentRate;
             if (encodeExcellentRate || excellentRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE,

@@ -201,26 +201,26 @@ public final class ReportExamsDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Elements still holding their default value are only written when A(descriptor) asks for it.
-            boolean encodeCount = compositeEncoder.A(descriptor);
+            // Elements still holding their default value are only written when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeCount = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int count = value.count;
             if (encodeCount || count != 0) {
-                compositeEncoder.i(0, count, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, count);
             }
-            boolean encodeLatest = compositeEncoder.A(descriptor);
+            boolean encodeLatest = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             ReportExamDto latest = value.latest;
             if (encodeLatest || latest != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ReportExamDto.Serializer.INSTANCE,
                         latest);
             }
-            boolean encodeTrend = compositeEncoder.A(descriptor);
+            boolean encodeTrend = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = ReportExamsDto.serializers;
             List trend = value.trend;
             if (encodeTrend || !Intrinsics.areEqual(trend, empty)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, serializers[2], trend);
             }
-            boolean encodeConcerns = compositeEncoder.A(descriptor);
+            boolean encodeConcerns = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             List concerns = value.concerns;
             if (encodeConcerns || !Intrinsics.areEqual(concerns, empty)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3], concerns);

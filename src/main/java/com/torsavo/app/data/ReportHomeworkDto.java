@@ -310,50 +310,50 @@ public final class ReportHomeworkDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Elements still holding their default value are only written when A(descriptor) asks for it.
-            boolean encodeTotal = compositeEncoder.A(descriptor);
+            // Elements still holding their default value are only written when shouldEncodeElementDefault(descriptor, index) asks for it.
+            boolean encodeTotal = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             int total = value.total;
             // A zero count that is left out reads back as 0 only because 0 is also the constructor
             // default. Changing the skip value or that default alone breaks the round trip.
             if (encodeTotal || total != 0) {
-                compositeEncoder.i(0, total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, total);
             }
-            boolean encodeExpected = compositeEncoder.A(descriptor);
+            boolean encodeExpected = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             int expected = value.expected;
             if (encodeExpected || expected != 0) {
-                compositeEncoder.i(1, expected, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, expected);
             }
-            boolean encodeDone = compositeEncoder.A(descriptor);
+            boolean encodeDone = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             int done = value.done;
             if (encodeDone || done != 0) {
-                compositeEncoder.i(2, done, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, done);
             }
-            boolean encodeMissing = compositeEncoder.A(descriptor);
+            boolean encodeMissing = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             int missing = value.missing;
             if (encodeMissing || missing != 0) {
-                compositeEncoder.i(3, missing, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, missing);
             }
-            boolean encodeRate = compositeEncoder.A(descriptor);
+            boolean encodeRate = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             Double rate = value.rate;
             if (encodeRate || rate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, rate);
             }
-            boolean encodeAvgScore = compositeEncoder.A(descriptor);
+            boolean encodeAvgScore = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             Double avgScore = value.avgScore;
             if (encodeAvgScore || avgScore != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, avgScore);
             }
-            boolean encodeFullCount = compositeEncoder.A(descriptor);
+            boolean encodeFullCount = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             int fullCount = value.fullCount;
             if (encodeFullCount || fullCount != 0) {
-                compositeEncoder.i(6, fullCount, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 6, fullCount);
             }
-            boolean encodeCorrectedCount = compositeEncoder.A(descriptor);
+            boolean encodeCorrectedCount = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
             int correctedCount = value.correctedCount;
             if (encodeCorrectedCount || correctedCount != 0) {
-                compositeEncoder.i(7, correctedCount, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 7, correctedCount);
             }
-            boolean encodeMissingStudents = compositeEncoder.A(descriptor);
+            boolean encodeMissingStudents = compositeEncoder.shouldEncodeElementDefault(descriptor, 8);
             List missingStudents = value.missingStudents;
             // The list is skipped only when it equals EmptyList.INSTANCE, which is also the
             // default given to an absent missing_students.

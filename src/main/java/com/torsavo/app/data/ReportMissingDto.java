@@ -4,7 +4,7 @@
  * whatever order the decoder reports them and records each one read as a bit in a mask. It then
  * hands that mask to the masked constructor, so elements that are absent become 0 or the empty
  * string. Serialization walks the same four elements in index order and leaves out any that still
- * hold those defaults unless output.A returns true. The defaults in the no-argument constructor,
+ * hold those defaults unless output.shouldEncodeElementDefault returns true. The defaults in the no-argument constructor,
  * the masked constructor and serialize must match, or a round trip changes values.
  */
 package com.torsavo.app.data;
@@ -211,29 +211,29 @@ public final class ReportMissingDto {
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
             Companion companion = ReportMissingDto.Companion;
-            // Example: for id 0 and count 5, with output.A false each time, only count is written,
+            // Example: for id 0 and count 5, with output.shouldEncodeElementDefault false each time, only count is written,
             // and a reader rebuilds id as 0 from its default.
-            boolean forceId = output.A(serialDescriptor);
+            boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int id = reportMissingDto.id;
             if (forceId || id != 0) {
-                output.i(0, id, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, id);
             }
-            boolean forceName = output.A(serialDescriptor);
+            boolean forceName = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = reportMissingDto.name;
             if (forceName || !m_2.a(name, "")) {
-                output.B(serialDescriptor, 1, name);
+                output.encodeStringElement(serialDescriptor, 1, name);
             }
-            boolean forceStudentNo = output.A(serialDescriptor);
+            boolean forceStudentNo = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String studentNo = reportMissingDto.studentNo;
             if (forceStudentNo || !m_2.a(studentNo, "")) {
-                output.B(serialDescriptor, 2, studentNo);
+                output.encodeStringElement(serialDescriptor, 2, studentNo);
             }
-            boolean forceCount = output.A(serialDescriptor);
+            boolean forceCount = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int count = reportMissingDto.count;
             if (forceCount || count != 0) {
-                output.i(3, count, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, count);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

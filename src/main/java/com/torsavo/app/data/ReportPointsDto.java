@@ -4,7 +4,7 @@
  * the list serializer, built from ReportTopDto.Serializer, to childSerializers, deserialize and
  * serialize, while the four numeric elements use direct primitive calls. Deserialization records
  * each element read in a bit mask, and the masked constructor fills the rest with 0.0, 0 or EmptyList.INSTANCE.
- * Serialization skips an element equal to that default unless output.A returns true, so the
+ * Serialization skips an element equal to that default unless output.shouldEncodeElementDefault returns true, so the
  * defaults in both constructors and in serialize must agree.
  */
 package com.torsavo.app.data;
@@ -228,35 +228,35 @@ public final class ReportPointsDto {
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
             Companion companion = ReportPointsDto.Companion;
-            boolean forceNet = output.A(serialDescriptor);
+            boolean forceNet = output.shouldEncodeElementDefault(serialDescriptor, 0);
             double net = reportPointsDto.net;
             // Double.compare counts -0.0 as non-default: Double.compare(-0.0, 0.0) is -1, so -0.0
             // is written, while 0.0 is skipped unless forceNet is true.
             if (forceNet || Double.compare(net, 0.0) != 0) {
-                output.q(serialDescriptor, 0, net);
+                output.encodeDoubleElement(serialDescriptor, 0, net);
             }
-            boolean forceAdd = output.A(serialDescriptor);
+            boolean forceAdd = output.shouldEncodeElementDefault(serialDescriptor, 1);
             double add = reportPointsDto.add;
             if (forceAdd || Double.compare(add, 0.0) != 0) {
-                output.q(serialDescriptor, 1, add);
+                output.encodeDoubleElement(serialDescriptor, 1, add);
             }
-            boolean forceDeduct = output.A(serialDescriptor);
+            boolean forceDeduct = output.shouldEncodeElementDefault(serialDescriptor, 2);
             double deduct = reportPointsDto.deduct;
             if (forceDeduct || Double.compare(deduct, 0.0) != 0) {
-                output.q(serialDescriptor, 2, deduct);
+                output.encodeDoubleElement(serialDescriptor, 2, deduct);
             }
-            boolean forceRecords = output.A(serialDescriptor);
+            boolean forceRecords = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int records = reportPointsDto.records;
             if (forceRecords || records != 0) {
-                output.i(3, records, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, records);
             }
-            boolean forceTop = output.A(serialDescriptor);
+            boolean forceTop = output.shouldEncodeElementDefault(serialDescriptor, 4);
             List top = reportPointsDto.top;
             if (forceTop || !m_2.a(top, EmptyList.INSTANCE)) {
                 // Written through the same serializers[4] entry that deserialize reads with.
-                output.y(serialDescriptor, 4, ReportPointsDto.serializers[4], top);
+                output.encodeSerializableElement(serialDescriptor, 4, ReportPointsDto.serializers[4], top);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

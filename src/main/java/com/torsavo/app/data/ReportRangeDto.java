@@ -3,7 +3,7 @@
  * from kotlinx.serialization form through the nested Serializer. Every field defaults to the empty
  * string. Deserialization records each element read as a bit in a mask, so the masked constructor
  * can put the empty string in any field that was absent. Serialization writes the elements in
- * index order and skips any still equal to the empty string unless output.A returns true. The
+ * index order and skips any still equal to the empty string unless output.shouldEncodeElementDefault returns true. The
  * default in the constructors and the comparison value in serialize must stay the same, or omitted
  * and empty fields stop round-tripping alike.
  */
@@ -207,30 +207,30 @@ public final class ReportRangeDto {
             w2.e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
             Companion companion = ReportRangeDto.Companion;
-            boolean forceStart = output.A(serialDescriptor);
+            boolean forceStart = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String start = reportRangeDto.start;
             // Example: for a range with start and end set and both labels empty, only elements 0
-            // and 1 are written unless output.A returns true. A reader then rebuilds the labels as
+            // and 1 are written unless output.shouldEncodeElementDefault returns true. A reader then rebuilds the labels as
             // empty strings.
             if (forceStart || !m_2.a(start, "")) {
-                output.B(serialDescriptor, 0, start);
+                output.encodeStringElement(serialDescriptor, 0, start);
             }
-            boolean forceEnd = output.A(serialDescriptor);
+            boolean forceEnd = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String end = reportRangeDto.end;
             if (forceEnd || !m_2.a(end, "")) {
-                output.B(serialDescriptor, 1, end);
+                output.encodeStringElement(serialDescriptor, 1, end);
             }
-            boolean forceLabel = output.A(serialDescriptor);
+            boolean forceLabel = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String label = reportRangeDto.label;
             if (forceLabel || !m_2.a(label, "")) {
-                output.B(serialDescriptor, 2, label);
+                output.encodeStringElement(serialDescriptor, 2, label);
             }
-            boolean forceShortLabel = output.A(serialDescriptor);
+            boolean forceShortLabel = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String shortLabel = reportRangeDto.shortLabel;
             if (forceShortLabel || !m_2.a(shortLabel, "")) {
-                output.B(serialDescriptor, 3, shortLabel);
+                output.encodeStringElement(serialDescriptor, 3, shortLabel);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

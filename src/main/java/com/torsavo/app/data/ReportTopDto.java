@@ -4,7 +4,7 @@
  * serializer from this Serializer.INSTANCE, so a change here changes how that list is read and
  * written. Deserialization records each element read in a bit mask and passes it to the masked
  * constructor, where absent elements become 0, the empty string or 0.0. Serialization skips an
- * element equal to that default unless output.A returns true, so the defaults in both constructors
+ * element equal to that default unless output.shouldEncodeElementDefault returns true, so the defaults in both constructors
  * and in serialize must agree.
  */
 package com.torsavo.app.data;
@@ -194,34 +194,34 @@ public final class ReportTopDto {
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
             Companion companion = ReportTopDto.Companion;
-            boolean forceId = output.A(serialDescriptor);
+            boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int id = reportTopDto.id;
             if (forceId || id != 0) {
-                output.i(0, id, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, id);
             }
-            boolean forceName = output.A(serialDescriptor);
+            boolean forceName = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = reportTopDto.name;
             if (forceName || !m_2.a(name, "")) {
-                output.B(serialDescriptor, 1, name);
+                output.encodeStringElement(serialDescriptor, 1, name);
             }
-            boolean forceStudentNo = output.A(serialDescriptor);
+            boolean forceStudentNo = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String studentNo = reportTopDto.studentNo;
             if (forceStudentNo || !m_2.a(studentNo, "")) {
-                output.B(serialDescriptor, 2, studentNo);
+                output.encodeStringElement(serialDescriptor, 2, studentNo);
             }
-            boolean forcePoints = output.A(serialDescriptor);
+            boolean forcePoints = output.shouldEncodeElementDefault(serialDescriptor, 3);
             double points = reportTopDto.points;
             // Example: points 0.0 is skipped but -0.0 is written, because Double.compare(-0.0,
             // 0.0) is -1. A reader that finds points absent rebuilds it as 0.0.
             if (forcePoints || Double.compare(points, 0.0) != 0) {
-                output.q(serialDescriptor, 3, points);
+                output.encodeDoubleElement(serialDescriptor, 3, points);
             }
-            boolean forceNet = output.A(serialDescriptor);
+            boolean forceNet = output.shouldEncodeElementDefault(serialDescriptor, 4);
             double net = reportTopDto.net;
             if (forceNet || Double.compare(net, 0.0) != 0) {
-                output.q(serialDescriptor, 4, net);
+                output.encodeDoubleElement(serialDescriptor, 4, net);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

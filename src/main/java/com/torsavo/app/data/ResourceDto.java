@@ -322,34 +322,34 @@ public final class ResourceDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Companion companion = ResourceDto.Companion;
             // Fields equal to their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoder.A(desc) || resourceDto.id != 0) {
-                compositeEncoder.i(0, resourceDto.id, desc);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || resourceDto.id != 0) {
+                compositeEncoder.encodeIntElement(desc, 0, resourceDto.id);
             }
             // Compared by content, not identity, so any empty title counts as the default.
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(resourceDto.title, "")) {
                 compositeEncoder.encodeStringElement(desc, 1, resourceDto.title);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.type, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(resourceDto.type, "")) {
                 compositeEncoder.encodeStringElement(desc, 2, resourceDto.type);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.grade, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(resourceDto.grade, "")) {
                 compositeEncoder.encodeStringElement(desc, 3, resourceDto.grade);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.semester, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(resourceDto.semester, "")) {
                 compositeEncoder.encodeStringElement(desc, 4, resourceDto.semester);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.unit, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(resourceDto.unit, "")) {
                 compositeEncoder.encodeStringElement(desc, 5, resourceDto.unit);
             }
             // A null filePath equals its default and is written only under the same condition as
             // the other defaults.
-            if (compositeEncoder.A(desc) || resourceDto.filePath != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || resourceDto.filePath != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, resourceDto.filePath);
             }
-            if (compositeEncoder.A(desc) || resourceDto.courseName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || resourceDto.courseName != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, resourceDto.courseName);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceDto.content, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(resourceDto.content, "")) {
                 compositeEncoder.encodeStringElement(desc, 8, resourceDto.content);
             }
             compositeEncoder.endStructure(desc);

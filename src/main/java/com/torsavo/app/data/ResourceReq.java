@@ -276,22 +276,22 @@ public final class ResourceReq {
             // Always written, with no default check, because a reader rejects input without title.
             compositeEncoder.encodeStringElement(desc, 0, resourceReq.title);
             // Fields equal to their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceReq.type, "课件")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(resourceReq.type, "课件")) {
                 compositeEncoder.encodeStringElement(desc, 1, resourceReq.type);
             }
-            if (compositeEncoder.A(desc) || resourceReq.grade != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || resourceReq.grade != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, resourceReq.grade);
             }
-            if (compositeEncoder.A(desc) || resourceReq.semester != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || resourceReq.semester != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, resourceReq.semester);
             }
-            if (compositeEncoder.A(desc) || resourceReq.unit != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || resourceReq.unit != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, resourceReq.unit);
             }
-            if (compositeEncoder.A(desc) || resourceReq.filePath != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || resourceReq.filePath != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, resourceReq.filePath);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(resourceReq.content, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(resourceReq.content, "")) {
                 compositeEncoder.encodeStringElement(desc, 6, resourceReq.content);
             }
             compositeEncoder.endStructure(desc);

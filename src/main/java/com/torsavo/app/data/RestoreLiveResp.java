@@ -125,17 +125,17 @@ public final class RestoreLiveResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (output.A(descriptor) || value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 1, value.message);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.pre, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.pre, "")) {
                 output.encodeStringElement(descriptor, 2, value.pre);
             }
-            if (output.A(descriptor) || value.tables != 0) {
-                output.i(3, value.tables, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.tables != 0) {
+                output.encodeIntElement(descriptor, 3, value.tables);
             }
             output.endStructure(descriptor);
         }

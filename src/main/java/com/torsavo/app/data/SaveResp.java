@@ -103,8 +103,8 @@ public final class SaveResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default value is written only when the format asks for defaults.
-            if (output.A(descriptor) || value.success != 0) {
-                output.i(0, value.success, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.success != 0) {
+                output.encodeIntElement(descriptor, 0, value.success);
             }
             output.endStructure(descriptor);
         }

@@ -158,25 +158,25 @@ public final class ScanRecordDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(descriptor, 0, value.status);
             }
-            if (output.A(descriptor) || value.id != 0) {
-                output.i(1, value.id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.id != 0) {
+                output.encodeIntElement(descriptor, 1, value.id);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 2, value.name);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(descriptor, 3, value.className);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.studentNo, "")) {
                 output.encodeStringElement(descriptor, 4, value.studentNo);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.submittedAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.submittedAt, "")) {
                 output.encodeStringElement(descriptor, 5, value.submittedAt);
             }
-            if (output.A(descriptor) || value.leave) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.leave) {
                 output.encodeBooleanElement(descriptor, 6, value.leave);
             }
             output.endStructure(descriptor);

@@ -149,11 +149,11 @@ public final class ScanReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are written unconditionally, whether or not the format asks for
             // defaults.
-            output.i(0, value.assignmentId, descriptor);
-            output.i(1, value.studentId, descriptor);
+            output.encodeIntElement(descriptor, 0, value.assignmentId);
+            output.encodeIntElement(descriptor, 1, value.studentId);
             output.encodeStringElement(descriptor, 2, value.status);
             // An empty code is written only when the format asks for defaults.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.code, "")) {
                 output.encodeStringElement(descriptor, 3, value.code);
             }
             output.endStructure(descriptor);

@@ -263,41 +263,41 @@ public final class ScanResp {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field still holding its default is only written when the encoder asks for defaults.
-            boolean encodeDefault = compositeEncoder.A(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             StudentBrief student = scanResp.student;
             // A null student counts as the default, so with defaults off it is left out rather
             // than written as null.
             if (encodeDefault || student != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StudentBrief.Serializer.INSTANCE, student);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             AssignmentDto assignment = scanResp.assignment;
             if (encodeDefault || assignment != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, AssignmentDto.Serializer2.INSTANCE, assignment);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String status = scanResp.status;
             if (encodeDefault || !Intrinsics.areEqual(status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, status);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             boolean qrAssignmentMatched = scanResp.qrAssignmentMatched;
             // Flags are written only when true and qrAssignmentId only when non-zero, unless
             // defaults are requested. A reader of the omitted key gets the same false or 0 back.
             if (encodeDefault || qrAssignmentMatched) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, qrAssignmentMatched);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean qrAssignmentMissing = scanResp.qrAssignmentMissing;
             if (encodeDefault || qrAssignmentMissing) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, qrAssignmentMissing);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             int qrAssignmentId = scanResp.qrAssignmentId;
             if (encodeDefault || qrAssignmentId != 0) {
-                compositeEncoder.i(5, qrAssignmentId, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, qrAssignmentId);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String error = scanResp.error;
             if (encodeDefault || !Intrinsics.areEqual(error, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, error);

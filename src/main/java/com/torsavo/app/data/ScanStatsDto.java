@@ -191,26 +191,26 @@ public final class ScanStatsDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field still holding its default is only written when the encoder asks for defaults.
-            boolean encodeDefault = compositeEncoder.A(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String mode = scanStatsDto.mode;
             // mode is left out only when it equals "submission". An empty mode differs from the
             // default, so it is written.
             if (encodeDefault || !Intrinsics.areEqual(mode, "submission")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, mode);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             KSerializer<Object>[] serializers = ScanStatsDto.CHILD_SERIALIZERS;
             Map counts = scanStatsDto.counts;
             // The check uses equals rather than identity with EmptyMap.INSTANCE.
             if (encodeDefault || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], counts);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int done = scanStatsDto.done;
             if (encodeDefault || done != 0) {
-                compositeEncoder.i(2, done, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, done);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List records = scanStatsDto.records;
             if (encodeDefault || !Intrinsics.areEqual(records, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], records);

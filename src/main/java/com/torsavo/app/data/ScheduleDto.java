@@ -298,62 +298,62 @@ public final class ScheduleDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field still holding its default is only written when the encoder asks for defaults.
-            boolean encodeDefault = compositeEncoder.A(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int id = scheduleDto.id;
             // An id of 0 counts as the default and is left out unless defaults are requested. It
             // decodes back to 0.
             if (encodeDefault || id != 0) {
-                compositeEncoder.i(0, id, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String className = scheduleDto.className;
             // An empty string is the default for all six string fields and is left out. Any
             // non-empty value, even whitespace, is written.
             if (encodeDefault || !Intrinsics.areEqual(className, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, className);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int dayOfWeek = scheduleDto.dayOfWeek;
             // Left out only when 1, so a value of 0 is still written. An omitted 1 decodes back to
             // 1.
             if (encodeDefault || dayOfWeek != 1) {
-                compositeEncoder.i(2, dayOfWeek, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, dayOfWeek);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int period = scheduleDto.period;
             if (encodeDefault || period != 1) {
-                compositeEncoder.i(3, period, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, period);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String subject = scheduleDto.subject;
             if (encodeDefault || !Intrinsics.areEqual(subject, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, subject);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String teacher = scheduleDto.teacher;
             if (encodeDefault || !Intrinsics.areEqual(teacher, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, teacher);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String location = scheduleDto.location;
             if (encodeDefault || !Intrinsics.areEqual(location, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, location);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String startTime = scheduleDto.startTime;
             if (encodeDefault || !Intrinsics.areEqual(startTime, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, startTime);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String endTime = scheduleDto.endTime;
             if (encodeDefault || !Intrinsics.areEqual(endTime, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, endTime);
             }
-            encodeDefault = compositeEncoder.A(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             int weekType = scheduleDto.weekType;
             // weekType is left out only when 0.
             if (encodeDefault || weekType != 0) {
-                compositeEncoder.i(9, weekType, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 9, weekType);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -187,10 +187,10 @@ public final class ScheduleReorderReq {
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
             a_2 compositeEncoder = encoder.b(descriptor);
-            compositeEncoder.B(descriptor, 0, value.className);
-            compositeEncoder.i(1, value.dayOfWeek, descriptor);
-            compositeEncoder.y(descriptor, 2, ScheduleReorderReq.serializers[2], value.slots);
-            compositeEncoder.c(descriptor);
+            compositeEncoder.encodeStringElement(descriptor, 0, value.className);
+            compositeEncoder.encodeIntElement(descriptor, 1, value.dayOfWeek);
+            compositeEncoder.encodeSerializableElement(descriptor, 2, ScheduleReorderReq.serializers[2], value.slots);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

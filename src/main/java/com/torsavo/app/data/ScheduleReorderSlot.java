@@ -161,9 +161,9 @@ public final class ScheduleReorderSlot {
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
             a_2 compositeEncoder = encoder.b(descriptor);
-            compositeEncoder.i(0, value.period, descriptor);
-            compositeEncoder.y(descriptor, 1, ScheduleReorderSlot.serializers[1], value.entryIds);
-            compositeEncoder.c(descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.period);
+            compositeEncoder.encodeSerializableElement(descriptor, 1, ScheduleReorderSlot.serializers[1], value.entryIds);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

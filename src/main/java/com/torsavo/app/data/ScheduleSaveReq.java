@@ -333,33 +333,33 @@ public final class ScheduleSaveReq {
             a_2 compositeEncoder = encoder.b(descriptor);
             ScheduleSaveReq.Companion companion = ScheduleSaveReq.Companion;
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (compositeEncoder.A(descriptor) || value.id != 0) {
-                compositeEncoder.i(0, value.id, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, value.id);
             }
             // className, dayOfWeek and period are always written because decoding fails without
             // them.
-            compositeEncoder.B(descriptor, 1, value.className);
-            compositeEncoder.i(2, value.dayOfWeek, descriptor);
-            compositeEncoder.i(3, value.period, descriptor);
-            if (compositeEncoder.A(descriptor) || !m_2.a(value.subject, "")) {
-                compositeEncoder.B(descriptor, 4, value.subject);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.className);
+            compositeEncoder.encodeIntElement(descriptor, 2, value.dayOfWeek);
+            compositeEncoder.encodeIntElement(descriptor, 3, value.period);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !m_2.a(value.subject, "")) {
+                compositeEncoder.encodeStringElement(descriptor, 4, value.subject);
             }
-            if (compositeEncoder.A(descriptor) || !m_2.a(value.teacher, "")) {
-                compositeEncoder.B(descriptor, 5, value.teacher);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !m_2.a(value.teacher, "")) {
+                compositeEncoder.encodeStringElement(descriptor, 5, value.teacher);
             }
-            if (compositeEncoder.A(descriptor) || !m_2.a(value.location, "")) {
-                compositeEncoder.B(descriptor, 6, value.location);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !m_2.a(value.location, "")) {
+                compositeEncoder.encodeStringElement(descriptor, 6, value.location);
             }
-            if (compositeEncoder.A(descriptor) || !m_2.a(value.startTime, "")) {
-                compositeEncoder.B(descriptor, 7, value.startTime);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !m_2.a(value.startTime, "")) {
+                compositeEncoder.encodeStringElement(descriptor, 7, value.startTime);
             }
-            if (compositeEncoder.A(descriptor) || !m_2.a(value.endTime, "")) {
-                compositeEncoder.B(descriptor, 8, value.endTime);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !m_2.a(value.endTime, "")) {
+                compositeEncoder.encodeStringElement(descriptor, 8, value.endTime);
             }
-            if (compositeEncoder.A(descriptor) || value.weekType != 0) {
-                compositeEncoder.i(9, value.weekType, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.weekType != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 9, value.weekType);
             }
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

@@ -195,25 +195,25 @@ public final class SeatAutoResp {
             e_2 serialDescriptor = getDescriptor();
             a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
             Companion companion = SeatAutoResp.Companion;
-            // A field is written only when A reports true or its value differs from the default.
+            // A field is written only when shouldEncodeElementDefault reports true or its value differs from the default.
             // Otherwise it is left out, and the mask constructor restores the same default on
             // read.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatAutoResp.ok) {
-                compositeEncoderBeginStructure.C(serialDescriptor, 0, seatAutoResp.ok);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || seatAutoResp.ok) {
+                compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, seatAutoResp.ok);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.cells, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.y(serialDescriptor, 1, SeatAutoResp.serializers[1], seatAutoResp.cells);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(seatAutoResp.cells, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, SeatAutoResp.serializers[1], seatAutoResp.cells);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.examName, "")) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 2, seatAutoResp.examName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(seatAutoResp.examName, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, seatAutoResp.examName);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.aiNote, "")) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 3, seatAutoResp.aiNote);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(seatAutoResp.aiNote, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, seatAutoResp.aiNote);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatAutoResp.error, "")) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 4, seatAutoResp.error);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !m_2.a(seatAutoResp.error, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, seatAutoResp.error);
             }
-            compositeEncoderBeginStructure.c(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -203,19 +203,19 @@ public final class SeatCellDto {
             Companion companion = SeatCellDto.Companion;
             // A zero row, col or studentId is left out just like an absent one. Both decode to 0,
             // so a real 0 cannot be told apart from a missing value.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatCellDto.row != 0) {
-                compositeEncoderBeginStructure.i(0, seatCellDto.row, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || seatCellDto.row != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, seatCellDto.row);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatCellDto.col != 0) {
-                compositeEncoderBeginStructure.i(1, seatCellDto.col, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || seatCellDto.col != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, seatCellDto.col);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatCellDto.studentId != 0) {
-                compositeEncoderBeginStructure.i(2, seatCellDto.studentId, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || seatCellDto.studentId != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, seatCellDto.studentId);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatCellDto.note, "")) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 3, seatCellDto.note);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(seatCellDto.note, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, seatCellDto.note);
             }
-            compositeEncoderBeginStructure.c(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

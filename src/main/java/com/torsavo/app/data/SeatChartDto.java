@@ -163,18 +163,18 @@ public final class SeatChartDto {
             a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
             Companion companion = SeatChartDto.Companion;
             // A 6-row grid is written without rows. The reader gets 6 back from the mask default.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatChartDto.rows != 6) {
-                compositeEncoderBeginStructure.i(0, seatChartDto.rows, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || seatChartDto.rows != 6) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, seatChartDto.rows);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || seatChartDto.cols != 6) {
-                compositeEncoderBeginStructure.i(1, seatChartDto.cols, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || seatChartDto.cols != 6) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, seatChartDto.cols);
             }
             // cells is left out when m_2.a matches it against EmptyList.INSTANCE. On read the mask constructor
             // then supplies EmptyList.INSTANCE.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !m_2.a(seatChartDto.cells, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.y(serialDescriptor, 2, SeatChartDto.serializers[2], seatChartDto.cells);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(seatChartDto.cells, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, SeatChartDto.serializers[2], seatChartDto.cells);
             }
-            compositeEncoderBeginStructure.c(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

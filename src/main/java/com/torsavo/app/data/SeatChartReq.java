@@ -183,11 +183,11 @@ public final class SeatChartReq {
             a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
             // There are no default checks here. Every field is written each time because the
             // reader requires all four.
-            compositeEncoderBeginStructure.i(0, seatChartReq.rows, serialDescriptor);
-            compositeEncoderBeginStructure.i(1, seatChartReq.cols, serialDescriptor);
-            compositeEncoderBeginStructure.y(serialDescriptor, 2, SeatChartReq.serializers[2], seatChartReq.cells);
-            compositeEncoderBeginStructure.B(serialDescriptor, 3, seatChartReq.className);
-            compositeEncoderBeginStructure.c(serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, seatChartReq.rows);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, seatChartReq.cols);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, SeatChartReq.serializers[2], seatChartReq.cells);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, seatChartReq.className);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -161,15 +161,15 @@ public final class SeatSaveResp {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             final Companion companion = SeatSaveResp.Companion;
-            // A field at its default is written only when the A check holds, while a non-default
+            // A field at its default is written only when the shouldEncodeElementDefault check holds, while a non-default
             // value is always written. ok is tested for false because true is its default.
-            if (compositeEncoder.A(serialDescriptor) || !value.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.count != 0) {
-                compositeEncoder.i(1, value.count, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.count != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.count);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.error, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.error, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.error);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -209,21 +209,21 @@ public final class SecurityAuditDto {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             final Companion companion = SecurityAuditDto.Companion;
-            if (compositeEncoder.A(serialDescriptor) || value.total != 0) {
-                compositeEncoder.i(0, value.total, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.total != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.total);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.last24h != 0) {
-                compositeEncoder.i(1, value.last24h, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.last24h != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.last24h);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.failures24h != 0) {
-                compositeEncoder.i(2, value.failures24h, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.failures24h != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.failures24h);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.restores != 0) {
-                compositeEncoder.i(3, value.restores, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.restores != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, value.restores);
             }
             // The list is compared by equality, so any list equal to the default is left out
-            // unless the A check holds. Decoding then restores the shared default instance.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.recent, EmptyList.INSTANCE)) {
+            // unless the shouldEncodeElementDefault check holds. Decoding then restores the shared default instance.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.recent, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SecurityAuditDto.serializers[4], value.recent);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -188,22 +188,22 @@ public final class SecurityAuditEventDto {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             final Companion companion = SecurityAuditEventDto.Companion;
-            // Empty strings are skipped unless the A check holds, and any non-empty string is
+            // Empty strings are skipped unless the shouldEncodeElementDefault check holds, and any non-empty string is
             // always written. An omitted field reads back as empty, so a decoded copy still passes
             // equals against the source.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.ts, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.ts, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.ts);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.username, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.username, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.username);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.action, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.action, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.action);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.detail, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.detail, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.detail);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.ip, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.ip, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.ip);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -176,31 +176,31 @@ public final class SecurityAuthDto {
             // Each element is written only when it differs from its default or the format asks for
             // defaults. An omitted element decodes back to the same default, so a round trip keeps
             // equality.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.users != 0) {
-                output.i(0, value.users, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.users != 0) {
+                output.encodeIntElement(descriptor2, 0, value.users);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.admins != 0) {
-                output.i(1, value.admins, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.admins != 0) {
+                output.encodeIntElement(descriptor2, 1, value.admins);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tokens != 0) {
-                output.i(2, value.tokens, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.tokens != 0) {
+                output.encodeIntElement(descriptor2, 2, value.tokens);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.activeTokens != 0) {
-                output.i(3, value.activeTokens, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.activeTokens != 0) {
+                output.encodeIntElement(descriptor2, 3, value.activeTokens);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.expiredTokens != 0) {
-                output.i(4, value.expiredTokens, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.expiredTokens != 0) {
+                output.encodeIntElement(descriptor2, 4, value.expiredTokens);
             }
             // Compared by equals, not by identity, against the same value the constructors use as
             // default.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.deviceTypes, MapsKt.emptyMap())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.deviceTypes, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor2, 5, SecurityAuthDto.fieldSerializers[5], value.deviceTypes);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.lastLogin != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.lastLogin != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, SecurityLastLoginDto.Serializer2.INSTANCE, value.lastLogin);
             }
             // An empty lastLoginAt is the default and is left out.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.lastLoginAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.lastLoginAt, "")) {
                 output.encodeStringElement(descriptor2, 7, value.lastLoginAt);
             }
             output.endStructure(descriptor2);

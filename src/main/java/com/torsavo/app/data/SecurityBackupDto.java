@@ -158,31 +158,31 @@ public final class SecurityBackupDto {
             Companion companion = SecurityBackupDto.Companion;
             // Booleans are written only when true, unless the format asks for defaults. A false ok
             // or stale is left out and decodes back to false.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.ok) {
                 output.encodeBooleanElement(descriptor2, 0, value.ok);
             }
             // A fresh default instance is built on each call and compared by equals. A local
             // section equal to it is left out, and a missing one decodes to such a default again.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.local, new SecurityLocalBackupDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.local, new SecurityLocalBackupDto(0))) {
                 output.encodeSerializableElement(descriptor2, 1, SecurityLocalBackupDto.Serializer2.INSTANCE, value.local);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.cos, new SecurityCosBackupDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.cos, new SecurityCosBackupDto(0))) {
                 output.encodeSerializableElement(descriptor2, 2, SecurityCosBackupDto.$serializer.INSTANCE, value.cos);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.latest != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.latest != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, SecurityBackupFileDto.Serializer2.INSTANCE, value.latest);
             }
             // A files value equal to EmptyList.INSTANCE, the constructor default,
             // is omitted.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.files, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.files, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 4, SecurityBackupDto.fieldSerializers[4], value.files);
             }
             // A null ageHours is omitted. A missing age_hours also decodes to null, so both forms
             // read back the same.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.ageHours != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.ageHours != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, value.ageHours);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.stale) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.stale) {
                 output.encodeBooleanElement(descriptor2, 6, value.stale);
             }
             output.endStructure(descriptor2);

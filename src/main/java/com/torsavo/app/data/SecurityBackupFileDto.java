@@ -110,18 +110,18 @@ public final class SecurityBackupFileDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = SecurityBackupFileDto.Companion;
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.file, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.file, "")) {
                 output.encodeStringElement(descriptor2, 0, value.file);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.size != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.size != 0) {
                 output.encodeLongElement(descriptor2, 1, value.size);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.date, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.date, "")) {
                 output.encodeStringElement(descriptor2, 2, value.date);
             }
             // Double.compare tells -0.0 apart from 0.0, so -0.0 and NaN are written even when
             // defaults are skipped. Only positive zero counts as the default.
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(value.mtime, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(value.mtime, 0.0d) != 0) {
                 output.encodeDoubleElement(descriptor2, 3, value.mtime);
             }
             output.endStructure(descriptor2);

@@ -202,42 +202,42 @@ public final class SecurityCenterDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SecurityCenterDto.Companion;
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.generatedAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.generatedAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, self.generatedAt);
             }
-            if (compositeEncoder.A(serialDescriptor) || self.score != 0) {
-                compositeEncoder.i(1, self.score, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.score != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, self.score);
             }
             // The default level is "attention", not "", so an empty level is still written while
             // "attention" may be left out.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.level, "attention")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.level, "attention")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, self.level);
             }
             KSerializer<Object>[] serializers = SecurityCenterDto.childSerializers;
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.checks, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.checks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], self.checks);
             }
             // Nested defaults are compared by equals against fresh instances, so whether they are
             // omitted depends on the equals of those DTO classes.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.database, new SecurityDatabaseDto(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(self.database, new SecurityDatabaseDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SecurityDatabaseDto.$serializer.INSTANCE, self.database);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.backup, new SecurityBackupDto(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.backup, new SecurityBackupDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SecurityBackupDto.Serializer2.INSTANCE, self.backup);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.disk, new SecurityDiskDto(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.disk, new SecurityDiskDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, SecurityDiskDto.Serializer2.INSTANCE, self.disk);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.auth, new SecurityAuthDto(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(self.auth, new SecurityAuthDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, SecurityAuthDto.Serializer2.INSTANCE, self.auth);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.audit, new SecurityAuditDto(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(self.audit, new SecurityAuditDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, SecurityAuditDto.SecurityAuditDtoSerializer.INSTANCE, self.audit);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.settings, new SecuritySettingsDto(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(self.settings, new SecuritySettingsDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, SecuritySettingsDto.SecuritySettingsDtoSerializer.INSTANCE, self.settings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.recommendations, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(self.recommendations, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, serializers[10], self.recommendations);
             }
             compositeEncoder.endStructure(serialDescriptor);

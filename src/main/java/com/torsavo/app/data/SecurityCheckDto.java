@@ -159,16 +159,16 @@ public final class SecurityCheckDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SecurityCheckDto.Companion;
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.key, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.key, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, self.key);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, self.label);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, self.status);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(self.detail, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.detail, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, self.detail);
             }
             compositeEncoder.endStructure(serialDescriptor);

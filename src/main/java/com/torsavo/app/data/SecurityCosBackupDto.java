@@ -287,44 +287,44 @@ public final class SecurityCosBackupDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is written when defaults are encoded or its value differs from the default.
-            boolean encodeCurrent = output.A(serialDescriptor);
+            boolean encodeCurrent = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean current = value.current;
             if (encodeCurrent || current) {
                 output.encodeBooleanElement(serialDescriptor, 0, current);
             }
-            boolean encodePending = output.A(serialDescriptor);
+            boolean encodePending = output.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean pending = value.pending;
             if (encodePending || pending) {
                 output.encodeBooleanElement(serialDescriptor, 1, pending);
             }
-            boolean encodeOk = output.A(serialDescriptor);
+            boolean encodeOk = output.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean ok = value.ok;
             if (encodeOk || ok) {
                 output.encodeBooleanElement(serialDescriptor, 2, ok);
             }
-            boolean encodeSkipped = output.A(serialDescriptor);
+            boolean encodeSkipped = output.shouldEncodeElementDefault(serialDescriptor, 3);
             boolean skipped = value.skipped;
             if (encodeSkipped || skipped) {
                 output.encodeBooleanElement(serialDescriptor, 3, skipped);
             }
-            boolean encodeReason = output.A(serialDescriptor);
+            boolean encodeReason = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String reason = value.reason;
             // Leaving out an empty string loses nothing, because decoding an absent element
             // restores the same "" default.
             if (encodeReason || !Intrinsics.areEqual(reason, "")) {
                 output.encodeStringElement(serialDescriptor, 4, reason);
             }
-            boolean encodeFile = output.A(serialDescriptor);
+            boolean encodeFile = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String file = value.file;
             if (encodeFile || !Intrinsics.areEqual(file, "")) {
                 output.encodeStringElement(serialDescriptor, 5, file);
             }
-            boolean encodeBytes = output.A(serialDescriptor);
+            boolean encodeBytes = output.shouldEncodeElementDefault(serialDescriptor, 6);
             long bytes = value.bytes;
             if (encodeBytes || bytes != 0L) {
                 output.encodeLongElement(serialDescriptor, 6, bytes);
             }
-            boolean encodeAt = output.A(serialDescriptor);
+            boolean encodeAt = output.shouldEncodeElementDefault(serialDescriptor, 7);
             String at = value.at;
             if (encodeAt || !Intrinsics.areEqual(at, "")) {
                 output.encodeStringElement(serialDescriptor, 7, at);

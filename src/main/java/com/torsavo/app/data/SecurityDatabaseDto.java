@@ -296,44 +296,44 @@ public final class SecurityDatabaseDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is written when defaults are encoded or its value differs from the default.
-            boolean encodeOk = output.A(serialDescriptor);
+            boolean encodeOk = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = value.ok;
             if (encodeOk || ok) {
                 output.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean encodeIntegrity = output.A(serialDescriptor);
+            boolean encodeIntegrity = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String integrity = value.integrity;
             if (encodeIntegrity || !Intrinsics.areEqual(integrity, "")) {
                 output.encodeStringElement(serialDescriptor, 1, integrity);
             }
-            boolean encodeSize = output.A(serialDescriptor);
+            boolean encodeSize = output.shouldEncodeElementDefault(serialDescriptor, 2);
             long size = value.size;
             if (encodeSize || size != 0L) {
                 output.encodeLongElement(serialDescriptor, 2, size);
             }
-            boolean encodeWalSize = output.A(serialDescriptor);
+            boolean encodeWalSize = output.shouldEncodeElementDefault(serialDescriptor, 3);
             long walSize = value.walSize;
             if (encodeWalSize || walSize != 0L) {
                 output.encodeLongElement(serialDescriptor, 3, walSize);
             }
-            boolean encodeSizeText = output.A(serialDescriptor);
+            boolean encodeSizeText = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String sizeText = value.sizeText;
             if (encodeSizeText || !Intrinsics.areEqual(sizeText, "")) {
                 output.encodeStringElement(serialDescriptor, 4, sizeText);
             }
-            boolean encodeTables = output.A(serialDescriptor);
+            boolean encodeTables = output.shouldEncodeElementDefault(serialDescriptor, 5);
             int tables = value.tables;
             if (encodeTables || tables != 0) {
-                output.i(5, tables, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 5, tables);
             }
-            boolean encodeCounts = output.A(serialDescriptor);
+            boolean encodeCounts = output.shouldEncodeElementDefault(serialDescriptor, 6);
             Map<String, Integer> counts = value.counts;
             // Compares by content against an empty map, so any empty counts is omitted unless
             // defaults are encoded.
             if (encodeCounts || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 6, SecurityDatabaseDto.$childSerializers[6], counts);
             }
-            boolean encodeError = output.A(serialDescriptor);
+            boolean encodeError = output.shouldEncodeElementDefault(serialDescriptor, 7);
             String error = value.error;
             if (encodeError || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(serialDescriptor, 7, error);

@@ -259,30 +259,30 @@ public final class SecurityDiskDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             Companion companion = SecurityDiskDto.Companion;
-            // Each element is written when A(...) is true or when it differs from its default.
-            if (compositeEncoder.A(serialDesc) || value.free != 0L) {
+            // Each element is written when shouldEncodeElementDefault(...) is true or when it differs from its default.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.free != 0L) {
                 compositeEncoder.encodeLongElement(serialDesc, 0, value.free);
             }
-            if (compositeEncoder.A(serialDesc) || value.total != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.total != 0L) {
                 compositeEncoder.encodeLongElement(serialDesc, 1, value.total);
             }
-            if (compositeEncoder.A(serialDesc) || value.used != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.used != 0L) {
                 compositeEncoder.encodeLongElement(serialDesc, 2, value.used);
             }
-            // Null is the default here, so a null percentFree is written only when A(...) is true.
-            if (compositeEncoder.A(serialDesc) || value.percentFree != null) {
+            // Null is the default here, so a null percentFree is written only when shouldEncodeElementDefault(...) is true.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.percentFree != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, value.percentFree);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.freeText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.freeText, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 4, value.freeText);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.totalText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.totalText, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 5, value.totalText);
             }
-            if (compositeEncoder.A(serialDesc) || value.low) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || value.low) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 6, value.low);
             }
-            if (compositeEncoder.A(serialDesc) || value.critical) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || value.critical) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 7, value.critical);
             }
             compositeEncoder.endStructure(serialDesc);

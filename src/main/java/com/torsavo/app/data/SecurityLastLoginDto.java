@@ -152,17 +152,17 @@ public final class SecurityLastLoginDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             Companion companion = SecurityLastLoginDto.Companion;
-            // Each element is written when A(...) is true or when it differs from its default.
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.ts, "")) {
+            // Each element is written when shouldEncodeElementDefault(...) is true or when it differs from its default.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.ts, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 0, value.ts);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.username, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.username, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, value.username);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.ip, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.ip, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 2, value.ip);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.action, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.action, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, value.action);
             }
             compositeEncoder.endStructure(serialDesc);

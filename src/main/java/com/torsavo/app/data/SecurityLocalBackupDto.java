@@ -225,29 +225,29 @@ public final class SecurityLocalBackupDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             Companion companion = SecurityLocalBackupDto.Companion;
-            // Each element is written when A(...) is true or when it differs from its default.
-            if (compositeEncoder.A(serialDesc) || value.ok) {
+            // Each element is written when shouldEncodeElementDefault(...) is true or when it differs from its default.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 0, value.ok);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.file, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.file, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, value.file);
             }
-            if (compositeEncoder.A(serialDesc) || value.size != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.size != 0L) {
                 compositeEncoder.encodeLongElement(serialDesc, 2, value.size);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.sizeText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.sizeText, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, value.sizeText);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.backupAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.backupAt, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 4, value.backupAt);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.integrity, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.integrity, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 5, value.integrity);
             }
-            if (compositeEncoder.A(serialDesc) || value.durationMs != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || value.durationMs != 0L) {
                 compositeEncoder.encodeLongElement(serialDesc, 6, value.durationMs);
             }
-            if (compositeEncoder.A(serialDesc) || !Intrinsics.areEqual(value.error, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.error, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 7, value.error);
             }
             compositeEncoder.endStructure(serialDesc);

@@ -144,24 +144,24 @@ public final class SecuritySettingsDto {
             Companion companion = SecuritySettingsDto.Companion;
             // A false value is written only when this call returns true; a true value is always
             // written.
-            boolean encodeSettingsLock = output.A(descriptor);
+            boolean encodeSettingsLock = output.shouldEncodeElementDefault(descriptor, 0);
             boolean settingsLock = value.settingsLock;
             if (encodeSettingsLock || settingsLock) {
-                output.C(descriptor, 0, settingsLock);
+                output.encodeBooleanElement(descriptor, 0, settingsLock);
             }
-            boolean encodeSafePath = output.A(descriptor);
+            boolean encodeSafePath = output.shouldEncodeElementDefault(descriptor, 1);
             boolean safePathEnabled = value.safePathEnabled;
             if (encodeSafePath || safePathEnabled) {
-                output.C(descriptor, 1, safePathEnabled);
+                output.encodeBooleanElement(descriptor, 1, safePathEnabled);
             }
-            boolean encodeSettings = output.A(descriptor);
+            boolean encodeSettings = output.shouldEncodeElementDefault(descriptor, 2);
             List encryptedSettings = value.encryptedSettings;
             // The list is written when the call returns true or when it differs from
             // EmptyList.INSTANCE under areEqual.
             if (encodeSettings || !Intrinsics.areEqual(encryptedSettings, EmptyList.INSTANCE)) {
-                output.y(descriptor, 2, SecuritySettingsDto.$childSerializers[2], encryptedSettings);
+                output.encodeSerializableElement(descriptor, 2, SecuritySettingsDto.$childSerializers[2], encryptedSettings);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

@@ -135,16 +135,16 @@ public final class StationAwardConfirmReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.b(descriptor);
             // The required strings are always written, with no default comparison.
-            output.B(descriptor, 0, value.ticket);
-            output.B(descriptor, 1, value.className);
-            boolean encodeResults = output.A(descriptor);
+            output.encodeStringElement(descriptor, 0, value.ticket);
+            output.encodeStringElement(descriptor, 1, value.className);
+            boolean encodeResults = output.shouldEncodeElementDefault(descriptor, 2);
             List results = value.results;
             // results is omitted only when the call returns false and the list equals
             // EmptyList.INSTANCE.
             if (encodeResults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
-                output.y(descriptor, 2, StationAwardConfirmReq.$childSerializers[2], results);
+                output.encodeSerializableElement(descriptor, 2, StationAwardConfirmReq.$childSerializers[2], results);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

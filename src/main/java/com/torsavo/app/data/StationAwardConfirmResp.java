@@ -270,72 +270,72 @@ public final class StationAwardConfirmResp {
             // Every field below follows one rule: it is written when this call returns true or
             // when the value differs from its default (false, "", 0, DEFAULT or a new default
             // DTO).
-            boolean encodeOk = output.A(descriptor);
+            boolean encodeOk = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             if (encodeOk || ok) {
-                output.C(descriptor, 0, ok);
+                output.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeError = output.A(descriptor);
+            boolean encodeError = output.shouldEncodeElementDefault(descriptor, 1);
             String error = value.error;
             if (encodeError || !Intrinsics.areEqual(error, "")) {
-                output.B(descriptor, 1, error);
+                output.encodeStringElement(descriptor, 1, error);
             }
-            boolean encodeClassName = output.A(descriptor);
+            boolean encodeClassName = output.shouldEncodeElementDefault(descriptor, 2);
             String className = value.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
-                output.B(descriptor, 2, className);
+                output.encodeStringElement(descriptor, 2, className);
             }
-            boolean encodeStudent = output.A(descriptor);
+            boolean encodeStudent = output.shouldEncodeElementDefault(descriptor, 3);
             StationAwardStudentDto student = value.student;
             // The default is built fresh and compared with areEqual. The student is therefore
             // skipped only when its equals reports it equal to StationAwardStudentDto(0).
             if (encodeStudent || !Intrinsics.areEqual(student, new StationAwardStudentDto(0))) {
-                output.y(descriptor, 3, StationAwardStudentDto.StationAwardStudentDtoSerializer.INSTANCE, student);
+                output.encodeSerializableElement(descriptor, 3, StationAwardStudentDto.StationAwardStudentDtoSerializer.INSTANCE, student);
             }
-            boolean encodeItem = output.A(descriptor);
+            boolean encodeItem = output.shouldEncodeElementDefault(descriptor, 4);
             StationXhItemDto item = value.item;
             if (encodeItem || !Intrinsics.areEqual(item, new StationXhItemDto(0))) {
-                output.y(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
+                output.encodeSerializableElement(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
             }
-            boolean encodeActionKey = output.A(descriptor);
+            boolean encodeActionKey = output.shouldEncodeElementDefault(descriptor, 5);
             String actionKey = value.actionKey;
             if (encodeActionKey || !Intrinsics.areEqual(actionKey, "")) {
-                output.B(descriptor, 5, actionKey);
+                output.encodeStringElement(descriptor, 5, actionKey);
             }
-            boolean encodeTotal = output.A(descriptor);
+            boolean encodeTotal = output.shouldEncodeElementDefault(descriptor, 6);
             int total = value.total;
             // A zero count is omitted unless the call returns true; a reader then restores 0 from
             // the default.
             if (encodeTotal || total != 0) {
-                output.i(6, total, descriptor);
+                output.encodeIntElement(descriptor, 6, total);
             }
-            boolean encodeSent = output.A(descriptor);
+            boolean encodeSent = output.shouldEncodeElementDefault(descriptor, 7);
             int sent = value.sent;
             if (encodeSent || sent != 0) {
-                output.i(7, sent, descriptor);
+                output.encodeIntElement(descriptor, 7, sent);
             }
-            boolean encodeFailed = output.A(descriptor);
+            boolean encodeFailed = output.shouldEncodeElementDefault(descriptor, 8);
             int failed = value.failed;
             if (encodeFailed || failed != 0) {
-                output.i(8, failed, descriptor);
+                output.encodeIntElement(descriptor, 8, failed);
             }
-            boolean encodeSkipped = output.A(descriptor);
+            boolean encodeSkipped = output.shouldEncodeElementDefault(descriptor, 9);
             int skipped = value.skipped;
             if (encodeSkipped || skipped != 0) {
-                output.i(9, skipped, descriptor);
+                output.encodeIntElement(descriptor, 9, skipped);
             }
-            boolean encodeResults = output.A(descriptor);
+            boolean encodeResults = output.shouldEncodeElementDefault(descriptor, 10);
             List results = value.results;
             if (encodeResults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
                 // Uses the list serializer held in slot 10 of $childSerializers.
-                output.y(descriptor, 10, StationAwardConfirmResp.$childSerializers[10], results);
+                output.encodeSerializableElement(descriptor, 10, StationAwardConfirmResp.$childSerializers[10], results);
             }
-            boolean encodeMessage = output.A(descriptor);
+            boolean encodeMessage = output.shouldEncodeElementDefault(descriptor, 11);
             String message = value.message;
             if (encodeMessage || !Intrinsics.areEqual(message, "")) {
-                output.B(descriptor, 11, message);
+                output.encodeStringElement(descriptor, 11, message);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

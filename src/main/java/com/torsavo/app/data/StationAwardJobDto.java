@@ -183,22 +183,22 @@ public final class StationAwardJobDto {
             e_2 descriptor2 = getDescriptor();
             a_2 compositeEncoderBeginStructure = encoder.b(descriptor2);
             Companion companion = StationAwardJobDto.Companion;
-            // A value equal to its default is written only when A(descriptor2) returns true.
+            // A value equal to its default is written only when shouldEncodeElementDefault(descriptor2, index) returns true.
             // Otherwise it is left out, and decoding restores the same default through the seen
             // mask.
-            if (compositeEncoderBeginStructure.A(descriptor2) || value.studentId != 0) {
-                compositeEncoderBeginStructure.i(0, value.studentId, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.studentId != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 0, value.studentId);
             }
-            if (compositeEncoderBeginStructure.A(descriptor2) || !m_2.a(value.name, "")) {
-                compositeEncoderBeginStructure.B(descriptor2, 1, value.name);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !m_2.a(value.name, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.name);
             }
-            if (compositeEncoderBeginStructure.A(descriptor2) || !m_2.a(value.studentNo, "")) {
-                compositeEncoderBeginStructure.B(descriptor2, 2, value.studentNo);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !m_2.a(value.studentNo, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.studentNo);
             }
-            if (compositeEncoderBeginStructure.A(descriptor2) || !m_2.a(value.xhStudentId, "")) {
-                compositeEncoderBeginStructure.B(descriptor2, 3, value.xhStudentId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !m_2.a(value.xhStudentId, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.xhStudentId);
             }
-            compositeEncoderBeginStructure.c(descriptor2);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
         @Override

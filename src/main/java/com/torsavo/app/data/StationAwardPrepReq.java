@@ -233,20 +233,20 @@ public final class StationAwardPrepReq {
             a_2 compositeEncoderBeginStructure = encoder.b(descriptor2);
             // Required elements are written unconditionally; only prepare_only and source may be
             // omitted.
-            compositeEncoderBeginStructure.B(descriptor2, 0, value.className);
-            compositeEncoderBeginStructure.i(1, value.studentId, descriptor2);
-            compositeEncoderBeginStructure.B(descriptor2, 2, value.itemId);
-            compositeEncoderBeginStructure.i(3, value.itemType, descriptor2);
-            // prepare_only is written when it is false or when A(descriptor2) returns true. Source
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.className);
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 1, value.studentId);
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.itemId);
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 3, value.itemType);
+            // prepare_only is written when it is false or when shouldEncodeElementDefault(descriptor2, index) returns true. Source
             // is handled the same way when it differs from "manual".
-            if (compositeEncoderBeginStructure.A(descriptor2) || !value.prepareOnly) {
-                compositeEncoderBeginStructure.C(descriptor2, 4, value.prepareOnly);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !value.prepareOnly) {
+                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 4, value.prepareOnly);
             }
-            if (compositeEncoderBeginStructure.A(descriptor2) || !m_2.a(value.source, "manual")) {
-                compositeEncoderBeginStructure.B(descriptor2, 5, value.source);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !m_2.a(value.source, "manual")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 5, value.source);
             }
-            compositeEncoderBeginStructure.B(descriptor2, 6, value.actionKey);
-            compositeEncoderBeginStructure.c(descriptor2);
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 6, value.actionKey);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
         @Override

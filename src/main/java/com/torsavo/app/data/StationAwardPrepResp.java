@@ -78,7 +78,7 @@ public final class StationAwardPrepResp {
 
     /**
      * Builds the all-default value. serialize writes none of its elements unless
-     * output.A(descriptor) is true.
+     * output.shouldEncodeElementDefault(descriptor, index) is true.
      */
     public StationAwardPrepResp() {
         StationXhItemDto emptyItem = new StationXhItemDto(0);
@@ -484,41 +484,41 @@ public final class StationAwardPrepResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = StationAwardPrepResp.Companion;
-            // Each field is written when output.A(descriptor) is true or when the value differs
+            // Each field is written when output.shouldEncodeElementDefault(descriptor, index) is true or when the value differs
             // from its default. Otherwise the key is left out, and reading it back restores the
             // same default.
-            if (output.A(descriptor) || value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.mode, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.mode, "")) {
                 output.encodeStringElement(descriptor, 1, value.mode);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(descriptor, 2, value.kind);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.ticket, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.ticket, "")) {
                 output.encodeStringElement(descriptor, 3, value.ticket);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.baseUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.baseUrl, "")) {
                 output.encodeStringElement(descriptor, 4, value.baseUrl);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.sessionId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.sessionId, "")) {
                 output.encodeStringElement(descriptor, 5, value.sessionId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.classId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.classId, "")) {
                 output.encodeStringElement(descriptor, 6, value.classId);
             }
             // Builds a fresh StationXhItemDto(0) on every call and compares with equals. An item
             // equal to it is left out.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.item, new StationXhItemDto(0))) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.item, new StationXhItemDto(0))) {
                 output.encodeSerializableElement(descriptor, 7, StationXhItemDto.Serializer.INSTANCE, value.item);
             }
-            // A null itemWire is written as an explicit null only when output.A(descriptor) is
+            // A null itemWire is written as an explicit null only when output.shouldEncodeElementDefault(descriptor, 8) is
             // true.
-            if (output.A(descriptor) || value.itemWire != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.itemWire != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, JsonObjectSerializer.INSTANCE, value.itemWire);
             }
-            boolean encodeJobs = output.A(descriptor);
+            boolean encodeJobs = output.shouldEncodeElementDefault(descriptor, 9);
             List empty = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = StationAwardPrepResp.$childSerializers;
             // areEqual uses list equality, so any empty jobs list is skipped, not only
@@ -526,28 +526,28 @@ public final class StationAwardPrepResp {
             if (encodeJobs || !Intrinsics.areEqual(value.jobs, empty)) {
                 output.encodeSerializableElement(descriptor, 9, serializers[9], value.jobs);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.source, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.source, "")) {
                 output.encodeStringElement(descriptor, 10, value.source);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.actionKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.actionKey, "")) {
                 output.encodeStringElement(descriptor, 11, value.actionKey);
             }
-            if (output.A(descriptor) || value.total != 0) {
-                output.i(12, value.total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.total != 0) {
+                output.encodeIntElement(descriptor, 12, value.total);
             }
-            if (output.A(descriptor) || value.skipped != 0) {
-                output.i(13, value.skipped, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.skipped != 0) {
+                output.encodeIntElement(descriptor, 13, value.skipped);
             }
-            if (output.A(descriptor) || value.failed != 0) {
-                output.i(14, value.failed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.failed != 0) {
+                output.encodeIntElement(descriptor, 14, value.failed);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.results, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.results, empty)) {
                 output.encodeSerializableElement(descriptor, 15, serializers[15], value.results);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 16, value.message);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.error, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(value.error, "")) {
                 output.encodeStringElement(descriptor, 17, value.error);
             }
             output.endStructure(descriptor);

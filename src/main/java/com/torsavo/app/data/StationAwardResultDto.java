@@ -184,14 +184,14 @@ public final class StationAwardResultDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = StationAwardResultDto.Companion;
             // Fields equal to their defaults (0, null and "") are left out unless
-            // output.A(descriptor) is true. Decoding restores them to the same values.
-            if (output.A(descriptor) || value.studentId != 0) {
-                output.i(0, value.studentId, descriptor);
+            // output.shouldEncodeElementDefault(descriptor, index) is true. Decoding restores them to the same values.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.studentId != 0) {
+                output.encodeIntElement(descriptor, 0, value.studentId);
             }
-            if (output.A(descriptor) || value.upstream != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.upstream != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, value.upstream);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 2, value.message);
             }
             output.endStructure(descriptor);

@@ -127,15 +127,15 @@ public final class StationAwardStudentDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = StationAwardStudentDto.Companion;
-            // A field equal to its default is left out unless output.A(descriptor2) is true.
+            // A field equal to its default is left out unless output.shouldEncodeElementDefault(descriptor2, index) is true.
             // Decoding puts the same default back, so a round trip keeps the value.
-            if (output.A(descriptor2) || value.id != 0) {
-                output.i(0, value.id, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.id != 0) {
+                output.encodeIntElement(descriptor2, 0, value.id);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor2, 1, value.name);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 output.encodeStringElement(descriptor2, 2, value.studentNo);
             }
             output.endStructure(descriptor2);

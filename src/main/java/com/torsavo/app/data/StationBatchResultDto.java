@@ -123,18 +123,18 @@ public final class StationBatchResultDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = StationBatchResultDto.Companion;
-            // Defaults (0 or "") are omitted unless output.A(descriptor2) holds. The deserializing
+            // Defaults (0 or "") are omitted unless output.shouldEncodeElementDefault(descriptor2, index) holds. The deserializing
             // constructor restores them from the clear mask bits.
-            if (output.A(descriptor2) || value.studentId != 0) {
-                output.i(0, value.studentId, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.studentId != 0) {
+                output.encodeIntElement(descriptor2, 0, value.studentId);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor2, 1, value.name);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(descriptor2, 2, value.status);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor2, 3, value.message);
             }
             output.endStructure(descriptor2);

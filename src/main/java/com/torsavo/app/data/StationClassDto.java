@@ -99,13 +99,13 @@ public final class StationClassDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = StationClassDto.Companion;
-            // An empty name or a zero count is not written unless output.A(descriptor2) is true.
+            // An empty name or a zero count is not written unless output.shouldEncodeElementDefault(descriptor2, index) is true.
             // Decoding restores both defaults.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor2, 0, value.name);
             }
-            if (output.A(descriptor2) || value.count != 0) {
-                output.i(1, value.count, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.count != 0) {
+                output.encodeIntElement(descriptor2, 1, value.count);
             }
             output.endStructure(descriptor2);
         }

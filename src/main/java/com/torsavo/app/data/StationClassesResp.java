@@ -133,20 +133,20 @@ public final class StationClassesResp {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = StationClassesResp.Companion;
-            // ok is written only when true or when output.A(descriptor2) holds. A missing ok
+            // ok is written only when true or when output.shouldEncodeElementDefault(descriptor2, 0) holds. A missing ok
             // decodes as false, so both forms read the same.
-            if (output.A(descriptor2) || value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.ok) {
                 output.encodeBooleanElement(descriptor2, 0, value.ok);
             }
             // A list equal to the shared empty default is skipped on the same terms. Decoding a
             // missing key puts EmptyList.INSTANCE back.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.classes, EmptyList.INSTANCE)) {
-                output.y(descriptor2, 1, StationClassesResp.$childSerializers[1], value.classes);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.classes, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 1, StationClassesResp.$childSerializers[1], value.classes);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.defaultClass, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.defaultClass, "")) {
                 output.encodeStringElement(descriptor2, 2, value.defaultClass);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(value.date, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.date, "")) {
                 output.encodeStringElement(descriptor2, 3, value.date);
             }
             output.endStructure(descriptor2);

@@ -345,67 +345,67 @@ public final class StationFailureDto {
          Companion companion = StationFailureDto.Companion;
          // Before each element the encoder is asked again whether defaults are wanted. When they
          // are not, id 0 and empty strings are left out and read back as the same defaults.
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          long id = value.id;
          if (encodeDefaults || id != 0L) {
             output.encodeLongElement(descriptor, 0, id);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
          String createdAt = value.createdAt;
          if (encodeDefaults || !Intrinsics.areEqual(createdAt, "")) {
             output.encodeStringElement(descriptor, 1, createdAt);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
          String className = value.className;
          if (encodeDefaults || !Intrinsics.areEqual(className, "")) {
             output.encodeStringElement(descriptor, 2, className);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
          int studentId = value.studentId;
          if (encodeDefaults || studentId != 0) {
-            output.encodeIntElement(3, studentId, descriptor);
+            output.encodeIntElement(descriptor, 3, studentId);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
          String studentName = value.studentName;
          if (encodeDefaults || !Intrinsics.areEqual(studentName, "")) {
             output.encodeStringElement(descriptor, 4, studentName);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
          String itemId = value.itemId;
          if (encodeDefaults || !Intrinsics.areEqual(itemId, "")) {
             output.encodeStringElement(descriptor, 5, itemId);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
          String itemName = value.itemName;
          if (encodeDefaults || !Intrinsics.areEqual(itemName, "")) {
             output.encodeStringElement(descriptor, 6, itemName);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
          int itemType = value.itemType;
          if (encodeDefaults || itemType != 0) {
-            output.encodeIntElement(7, itemType, descriptor);
+            output.encodeIntElement(descriptor, 7, itemType);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
          int fraction = value.fraction;
          if (encodeDefaults || fraction != 0) {
-            output.encodeIntElement(8, fraction, descriptor);
+            output.encodeIntElement(descriptor, 8, fraction);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
          String message = value.message;
          if (encodeDefaults || !Intrinsics.areEqual(message, "")) {
             output.encodeStringElement(descriptor, 9, message);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 10);
          String actionKey = value.actionKey;
          if (encodeDefaults || !Intrinsics.areEqual(actionKey, "")) {
             output.encodeStringElement(descriptor, 10, actionKey);

@@ -195,20 +195,20 @@ public final class StationFailuresResp {
          SerialDescriptor descriptor = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = StationFailuresResp.Companion;
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          boolean ok = value.ok;
          // false is the default, so ok is written as false only when defaults are requested.
          if (encodeDefaults || ok) {
             output.encodeBooleanElement(descriptor, 0, ok);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
          int count = value.count;
          if (encodeDefaults || count != 0) {
             output.encodeIntElement(descriptor, 1, count);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
          List failures = value.failures;
          // failures is skipped only when areEqual with EMPTY holds; any other list is written in
          // full.
@@ -216,7 +216,7 @@ public final class StationFailuresResp {
             output.encodeSerializableElement(descriptor, 2, StationFailuresResp.serializers[2], failures);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
          String error = value.error;
          if (encodeDefaults || !Intrinsics.areEqual(error, "")) {
             output.encodeStringElement(descriptor, 3, error);

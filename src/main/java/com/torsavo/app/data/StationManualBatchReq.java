@@ -222,10 +222,10 @@ public final class StationManualBatchReq {
          output.encodeStringElement(descriptor, 0, value.className);
          output.encodeSerializableElement(descriptor, 1, StationManualBatchReq.serializers[1], value.studentIds);
          output.encodeStringElement(descriptor, 2, value.itemId);
-         output.encodeIntElement(3, value.itemType, descriptor);
+         output.encodeIntElement(descriptor, 3, value.itemType);
          // prepare_only is written only when false or when the format asks for defaults. A true
          // value is left out and reads back as true.
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
          boolean prepareOnly = value.prepareOnly;
          if (encodeDefaults || !prepareOnly) {
             output.encodeBooleanElement(descriptor, 4, prepareOnly);

@@ -155,29 +155,29 @@ public final class StationXhItemDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            boolean encodeId = compositeEncoder.A(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String itemId = stationXhItemDto.itemId;
             // When the flag is not set and the value equals its default, nothing is written for
             // this element.
             if (encodeId || !Intrinsics.areEqual(itemId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, itemId);
             }
-            boolean encodeName = compositeEncoder.A(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String itemName = stationXhItemDto.itemName;
             if (encodeName || !Intrinsics.areEqual(itemName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, itemName);
             }
-            boolean encodeFraction = compositeEncoder.A(serialDescriptor);
+            boolean encodeFraction = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int fraction = stationXhItemDto.fraction;
             if (encodeFraction || fraction != 0) {
-                compositeEncoder.i(2, fraction, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, fraction);
             }
-            boolean encodeType = compositeEncoder.A(serialDescriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int type = stationXhItemDto.type;
             if (encodeType || type != 0) {
-                compositeEncoder.i(3, type, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, type);
             }
-            boolean encodeDimension = compositeEncoder.A(serialDescriptor);
+            boolean encodeDimension = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String dimension = stationXhItemDto.dimension;
             if (encodeDimension || !Intrinsics.areEqual(dimension, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, dimension);

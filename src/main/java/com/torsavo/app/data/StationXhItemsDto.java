@@ -122,7 +122,7 @@ public final class StationXhItemsDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Empty lists are written only when the format asks for defaults.
-            boolean encodeAdd = compositeEncoder.A(serialDescriptor);
+            boolean encodeAdd = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List emptyList = EmptyList.INSTANCE;
             KSerializer<Object>[] serializerArr = StationXhItemsDto.serializers;
             List addItems = stationXhItemsDto.addItems;
@@ -131,7 +131,7 @@ public final class StationXhItemsDto {
             if (encodeAdd || !Intrinsics.areEqual(addItems, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializerArr[0], addItems);
             }
-            boolean encodeDeduct = compositeEncoder.A(serialDescriptor);
+            boolean encodeDeduct = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List deductItems = stationXhItemsDto.deductItems;
             if (encodeDeduct || !Intrinsics.areEqual(deductItems, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializerArr[1], deductItems);

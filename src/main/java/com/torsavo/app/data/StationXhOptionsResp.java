@@ -198,38 +198,38 @@ public final class StationXhOptionsResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            boolean encodeOk = compositeEncoder.A(serialDescriptor);
+            boolean encodeOk = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = stationXhOptionsResp.ok;
             // Because false is the default, ok is written only when it is true or the flag is set.
             if (encodeOk || ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean encodeClassName = compositeEncoder.A(serialDescriptor);
+            boolean encodeClassName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String className = stationXhOptionsResp.className;
             if (encodeClassName || !Intrinsics.areEqual(className, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, className);
             }
-            boolean encodeXhClassName = compositeEncoder.A(serialDescriptor);
+            boolean encodeXhClassName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String xhClassName = stationXhOptionsResp.xhClassName;
             if (encodeXhClassName || !Intrinsics.areEqual(xhClassName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, xhClassName);
             }
-            boolean encodeTeacherName = compositeEncoder.A(serialDescriptor);
+            boolean encodeTeacherName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String teacherName = stationXhOptionsResp.teacherName;
             if (encodeTeacherName || !Intrinsics.areEqual(teacherName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, teacherName);
             }
-            boolean encodeMatched = compositeEncoder.A(serialDescriptor);
+            boolean encodeMatched = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             int matched = stationXhOptionsResp.matched;
             if (encodeMatched || matched != 0) {
-                compositeEncoder.i(4, matched, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, matched);
             }
-            boolean encodeTotal = compositeEncoder.A(serialDescriptor);
+            boolean encodeTotal = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             int total = stationXhOptionsResp.total;
             if (encodeTotal || total != 0) {
-                compositeEncoder.i(5, total, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, total);
             }
-            boolean encodeMatchedIds = compositeEncoder.A(serialDescriptor);
+            boolean encodeMatchedIds = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             List emptyList = EmptyList.INSTANCE;
             // Only slots 6, 8 and 9 of this array are non-null; the other elements use fixed
             // serializers.
@@ -240,24 +240,24 @@ public final class StationXhOptionsResp {
             if (encodeMatchedIds || !Intrinsics.areEqual(matchedStudentIds, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializerArr[6], matchedStudentIds);
             }
-            boolean encodeItems = compositeEncoder.A(serialDescriptor);
+            boolean encodeItems = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             StationXhItemsDto items = stationXhOptionsResp.items;
             // Compared by equals against a freshly built default, so an items value holding two
             // empty lists is left out.
             if (encodeItems || !Intrinsics.areEqual(items, new StationXhItemsDto(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, StationXhItemsDto.Serializer.INSTANCE, items);
             }
-            boolean encodeAddStats = compositeEncoder.A(serialDescriptor);
+            boolean encodeAddStats = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             List addStats = stationXhOptionsResp.addStats;
             if (encodeAddStats || !Intrinsics.areEqual(addStats, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, serializerArr[8], addStats);
             }
-            boolean encodeDeductStats = compositeEncoder.A(serialDescriptor);
+            boolean encodeDeductStats = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             List deductStats = stationXhOptionsResp.deductStats;
             if (encodeDeductStats || !Intrinsics.areEqual(deductStats, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, serializerArr[9], deductStats);
             }
-            boolean encodeError = compositeEncoder.A(serialDescriptor);
+            boolean encodeError = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             String error = stationXhOptionsResp.error;
             if (encodeError || !Intrinsics.areEqual(error, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, error);

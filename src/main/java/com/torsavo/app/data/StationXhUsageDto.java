@@ -201,17 +201,17 @@ public final class StationXhUsageDto {
             // A field still equal to its default ("" or 0) is written only when the first check
             // returns true. Otherwise it is left out, and decoding restores the same default, so
             // the round trip yields an equal object.
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.itemId, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.itemId, "")) {
                 composite.encodeStringElement(descriptor, 0, value.itemId);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
-            if(composite.A(descriptor) || value.type != 0) {
-                composite.i(2, value.type, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.type != 0) {
+                composite.encodeIntElement(descriptor, 2, value.type);
             }
-            if(composite.A(descriptor) || value.count != 0) {
-                composite.i(3, value.count, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || value.count != 0) {
+                composite.encodeIntElement(descriptor, 3, value.count);
             }
             composite.endStructure(descriptor);
         }

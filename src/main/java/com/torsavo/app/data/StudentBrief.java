@@ -213,16 +213,16 @@ public final class StudentBrief {
             // A zero id or empty string is skipped unless the first check returns true. Absent
             // keys decode back to the same defaults, so an encoded then decoded StudentBrief
             // equals the original.
-            if(composite.A(descriptor) || value.id != 0) {
-                composite.i(0, value.id, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(descriptor, 0, value.id);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.className, "")) {
                 composite.encodeStringElement(descriptor, 2, value.className);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.studentNo, "")) {
                 composite.encodeStringElement(descriptor, 3, value.studentNo);
             }
             composite.endStructure(descriptor);

@@ -322,31 +322,31 @@ public final class StudentDto {
             // Each field equal to its default is omitted unless the first check returns true.
             // Omitted keys decode back to 0 or "", so an encoded then decoded StudentDto equals
             // the original.
-            if(composite.A(descriptor) || value.id != 0) {
-                composite.i(0, value.id, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(descriptor, 0, value.id);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 composite.encodeStringElement(descriptor, 2, value.studentNo);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.className, "")) {
                 composite.encodeStringElement(descriptor, 3, value.className);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.gender, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.gender, "")) {
                 composite.encodeStringElement(descriptor, 4, value.gender);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.groupName, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.groupName, "")) {
                 composite.encodeStringElement(descriptor, 5, value.groupName);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.phone, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.phone, "")) {
                 composite.encodeStringElement(descriptor, 6, value.phone);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.address, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.address, "")) {
                 composite.encodeStringElement(descriptor, 7, value.address);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(value.notes, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.notes, "")) {
                 composite.encodeStringElement(descriptor, 8, value.notes);
             }
             composite.endStructure(descriptor);

@@ -272,30 +272,30 @@ public final class StudentReq {
             x2.a_2 compositeEncoder = encoder.b(serialDescriptor);
             Companion companion = StudentReq.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.className, "")) {
-                compositeEncoder.B(serialDescriptor, 0, value.className);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !m_2.a(value.className, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.className);
             }
             // Always written: name is required and has no default to skip.
-            compositeEncoder.B(serialDescriptor, 1, value.name);
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.studentNo, "")) {
-                compositeEncoder.B(serialDescriptor, 2, value.studentNo);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.studentNo, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.studentNo);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.gender, "")) {
-                compositeEncoder.B(serialDescriptor, 3, value.gender);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(value.gender, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.gender);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.groupName, "")) {
-                compositeEncoder.B(serialDescriptor, 4, value.groupName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !m_2.a(value.groupName, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, value.groupName);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.phone, "")) {
-                compositeEncoder.B(serialDescriptor, 5, value.phone);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !m_2.a(value.phone, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 5, value.phone);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.address, "")) {
-                compositeEncoder.B(serialDescriptor, 6, value.address);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !m_2.a(value.address, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, value.address);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.notes, "")) {
-                compositeEncoder.B(serialDescriptor, 7, value.notes);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !m_2.a(value.notes, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.notes);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {

@@ -304,38 +304,38 @@ public final class TodoDto {
             x2.a_2 compositeEncoder = encoder.b(serialDescriptor);
             Companion companion = TodoDto.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || value.id != 0) {
-                compositeEncoder.i(0, value.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.title, "")) {
-                compositeEncoder.B(serialDescriptor, 1, value.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.title, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.description, "")) {
-                compositeEncoder.B(serialDescriptor, 2, value.description);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.description, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.description);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.priority, "中")) {
-                compositeEncoder.B(serialDescriptor, 3, value.priority);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(value.priority, "中")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.priority);
             }
             // A null dueDate is skipped, and decoding the missing element restores null. With
             // defaults requested, the element is written out as null.
-            if (compositeEncoder.A(serialDescriptor) || value.dueDate != null) {
-                compositeEncoder.e(serialDescriptor, 4, x0_2.a, value.dueDate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.dueDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, x0_2.a, value.dueDate);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.remindTime != null) {
-                compositeEncoder.e(serialDescriptor, 5, x0_2.a, value.remindTime);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.remindTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, x0_2.a, value.remindTime);
             }
             // Written only when non-zero unless defaults are requested, matching the 0 fallback on
             // decode.
-            if (compositeEncoder.A(serialDescriptor) || value.completed != 0) {
-                compositeEncoder.i(6, value.completed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.completed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, value.completed);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.repeatType, "")) {
-                compositeEncoder.B(serialDescriptor, 7, value.repeatType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !m_2.a(value.repeatType, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.repeatType);
             }
-            if (compositeEncoder.A(serialDescriptor) || !m_2.a(value.repeatDays, "")) {
-                compositeEncoder.B(serialDescriptor, 8, value.repeatDays);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !m_2.a(value.repeatDays, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 8, value.repeatDays);
             }
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         static {

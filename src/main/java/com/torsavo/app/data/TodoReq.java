@@ -167,28 +167,28 @@ public final class TodoReq {
             // Each later field is written when the first check holds or when its value differs
             // from the default used by the seen constructor. Keep the two in step, or an omitted
             // field decodes to a different value.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.description, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.description);
             }
             // The priority default is the exact literal "中", here and in the seen constructor.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.priority, "中")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.priority, "中")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.priority);
             }
             // A null dueDate or remindTime is usually omitted rather than written as null.
             // Decoding restores null, so the value is the same either way.
-            if (compositeEncoder.A(serialDescriptor) || value.dueDate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.dueDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.dueDate);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.remindTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.remindTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.remindTime);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.completed != 0) {
-                compositeEncoder.i(5, value.completed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.completed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, value.completed);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.repeatType, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.repeatType, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, value.repeatType);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.repeatDays, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.repeatDays, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, value.repeatDays);
             }
             compositeEncoder.endStructure(serialDescriptor);

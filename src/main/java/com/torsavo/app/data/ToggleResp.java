@@ -139,10 +139,10 @@ public final class ToggleResp {
             Companion companion = ToggleResp.Companion;
             // completed 0 and ok true are usually omitted, so a default reply can encode as an
             // empty object.
-            if (compositeEncoder.A(serialDescriptor) || value.completed != 0) {
-                compositeEncoder.i(0, value.completed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.completed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.completed);
             }
-            if (compositeEncoder.A(serialDescriptor) || !value.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.ok);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -155,14 +155,14 @@ public final class TrendDto {
             Companion companion = TrendDto.Companion;
             // Values equal to their defaults are usually left out, so a point with date "", 0 and
             // 0 can encode as an empty object.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.date, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.date, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.date);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.present != 0) {
-                compositeEncoder.i(1, value.present, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.present != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.present);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.absent != 0) {
-                compositeEncoder.i(2, value.absent, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.absent != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.absent);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -68,12 +68,12 @@ public final class UploadResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // A value equal to the default "" is written only when output.A(desc) is true.
+            // A value equal to the default "" is written only when output.shouldEncodeElementDefault(desc, 0) is true.
             // Otherwise it is left out, and deserialize restores "" because its bit stays clear.
-            if (output.A(desc) || !Intrinsics.areEqual(value.filePath, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.filePath, "")) {
                 output.encodeStringElement(desc, 0, value.filePath);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.error, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.error, "")) {
                 output.encodeStringElement(desc, 1, value.error);
             }
             output.endStructure(desc);

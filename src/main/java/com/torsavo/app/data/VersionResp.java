@@ -63,9 +63,9 @@ public final class VersionResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // "" is written only when output.A(desc) is true. Otherwise the element is dropped and
+            // "" is written only when output.shouldEncodeElementDefault(desc, 0) is true. Otherwise the element is dropped and
             // decoding puts "" back, so an empty version round-trips either way.
-            if (output.A(desc) || !Intrinsics.areEqual(value.version, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.version, "")) {
                 output.encodeStringElement(desc, 0, value.version);
             }
             output.endStructure(desc);

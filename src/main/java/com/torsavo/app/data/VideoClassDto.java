@@ -78,18 +78,18 @@ public final class VideoClassDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.A(desc) || !Intrinsics.areEqual(value.machineId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.machineId, "")) {
                 output.encodeStringElement(desc, 0, value.machineId);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.className, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.className, "")) {
                 output.encodeStringElement(desc, 1, value.className);
             }
-            // online is written when it is true or when output.A(desc) is true. A false value is
+            // online is written when it is true or when output.shouldEncodeElementDefault(desc, 2) is true. A false value is
             // otherwise left out and decodes back to false.
-            if (output.A(desc) || value.online) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.online) {
                 output.encodeBooleanElement(desc, 2, value.online);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.seen, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.seen, "")) {
                 output.encodeStringElement(desc, 3, value.seen);
             }
             output.endStructure(desc);

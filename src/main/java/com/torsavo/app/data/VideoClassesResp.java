@@ -77,12 +77,12 @@ public final class VideoClassesResp {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer<Object>[] kSerializerArr = VideoClassesResp.serializers;
-            // A list equal to EmptyList.INSTANCE is written only when output.A(desc)
+            // A list equal to EmptyList.INSTANCE is written only when output.shouldEncodeElementDefault(desc, 0)
             // is true. Otherwise it is left out and comes back as that same instance.
-            if (output.A(desc) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, kSerializerArr[0], value.items);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.bound, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.bound, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, kSerializerArr[1], value.bound);
             }
             output.endStructure(desc);

@@ -163,16 +163,16 @@ public final class VideoPlayDto {
             final CompositeEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // An empty string is skipped unless the first check passes. The reader restores it
             // from the cleared bit, so a round trip gives an equal object.
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.flvUrl, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(value.flvUrl, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.flvUrl);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.hlsUrl, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(value.hlsUrl, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.hlsUrl);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.rtmpUrl, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(value.rtmpUrl, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.rtmpUrl);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.streamKey, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(value.streamKey, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.streamKey);
             }
             structure.endStructure(pluginGeneratedSerialDescriptor);

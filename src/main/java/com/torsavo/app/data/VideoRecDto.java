@@ -189,22 +189,22 @@ public final class VideoRecDto {
             // A zero or empty field is skipped unless the first check passes. The reader's cleared
             // bit restores the same value, so a record with id 0 still has id 0 after a round
             // trip.
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.id != 0) {
-                structure.i(0, value.id, pluginGeneratedSerialDescriptor);
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.id != 0) {
+                structure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, value.id);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.fileName, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(value.fileName, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.fileName);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.startTime, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(value.startTime, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.startTime);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.durationSec != 0) {
-                structure.i(3, value.durationSec, pluginGeneratedSerialDescriptor);
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.durationSec != 0) {
+                structure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, value.durationSec);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.sizeBytes != 0L) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.sizeBytes != 0L) {
                 structure.encodeLongElement(pluginGeneratedSerialDescriptor, 4, value.sizeBytes);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.remotePath, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(value.remotePath, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.remotePath);
             }
             structure.endStructure(pluginGeneratedSerialDescriptor);

@@ -118,7 +118,7 @@ public final class VideoRecListResp {
             // areEqual calls equals on the field's list, and any empty List equals EmptyList. So
             // an empty list is omitted unless the first check passes, and the reader then yields
             // EmptyList, which still equals the original.
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, VideoRecListResp.$childSerializers[0], value.items);
             }
             structure.endStructure(pluginGeneratedSerialDescriptor);

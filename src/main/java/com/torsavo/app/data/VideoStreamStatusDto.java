@@ -158,16 +158,16 @@ public final class VideoStreamStatusDto {
             final CompositeEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // false, zero and "" values are skipped unless the first check passes. The reader
             // restores them from the cleared bits.
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.live) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.live) {
                 structure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, value.live);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.viewers != 0) {
-                structure.i(1, value.viewers, pluginGeneratedSerialDescriptor);
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.viewers != 0) {
+                structure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, value.viewers);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || value.kbps != 0) {
-                structure.i(2, value.kbps, pluginGeneratedSerialDescriptor);
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.kbps != 0) {
+                structure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.kbps);
             }
-            if (structure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.streamKey, "")) {
+            if (structure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(value.streamKey, "")) {
                 structure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.streamKey);
             }
             structure.endStructure(pluginGeneratedSerialDescriptor);

@@ -204,19 +204,19 @@ public final class WorksheetBriefDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             WorksheetBriefDto.Companion companion = WorksheetBriefDto.Companion;
             // Properties still holding their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || value.id != 0) {
-                compositeEncoderBeginStructure.i(0, value.id, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
             // Each comparison uses the same default as the constructors. If a default changes here
             // but not there, a field holding it would be dropped on write and come back as the old
             // default.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.sourceName, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.sourceName, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.sourceName);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.sourceType, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.sourceType, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.sourceType);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.createdAt, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.createdAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

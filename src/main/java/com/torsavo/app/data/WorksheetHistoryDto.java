@@ -152,12 +152,12 @@ public final class WorksheetHistoryDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             WorksheetHistoryDto.Companion companion = WorksheetHistoryDto.Companion;
             // Properties still holding their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !value.ok) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             // areEqual goes through List equality, so any empty list counts as the default and is
             // skipped, not only EmptyList.INSTANCE.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, WorksheetHistoryDto.childSerializers[1], value.items);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -230,24 +230,24 @@ public final class XhAccountDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             XhAccountDto.Companion companion = XhAccountDto.Companion;
             // Properties still holding their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || value.id != 0) {
-                compositeEncoderBeginStructure.i(0, value.id, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.account, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.account, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.account);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.teacherName, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.teacherName, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.teacherName);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.className, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.className, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.className);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.localClassName, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.localClassName, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.localClassName);
             }
             // Only 1 is skipped as the default, so enabled = 0 is always written.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || value.enabled != 1) {
-                compositeEncoderBeginStructure.i(5, value.enabled, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.enabled != 1) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 5, value.enabled);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

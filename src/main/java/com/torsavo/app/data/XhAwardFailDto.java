@@ -141,10 +141,10 @@ public final class XhAwardFailDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             XhAwardFailDto.Companion companion = XhAwardFailDto.Companion;
             // Properties still holding their defaults are written only when the encoder asks for defaults.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.message);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -149,22 +149,22 @@ public final class XhAwardHistoryDto {
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
-            // A field equal to its default is left out unless output.A returns true. The defaults
+            // A field equal to its default is left out unless output.shouldEncodeElementDefault returns true. The defaults
             // tested here must stay the same as the ones the mask constructor applies, or a
             // skipped field would read back as a different value.
-            if (output.A(serialDescriptor) || value.ok) {
-                output.C(serialDescriptor, 0, value.ok);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
+                output.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.className, "")) {
-                output.B(serialDescriptor, 1, value.className);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.className, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.className);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.groups, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 2, XhAwardHistoryDto.serializers[2], value.groups);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.groups, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, XhAwardHistoryDto.serializers[2], value.groups);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.error, "")) {
-                output.B(serialDescriptor, 3, value.error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(value.error, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.error);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -204,34 +204,34 @@ public final class XhAwardHistoryGroupDto {
             // Int fields go through output.i, which takes the index first and the descriptor last.
             // String fields go through B, where the descriptor comes first. Keep this argument
             // order when adding fields.
-            if (output.A(serialDescriptor) || value.assignmentId != 0) {
-                output.i(0, value.assignmentId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.assignmentId != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.assignmentId);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.title, "")) {
-                output.B(serialDescriptor, 1, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.title, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.deadline, "")) {
-                output.B(serialDescriptor, 2, value.deadline);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.deadline, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.deadline);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.itemName, "")) {
-                output.B(serialDescriptor, 3, value.itemName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !m_2.a(value.itemName, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.itemName);
             }
-            if (output.A(serialDescriptor) || value.itemType != 0) {
-                output.i(4, value.itemType, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.itemType != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.itemType);
             }
-            if (output.A(serialDescriptor) || value.fraction != 0) {
-                output.i(5, value.fraction, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.fraction != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.fraction);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.targetStatus, "")) {
-                output.B(serialDescriptor, 6, value.targetStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !m_2.a(value.targetStatus, "")) {
+                output.encodeStringElement(serialDescriptor, 6, value.targetStatus);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.createdAt, "")) {
-                output.B(serialDescriptor, 7, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !m_2.a(value.createdAt, "")) {
+                output.encodeStringElement(serialDescriptor, 7, value.createdAt);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.students, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 8, XhAwardHistoryGroupDto.serializers[8], value.students);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !m_2.a(value.students, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 8, XhAwardHistoryGroupDto.serializers[8], value.students);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -127,18 +127,18 @@ public final class XhAwardHistoryStudentDto {
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
             a_2 output = encoder.b(serialDescriptor);
-            // A zero id or an empty string is omitted unless output.A returns true. Decoding then
+            // A zero id or an empty string is omitted unless output.shouldEncodeElementDefault returns true. Decoding then
             // restores the same default through the cleared mask bit.
-            if (output.A(serialDescriptor) || value.studentId != 0) {
-                output.i(0, value.studentId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.studentId != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.studentId);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.name, "")) {
-                output.B(serialDescriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !m_2.a(value.name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (output.A(serialDescriptor) || !m_2.a(value.studentNo, "")) {
-                output.B(serialDescriptor, 2, value.studentNo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !m_2.a(value.studentNo, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.studentNo);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -191,31 +191,31 @@ public final class XhAwardItemDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = XhAwardItemDto.Companion;
-            // A(descriptor) tells whether values equal to their defaults are still written
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault(descriptor, index) tells whether values equal to their defaults are still written
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             // A value equal to its default is skipped unless defaults are encoded. Decoding
             // restores it from the unset mask bit, so the round trip gives an equal object.
             if (encodeDefaults || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeDefaults1 || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             int fraction = value.fraction;
             if (encodeDefaults2 || fraction != 0) {
-                // i(index, value, descriptor) writes an int element
-                output.i(2, fraction, descriptor);
+                // encodeIntElement(descriptor, index, value) writes an int element
+                output.encodeIntElement(descriptor, 2, fraction);
             }
-            boolean encodeDefaults3 = output.A(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             int type = value.type;
             if (encodeDefaults3 || type != 0) {
-                output.i(3, type, descriptor);
+                output.encodeIntElement(descriptor, 3, type);
             }
-            boolean encodeDefaults4 = output.A(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 4);
             String dimension = value.dimension;
             if (encodeDefaults4 || !Intrinsics.areEqual(dimension, "")) {
                 output.encodeStringElement(descriptor, 4, dimension);

@@ -170,8 +170,8 @@ public final class XhAwardItemsDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = XhAwardItemsDto.Companion;
-            // A(descriptor) tells whether values equal to their defaults are still written
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault(descriptor, index) tells whether values equal to their defaults are still written
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer<Object>[] serializers = XhAwardItemsDto.childSerializers;
             List add = value.add;
@@ -181,7 +181,7 @@ public final class XhAwardItemsDto {
             if (encodeDefaults || !Intrinsics.areEqual(add, emptyList)) {
                 output.encodeSerializableElement(descriptor, 0, serializers[0], add);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             List deduct = value.deduct;
             if (encodeDefaults1 || !Intrinsics.areEqual(deduct, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1, serializers[1], deduct);

@@ -320,41 +320,41 @@ public final class XhAwardOptionsDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = XhAwardOptionsDto.Companion;
-            // A(descriptor) tells whether values equal to their defaults are still written
-            boolean encodeDefaults = output.A(descriptor);
+            // shouldEncodeElementDefault(descriptor, index) tells whether values equal to their defaults are still written
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok is written only when true or when defaults are encoded. An omitted ok decodes
             // back to false.
             if (encodeDefaults || ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String className = value.className;
             if (encodeDefaults1 || !Intrinsics.areEqual(className, "")) {
                 output.encodeStringElement(descriptor, 1, className);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             String xhClassName = value.xhClassName;
             if (encodeDefaults2 || !Intrinsics.areEqual(xhClassName, "")) {
                 output.encodeStringElement(descriptor, 2, xhClassName);
             }
-            boolean encodeDefaults3 = output.A(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             String teacherName = value.teacherName;
             if (encodeDefaults3 || !Intrinsics.areEqual(teacherName, "")) {
                 output.encodeStringElement(descriptor, 3, teacherName);
             }
-            boolean encodeDefaults4 = output.A(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 4);
             int matched = value.matched;
             if (encodeDefaults4 || matched != 0) {
-                // i(index, value, descriptor) writes an int element
-                output.i(4, matched, descriptor);
+                // encodeIntElement(descriptor, index, value) writes an int element
+                output.encodeIntElement(descriptor, 4, matched);
             }
-            boolean encodeDefaults5 = output.A(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 5);
             int total = value.total;
             if (encodeDefaults5 || total != 0) {
-                output.i(5, total, descriptor);
+                output.encodeIntElement(descriptor, 5, total);
             }
-            boolean encodeDefaults6 = output.A(descriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(descriptor, 6);
             Map emptyMap = MapsKt.emptyMap();
             KSerializer<Object>[] serializers = XhAwardOptionsDto.childSerializers;
             Map counts = value.counts;
@@ -363,19 +363,19 @@ public final class XhAwardOptionsDto {
             if (encodeDefaults6 || !Intrinsics.areEqual(counts, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 6, serializers[6], counts);
             }
-            boolean encodeDefaults7 = output.A(descriptor);
+            boolean encodeDefaults7 = output.shouldEncodeElementDefault(descriptor, 7);
             Map awards = value.awards;
             if (encodeDefaults7 || !Intrinsics.areEqual(awards, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 7, serializers[7], awards);
             }
-            boolean encodeDefaults8 = output.A(descriptor);
+            boolean encodeDefaults8 = output.shouldEncodeElementDefault(descriptor, 8);
             XhAwardItemsDto items = value.items;
             // A new empty XhAwardItemsDto is built for each comparison. Because equals compares
             // the lists, items holding two empty lists is omitted.
             if (encodeDefaults8 || !Intrinsics.areEqual(items, new XhAwardItemsDto(null))) {
                 output.encodeSerializableElement(descriptor, 8, XhAwardItemsDto.Serializer2.INSTANCE, items);
             }
-            boolean encodeDefaults9 = output.A(descriptor);
+            boolean encodeDefaults9 = output.shouldEncodeElementDefault(descriptor, 9);
             String error = value.error;
             if (encodeDefaults9 || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(descriptor, 9, error);

@@ -210,19 +210,19 @@ public final class XhAwardPreviewStudentDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still holding their default value are only written when the encoder asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || value.studentId != 0) {
-                compositeEncoder.i(0, value.studentId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.studentId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.studentId);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.studentNo, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.studentNo, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.studentNo);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.status);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.leave) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.leave) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.leave);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -215,7 +215,7 @@ public final class XhAwardReq {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Elements 0 to 3 have no default check in front of them, because a reader rejects
             // input missing any of them.
-            compositeEncoder.i(0, value.assignmentId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.assignmentId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.className);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.itemId);
             KSerializer<Object>[] serializers = XhAwardReq.childSerializers;
@@ -223,10 +223,10 @@ public final class XhAwardReq {
             // no default check.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.targets);
             // Optional fields still holding their default value are only written when the encoder asks for defaults.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.studentIds, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.studentIds, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], value.studentIds);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.dryRun) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.dryRun) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.dryRun);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -512,62 +512,62 @@ public final class XhAwardResultDto {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             final Companion companion = XhAwardResultDto.Companion;
-            // A field is written when A(descriptor) returns true or its value differs from the
-            // default. With A false, defaults are left out, and decoding restores them through the
+            // A field is written when shouldEncodeElementDefault(descriptor, index) returns true or its value differs from the
+            // default. With shouldEncodeElementDefault false, defaults are left out, and decoding restores them through the
             // mask constructor, so both defaults must stay equal.
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || xhAwardResultDto.ok) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, xhAwardResultDto.ok);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.dryRun) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || xhAwardResultDto.dryRun) {
                 compositeEncoder.encodeBooleanElement(descriptor, 1, xhAwardResultDto.dryRun);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.total != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || xhAwardResultDto.total != 0) {
                 // The i calls take the element index first and the descriptor last, unlike the
                 // other encode calls here.
-                compositeEncoder.i(2, xhAwardResultDto.total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 2, xhAwardResultDto.total);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.toSend != 0) {
-                compositeEncoder.i(3, xhAwardResultDto.toSend, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || xhAwardResultDto.toSend != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, xhAwardResultDto.toSend);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.success != 0) {
-                compositeEncoder.i(4, xhAwardResultDto.success, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || xhAwardResultDto.success != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 4, xhAwardResultDto.success);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.skipped != 0) {
-                compositeEncoder.i(5, xhAwardResultDto.skipped, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || xhAwardResultDto.skipped != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 5, xhAwardResultDto.skipped);
             }
             // The check is equality, not identity: an empty map is equal to EmptyMap.INSTANCE
-            // under the Map equality contract and is left out unless A returns true. A non-empty
+            // under the Map equality contract and is left out unless shouldEncodeElementDefault returns true. A non-empty
             // map is always written.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.successByStatus, MapsKt.emptyMap())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(xhAwardResultDto.successByStatus, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, XhAwardResultDto.serializers[6], (Object) xhAwardResultDto.successByStatus);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.skippedByStatus, MapsKt.emptyMap())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(xhAwardResultDto.skippedByStatus, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 7, XhAwardResultDto.serializers[7], (Object) xhAwardResultDto.skippedByStatus);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.failed != 0) {
-                compositeEncoder.i(8, xhAwardResultDto.failed, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || xhAwardResultDto.failed != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 8, xhAwardResultDto.failed);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.unmatched, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(xhAwardResultDto.unmatched, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, XhAwardResultDto.serializers[9], (Object) xhAwardResultDto.unmatched);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.failures, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(xhAwardResultDto.failures, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 10, XhAwardResultDto.serializers[10], (Object) xhAwardResultDto.failures);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.preview, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(xhAwardResultDto.preview, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 11, XhAwardResultDto.serializers[11], (Object) xhAwardResultDto.preview);
             }
             // An empty leaveDate, itemName or error is left out the same way, and decodes back to
             // "".
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.leaveDate, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(xhAwardResultDto.leaveDate, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 12, xhAwardResultDto.leaveDate);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.itemName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(xhAwardResultDto.itemName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 13, xhAwardResultDto.itemName);
             }
-            if (compositeEncoder.A(descriptor) || xhAwardResultDto.getFraction() != 0) {
-                compositeEncoder.i(14, xhAwardResultDto.getFraction(), descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || xhAwardResultDto.getFraction() != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 14, xhAwardResultDto.getFraction());
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(xhAwardResultDto.error, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(xhAwardResultDto.error, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 15, xhAwardResultDto.error);
             }
             compositeEncoder.endStructure(descriptor);

@@ -264,26 +264,26 @@ public final class XhAwardStateDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             final XhAwardStateDto.Companion companion = XhAwardStateDto.Companion;
-            // Each element is written if A(descriptor) returns true or the value is not its
+            // Each element is written if shouldEncodeElementDefault(descriptor, index) returns true or the value is not its
             // default. Defaults that are left out come back from the mask constructor on decode.
-            if (compositeEncoder.A(descriptor) || value.done != 0) {
-                compositeEncoder.i(0, value.done, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.done != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, value.done);
             }
-            if (compositeEncoder.A(descriptor) || value.pending != 0) {
-                compositeEncoder.i(1, value.pending, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.pending != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, value.pending);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual((Object) value.itemName, (Object) "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual((Object) value.itemName, (Object) "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.itemName);
             }
-            if (compositeEncoder.A(descriptor) || value.itemType != 0) {
-                compositeEncoder.i(3, value.itemType, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.itemType != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, value.itemType);
             }
-            if (compositeEncoder.A(descriptor) || value.fraction != 0) {
-                compositeEncoder.i(4, value.fraction, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.fraction != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 4, value.fraction);
             }
             // Any empty list is equal to EmptyList.INSTANCE under List equality, so it is left out
-            // unless A returns true.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual((Object) value.students, EmptyList.INSTANCE)) {
+            // unless shouldEncodeElementDefault returns true.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual((Object) value.students, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, XhAwardStateDto.serializers[5], (Object) value.students);
             }
             compositeEncoder.endStructure(descriptor);

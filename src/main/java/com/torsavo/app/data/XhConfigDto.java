@@ -141,16 +141,16 @@ public final class XhConfigDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A field is written when defaults are to be encoded or its value differs from the default.
-            if (composite.A(descriptor) || value.autoSync != 0) {
-                composite.i(0, value.autoSync, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.autoSync != 0) {
+                composite.encodeIntElement(descriptor, 0, value.autoSync);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.syncTime, "06:00")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.syncTime, "06:00")) {
                 composite.encodeStringElement(descriptor, 1, value.syncTime);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.startDate, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.startDate, "")) {
                 composite.encodeStringElement(descriptor, 2, value.startDate);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.endDate, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.endDate, "")) {
                 composite.encodeStringElement(descriptor, 3, value.endDate);
             }
             composite.endStructure(descriptor);

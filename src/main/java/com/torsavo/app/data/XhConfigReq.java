@@ -143,7 +143,7 @@ public final class XhConfigReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written unconditionally, even when autoSync is 0, because the element is required.
-            composite.i(0, value.autoSync, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.autoSync);
             composite.encodeStringElement(descriptor, 1, value.syncTime);
             composite.endStructure(descriptor);
         }

@@ -169,24 +169,24 @@ public final class XhLogDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A field is written when defaults are to be encoded or its value differs from the default.
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.syncTime, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.syncTime, "")) {
                 composite.encodeStringElement(descriptor, 0, value.syncTime);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.status, "")) {
                 composite.encodeStringElement(descriptor, 1, value.status);
             }
             // A total of 0 and a missing total decode the same way, so leaving out the 0 loses
             // nothing in a round trip.
-            if (composite.A(descriptor) || value.total != 0) {
-                composite.i(2, value.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 2, value.total);
             }
-            if (composite.A(descriptor) || value.updated != 0) {
-                composite.i(3, value.updated, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.updated != 0) {
+                composite.encodeIntElement(descriptor, 3, value.updated);
             }
-            if (composite.A(descriptor) || value.notFound != 0) {
-                composite.i(4, value.notFound, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.notFound != 0) {
+                composite.encodeIntElement(descriptor, 4, value.notFound);
             }
-            if (composite.A(descriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.message, "")) {
                 composite.encodeStringElement(descriptor, 5, value.message);
             }
             composite.endStructure(descriptor);

@@ -125,7 +125,7 @@ public final class XhSyncAccountReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, including an id of 0, because the element is required.
-            composite.i(0, value.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.id);
             composite.endStructure(descriptor);
         }
 

@@ -232,32 +232,32 @@ public final class XhSyncResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = XhSyncResp.Companion;
-            // Each field is written when it differs from its default or when output.A(descriptor)
+            // Each field is written when it differs from its default or when output.shouldEncodeElementDefault(descriptor, index)
             // is true. Otherwise a default-valued field is left out, and the decoder restores it
             // from the default.
-            boolean forceOk = output.A(descriptor);
+            boolean forceOk = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             if (forceOk || ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean forceTotal = output.A(descriptor);
+            boolean forceTotal = output.shouldEncodeElementDefault(descriptor, 1);
             int total = value.total;
             if (forceTotal || total != 0) {
-                output.i(1, total, descriptor);
+                output.encodeIntElement(descriptor, 1, total);
             }
-            boolean forceUpdated = output.A(descriptor);
+            boolean forceUpdated = output.shouldEncodeElementDefault(descriptor, 2);
             int updated = value.updated;
             if (forceUpdated || updated != 0) {
-                output.i(2, updated, descriptor);
+                output.encodeIntElement(descriptor, 2, updated);
             }
-            boolean forceNotFound = output.A(descriptor);
+            boolean forceNotFound = output.shouldEncodeElementDefault(descriptor, 3);
             List notFound = value.notFound;
             // Any empty list equals EmptyList.INSTANCE, so an empty list counts as the default and
             // is skipped.
             if (forceNotFound || !Intrinsics.areEqual(notFound, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, XhSyncResp.$childSerializers[3], notFound);
             }
-            boolean forceError = output.A(descriptor);
+            boolean forceError = output.shouldEncodeElementDefault(descriptor, 4);
             String error = value.error;
             if (forceError || !Intrinsics.areEqual(error, "")) {
                 output.encodeStringElement(descriptor, 4, error);

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.encoding.Encoder (b = beginStructure) under the name the decompiled DTO serializers use (encoding.Encoder).
+// Stand-in: kotlinx.serialization.encoding.Encoder under the name the decompiled DTO serializers use (encoding.Encoder).
 package encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,9 +6,4 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public interface Encoder extends kotlinx.serialization.encoding.Encoder {
     @Override
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
-
-    @Override
-    default CompositeEncoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
 }

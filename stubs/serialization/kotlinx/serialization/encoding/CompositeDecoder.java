@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeDecoder, with the minified member names the
-// decompiled serializers call (X, K, u, c, n, I, O, f0, p).
+// Stand-in for kotlinx.serialization.encoding.CompositeDecoder: the members the decompiled serializers call, under
+// their real names.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.KSerializer;
@@ -25,40 +25,4 @@ public interface CompositeDecoder {
     <T> T decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer<?> deserializer, Object previousValue);
 
     void endStructure(SerialDescriptor descriptor);
-
-    default int X(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
-    default String u(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    default int K(SerialDescriptor descriptor, int index) {
-        return decodeIntElement(descriptor, index);
-    }
-
-    default long p(SerialDescriptor descriptor, int index) {
-        return decodeLongElement(descriptor, index);
-    }
-
-    default double O(SerialDescriptor descriptor, int index) {
-        return decodeDoubleElement(descriptor, index);
-    }
-
-    default boolean f0(SerialDescriptor descriptor, int index) {
-        return decodeBooleanElement(descriptor, index);
-    }
-
-    default <T> T n(SerialDescriptor descriptor, int index, KSerializer<?> deserializer, Object previousValue) {
-        return decodeSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    default <T> T I(SerialDescriptor descriptor, int index, KSerializer<?> deserializer, Object previousValue) {
-        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    default void c(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
 }

@@ -1,14 +1,10 @@
-// Stand-in for kotlinx.serialization.encoding.Decoder (b_5 is the minified beginStructure).
+// Stand-in for kotlinx.serialization.encoding.Decoder.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Decoder {
     CompositeDecoder beginStructure(SerialDescriptor descriptor);
-
-    default CompositeDecoder b_5(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
 
     boolean decodeNotNullMark();
 

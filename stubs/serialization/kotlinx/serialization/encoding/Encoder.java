@@ -1,14 +1,10 @@
-// Stand-in for kotlinx.serialization.encoding.Encoder (b is the minified beginStructure).
+// Stand-in for kotlinx.serialization.encoding.Encoder.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Encoder {
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
-
-    default CompositeEncoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
 
     void encodeNull();
 

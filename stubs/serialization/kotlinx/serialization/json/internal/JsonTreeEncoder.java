@@ -48,11 +48,6 @@ public final class JsonTreeEncoder implements x2.c_2, x2.Encoder, codec.Encoder,
     }
 
     @Override
-    public JsonTreeEncoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    @Override
     public void endStructure(SerialDescriptor descriptor) {
         sink.accept(list != null ? new JsonArray(list) : new JsonObject(object));
     }

@@ -124,7 +124,7 @@ public final class AddPointsReq {
         public final AddPointsReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String reason = null;
             boolean reading = true;
             int points = 0;
@@ -133,25 +133,25 @@ public final class AddPointsReq {
             while (reading) {
                 // Fields may arrive in any order until -1 ends the object. A repeated field keeps
                 // its last value.
-                int index = composite.X(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    studentId = composite.K(desc, 0);
+                    studentId = composite.decodeIntElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    points = composite.K(desc, 1);
+                    points = composite.decodeIntElement(desc, 1);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         // Any index other than 0, 1, 2 or -1 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
-                    reason = composite.u(desc, 2);
+                    reason = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             // Missing required fields are rejected in the constructor, not in this loop.
             return new AddPointsReq(seenMask, studentId, points, reason);
         }
@@ -162,7 +162,7 @@ public final class AddPointsReq {
             m_2.f(addPointsReq, "value");
             e_2 desc = getDescriptor();
             // student_id and points are always written, because they have no defaults.
-            x2.a_2 composite = encoder.b(desc);
+            x2.a_2 composite = encoder.beginStructure(desc);
             composite.encodeIntElement(desc, 0, addPointsReq.studentId);
             composite.encodeIntElement(desc, 1, addPointsReq.points);
             // reason is only written when it differs from its default

@@ -98,7 +98,7 @@ public final class AiAnalysisDto {
         public final AiAnalysisDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // Locals start as null or false. They are used only when their bit is set in seenMask.
             String analysis = null;
             boolean reading = true;
@@ -106,14 +106,14 @@ public final class AiAnalysisDto {
             boolean cached = false;
             String error = null;
             while (reading) {
-                int index = composite.X(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    analysis = composite.u(desc, 0);
+                    analysis = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    error = composite.u(desc, 1);
+                    error = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -121,11 +121,11 @@ public final class AiAnalysisDto {
                     }
                     // A repeated field keeps its last value, and an index beyond 2 is rejected
                     // above.
-                    cached = composite.f0(desc, 2);
+                    cached = composite.decodeBooleanElement(desc, 2);
                     seenMask |= 4;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             // The mask is passed so that absent strings become "" instead of staying null.
             return new AiAnalysisDto(seenMask, analysis, error, cached);
         }
@@ -135,7 +135,7 @@ public final class AiAnalysisDto {
             m_2.f(encoder, "encoder");
             m_2.f(aiAnalysisDto, "value");
             e_2 desc = getDescriptor();
-            x2.a_2 composite = encoder.b(desc);
+            x2.a_2 composite = encoder.beginStructure(desc);
             Companion companion = AiAnalysisDto.Companion;
             // Fields are only written when they differ from their defaults
             if (composite.shouldEncodeElementDefault(desc, 0) || !m_2.a(aiAnalysisDto.analysis, "")) {

@@ -120,21 +120,21 @@ public final class AiConfigDto {
         public final AiConfigDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String baseUrl = null;
             boolean reading = true;
             int seenMask = 0;
             boolean hasKey = false;
             String model = null;
             while (reading) {
-                int index = composite.X(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    baseUrl = composite.u(desc, 0);
+                    baseUrl = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    model = composite.u(desc, 1);
+                    model = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -142,11 +142,11 @@ public final class AiConfigDto {
                     }
                     // A repeated field keeps its last value, and an index beyond 2 is rejected
                     // above.
-                    hasKey = composite.f0(desc, 2);
+                    hasKey = composite.decodeBooleanElement(desc, 2);
                     seenMask |= 4;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             // The mask is passed so that absent strings become "" instead of staying null.
             return new AiConfigDto(seenMask, baseUrl, model, hasKey);
         }
@@ -156,7 +156,7 @@ public final class AiConfigDto {
             m_2.f(encoder, "encoder");
             m_2.f(aiConfigDto, "value");
             e_2 desc = getDescriptor();
-            x2.a_2 composite = encoder.b(desc);
+            x2.a_2 composite = encoder.beginStructure(desc);
             Companion companion = AiConfigDto.Companion;
             // Fields are only written when they differ from their defaults
             if (composite.shouldEncodeElementDefault(desc, 0) || !m_2.a(aiConfigDto.baseUrl, "")) {

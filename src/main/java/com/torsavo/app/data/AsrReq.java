@@ -107,7 +107,7 @@ public final class AsrReq {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String audio = null;
             String format = null;
@@ -117,13 +117,13 @@ public final class AsrReq {
             // last occurrence wins. For input with only audio, seen ends as 1 and format stays
             // null until the constructor replaces it.
             while (true) {
-                int index = beginStructure.X(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        audio = beginStructure.u(descriptor2, 0);
+                        audio = beginStructure.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        format = beginStructure.u(descriptor2, 1);
+                        format = beginStructure.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                     } else {
                         // Any index outside the two declared elements stops decoding instead of
@@ -136,7 +136,7 @@ public final class AsrReq {
                 if (!reading) {
                     // The structure is closed before the object is built, so a missing-audio error
                     // from the constructor comes only after all input has been read.
-                    beginStructure.c(descriptor2);
+                    beginStructure.endStructure(descriptor2);
                     return new AsrReq(seen, audio, format);
                 }
             }
@@ -163,7 +163,7 @@ public final class AsrReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Audio is required, so it is written every time and ahead of format, which keeps the
             // element order.
             beginStructure.encodeStringElement(descriptor2, 0, value.audio);

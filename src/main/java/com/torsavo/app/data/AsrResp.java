@@ -71,7 +71,7 @@ public final class AsrResp {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             boolean reading = true;
             boolean ok = false;
@@ -83,23 +83,23 @@ public final class AsrResp {
             // gives seen = 6, so ok falls back to false while the two decoded values are kept. A
             // repeated key overwrites its earlier value.
             while (reading) {
-                int index = beginStructure.X(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = beginStructure.f0(descriptor2, 0);
+                    ok = beginStructure.decodeBooleanElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    text = beginStructure.u(descriptor2, 1);
+                    text = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    duration = beginStructure.O(descriptor2, 2);
+                    duration = beginStructure.decodeDoubleElement(descriptor2, 2);
                     seen |= 4;
                 }
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // When a field is absent, its local variable still holds the loop's starting value,
             // but the constructor decides from seen and not from those values.
             return new AsrResp(seen, ok, text, duration);
@@ -125,7 +125,7 @@ public final class AsrResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = AsrResp.Companion;
             // Fields equal to their defaults are skipped unless defaults are requested.
             boolean encodeOk = beginStructure.shouldEncodeElementDefault(descriptor2, 0);

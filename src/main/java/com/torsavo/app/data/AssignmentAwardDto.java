@@ -91,7 +91,7 @@ public final class AssignmentAwardDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             // Ints start at 0 and strings at null. The nulls never reach the object, because the
             // constructor puts "" in their place whenever the matching bit is missing.
@@ -105,7 +105,7 @@ public final class AssignmentAwardDto {
             String createdAt = null;
 
             while (reading) {
-                int index = beginStructure.X(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 // Each index has its own bit: 1 student_id, 2 target_status, 4 item_name, 8
                 // item_type, 16 fraction, 32 created_at. -1 ends the loop, and a repeated index
                 // overwrites its earlier value.
@@ -114,27 +114,27 @@ public final class AssignmentAwardDto {
                         reading = false;
                         break;
                     case 0:
-                        studentId = beginStructure.K(descriptor2, 0);
+                        studentId = beginStructure.decodeIntElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        targetStatus = beginStructure.u(descriptor2, 1);
+                        targetStatus = beginStructure.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        itemName = beginStructure.u(descriptor2, 2);
+                        itemName = beginStructure.decodeStringElement(descriptor2, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        itemType = beginStructure.K(descriptor2, 3);
+                        itemType = beginStructure.decodeIntElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        fraction = beginStructure.K(descriptor2, 4);
+                        fraction = beginStructure.decodeIntElement(descriptor2, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        createdAt = beginStructure.u(descriptor2, 5);
+                        createdAt = beginStructure.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     // An index that is not one of the six declared elements stops decoding with
@@ -143,7 +143,7 @@ public final class AssignmentAwardDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The arguments are passed ints first (studentId, itemType, fraction) and then
             // strings, following the constructor's parameter order rather than the element order.
             // A new field has to go into both places in a matching position.
@@ -179,7 +179,7 @@ public final class AssignmentAwardDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = AssignmentAwardDto.Companion;
             // Fields equal to their defaults are skipped unless defaults are requested.
             boolean encodeStudentId = beginStructure.shouldEncodeElementDefault(descriptor2, 0);

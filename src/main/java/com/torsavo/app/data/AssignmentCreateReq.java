@@ -131,7 +131,7 @@ public final class AssignmentCreateReq {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
 
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             boolean reading = true;
             int seen = 0;
@@ -144,29 +144,29 @@ public final class AssignmentCreateReq {
             // Input with only title and record_mode gives seen = 17, so content, deadline and
             // className default to "". -1 ends the loop, and an undeclared index throws.
             while (reading) {
-                int index = beginStructure.X(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = beginStructure.u(descriptor2, 0);
+                    title = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    content = beginStructure.u(descriptor2, 1);
+                    content = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    deadline = beginStructure.u(descriptor2, 2);
+                    deadline = beginStructure.decodeStringElement(descriptor2, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    className = beginStructure.u(descriptor2, 3);
+                    className = beginStructure.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
                 } else {
-                    recordMode = beginStructure.u(descriptor2, 4);
+                    recordMode = beginStructure.decodeStringElement(descriptor2, 4);
                     seen |= 16;
                 }
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Because the structure is closed first, a missing title is reported only after all
             // input has been read.
             return new AssignmentCreateReq(seen, title, content, deadline, className, recordMode);
@@ -193,7 +193,7 @@ public final class AssignmentCreateReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Title is required, so it is written first and every time.
             beginStructure.encodeStringElement(descriptor2, 0, value.title);
             // Fields equal to their defaults are skipped unless defaults are requested.

@@ -274,7 +274,7 @@ public final class AssignmentDto {
         public AssignmentDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int id = 0;
             int seenMask = 0;
@@ -291,7 +291,7 @@ public final class AssignmentDto {
             WorksheetBriefDto worksheet = null;
 
             while (running) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. If an index comes up twice, the later value wins and its
                     // bit stays set. Any index outside 0 to 9 throws UnknownFieldException.
@@ -299,50 +299,50 @@ public final class AssignmentDto {
                         running = false;
                         break;
                     case 0:
-                        id = compositeDecoder.K(serialDescriptor, 0);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = compositeDecoder.u(serialDescriptor, 1);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        content = compositeDecoder.u(serialDescriptor, 2);
+                        content = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        courseName = (String) compositeDecoder.I(serialDescriptor, 3, StringSerializer.INSTANCE, courseName);
+                        courseName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, courseName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        deadline = compositeDecoder.u(serialDescriptor, 4);
+                        deadline = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        status = compositeDecoder.u(serialDescriptor, 5);
+                        status = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        className = compositeDecoder.u(serialDescriptor, 6);
+                        className = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        noCorrect = compositeDecoder.K(serialDescriptor, 7);
+                        noCorrect = compositeDecoder.decodeIntElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        recordMode = compositeDecoder.u(serialDescriptor, 8);
+                        recordMode = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        worksheet = (WorksheetBriefDto) compositeDecoder.I(serialDescriptor, 9, WorksheetBriefDto.Serializer2.INSTANCE, worksheet);
+                        worksheet = (WorksheetBriefDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, WorksheetBriefDto.Serializer2.INSTANCE, worksheet);
                         seenMask |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AssignmentDto(seenMask, id, title, content, courseName, deadline, status, className, noCorrect, recordMode, worksheet);
         }
 
@@ -351,7 +351,7 @@ public final class AssignmentDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(assignmentDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AssignmentDto.Companion;
             // Each element is written when shouldEncodeElementDefault(serialDescriptor, index) returns true or the value differs
             // from its default. Otherwise the default is left out and restored on decoding through

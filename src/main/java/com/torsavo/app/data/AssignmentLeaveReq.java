@@ -142,7 +142,7 @@ public final class AssignmentLeaveReq {
         public AssignmentLeaveReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seenMask = 0;
             int assignmentId = 0;
@@ -150,27 +150,27 @@ public final class AssignmentLeaveReq {
             String date = null;
             int studentId = 0;
             while (running) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    assignmentId = compositeDecoder.K(serialDescriptor, 0);
+                    assignmentId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    studentId = compositeDecoder.K(serialDescriptor, 1);
+                    studentId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    leave = compositeDecoder.f0(serialDescriptor, 2);
+                    leave = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    date = compositeDecoder.u(serialDescriptor, 3);
+                    date = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AssignmentLeaveReq(seenMask, assignmentId, studentId, date, leave);
         }
 
@@ -179,7 +179,7 @@ public final class AssignmentLeaveReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(assignmentLeaveReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The three required elements are always written. date is left out when it is ""
             // unless shouldEncodeElementDefault(serialDescriptor, 3) returns true.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentLeaveReq.assignmentId);

@@ -118,29 +118,29 @@ public final class AssignmentModeReq {
         public AssignmentModeReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int id = 0;
             int seenMask = 0;
             String recordMode = null;
             while (running) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = compositeDecoder.K(serialDescriptor, 0);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        recordMode = compositeDecoder.u(serialDescriptor, 1);
+                        recordMode = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
                     running = false;
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AssignmentModeReq(seenMask, id, recordMode);
         }
 
@@ -149,7 +149,7 @@ public final class AssignmentModeReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(assignmentModeReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are written unconditionally, so the output always carries the keys the
             // decoder demands.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentModeReq.id);

@@ -110,7 +110,7 @@ public final class AssignmentNoCorrectReq {
         public AssignmentNoCorrectReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seenMask = 0;
             int id = 0;
@@ -118,23 +118,23 @@ public final class AssignmentNoCorrectReq {
             // -1 ends the loop, and index 0 or 1 fills a field and sets its bit. Any other index
             // throws UnknownFieldException.
             while (running) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = compositeDecoder.K(serialDescriptor, 0);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        noCorrect = compositeDecoder.K(serialDescriptor, 1);
+                        noCorrect = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
                     running = false;
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AssignmentNoCorrectReq(seenMask, id, noCorrect);
         }
 
@@ -143,7 +143,7 @@ public final class AssignmentNoCorrectReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(assignmentNoCorrectReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both ints are always written, even when 0, so output from here never trips the
             // missing-field check on decoding.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, assignmentNoCorrectReq.id);

@@ -183,39 +183,39 @@ public static final class AttendanceImportMappingSerializer implements Generated
             // Index -1 ends the loop, and indices outside 0..5 throw UnknownFieldException. If an
             // index repeats, the later value overwrites the earlier one and the bit is simply set
             // again.
-            final int index = compositeDecoder.X(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    name = compositeDecoder.K(descriptor, 0);
+                    name = compositeDecoder.decodeIntElement(descriptor, 0);
                     seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    studentNo = compositeDecoder.K(descriptor, 1);
+                    studentNo = compositeDecoder.decodeIntElement(descriptor, 1);
                     seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    status = compositeDecoder.K(descriptor, 2);
+                    status = compositeDecoder.decodeIntElement(descriptor, 2);
                     seen |= 0x4;
                     continue;
                 }
                 case 3: {
-                    date = compositeDecoder.K(descriptor, 3);
+                    date = compositeDecoder.decodeIntElement(descriptor, 3);
                     seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    note = compositeDecoder.K(descriptor, 4);
+                    note = compositeDecoder.decodeIntElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 }
                 case 5: {
-                    className = compositeDecoder.K(descriptor, 5);
+                    className = compositeDecoder.decodeIntElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 }
@@ -224,7 +224,7 @@ public static final class AttendanceImportMappingSerializer implements Generated
                 }
             }
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new AttendanceImportMapping(seen, name, studentNo, status, date, note, className);
     }
 

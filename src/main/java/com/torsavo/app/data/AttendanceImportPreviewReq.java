@@ -205,48 +205,48 @@ public static final class AttendanceImportPreviewReqSerializer implements Genera
         while (reading != 0) {
         // Index -1 ends the loop, and anything past 7 throws UnknownFieldException. A repeated
         // index overwrites the earlier value.
-        int index = compositeDecoder.X(descriptor);
+        int index = compositeDecoder.decodeElementIndex(descriptor);
         switch (index) {
         case -1:
             reading = 0;
             continue;
         case 0:
-            className = compositeDecoder.u(descriptor, 0);
+            className = compositeDecoder.decodeStringElement(descriptor, 0);
             seen |= 1;
             continue;
         case 1:
-            date = compositeDecoder.u(descriptor, 1);
+            date = compositeDecoder.decodeStringElement(descriptor, 1);
             seen |= 2;
             continue;
         case 2:
-            filename = compositeDecoder.u(descriptor, 2);
+            filename = compositeDecoder.decodeStringElement(descriptor, 2);
             seen |= 4;
             continue;
         case 3:
-            source = compositeDecoder.u(descriptor, 3);
+            source = compositeDecoder.decodeStringElement(descriptor, 3);
             seen |= 8;
             continue;
         case 4:
-            base64 = compositeDecoder.u(descriptor, 4);
+            base64 = compositeDecoder.decodeStringElement(descriptor, 4);
             seen |= 16;
             continue;
         case 5:
-            list = (List) compositeDecoder.I(descriptor, 5, serializers[5], list);
+            list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, serializers[5], list);
             seen |= 32;
             continue;
         case 6:
-            headerRow = (Integer) compositeDecoder.I(descriptor, 6, IntSerializer.INSTANCE, headerRow);
+            headerRow = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, headerRow);
             seen |= 64;
             continue;
         case 7:
-            attendanceImportMapping = (AttendanceImportMapping) compositeDecoder.I(descriptor, 7, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, attendanceImportMapping);
+            attendanceImportMapping = (AttendanceImportMapping) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, attendanceImportMapping);
             seen |= 128;
             continue;
         default:
             throw new UnknownFieldException(index);
         }
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new AttendanceImportPreviewReq(seen, className, date, filename, source, base64, list, headerRow, attendanceImportMapping);
         }
 

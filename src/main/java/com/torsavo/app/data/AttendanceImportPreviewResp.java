@@ -209,7 +209,7 @@ public final class AttendanceImportPreviewResp {
             SerialDescriptor serialDescriptor = getDescriptor();
             // Elements may arrive in any order. Each index read sets its bit in seenMask, and the
             // loop runs until the decoder reports -1.
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = AttendanceImportPreviewResp.$childSerializers;
             List dates = null;
             List headers = null;
@@ -223,47 +223,47 @@ public final class AttendanceImportPreviewResp {
             boolean ok = false;
             int headerRow = 0;
             while (reading) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        ok = compositeDecoder.f0(serialDescriptor, 0);
+                        ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
                         // The value read so far is passed back in, so a repeated headers key is
                         // handed the earlier list.
-                        headers = (List) compositeDecoder.n(serialDescriptor, 1, childSerializers[1], headers);
+                        headers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], headers);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        headerRow = compositeDecoder.K(serialDescriptor, 2);
+                        headerRow = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        attendanceImportMapping = (AttendanceImportMapping) compositeDecoder.n(serialDescriptor, 3, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, attendanceImportMapping);
+                        attendanceImportMapping = (AttendanceImportMapping) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, AttendanceImportMapping.AttendanceImportMappingSerializer.INSTANCE, attendanceImportMapping);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        preview = (List) compositeDecoder.n(serialDescriptor, 4, childSerializers[4], preview);
+                        preview = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, childSerializers[4], preview);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        records = (List) compositeDecoder.n(serialDescriptor, 5, childSerializers[5], records);
+                        records = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], records);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        attendanceImportSummary = (AttendanceImportSummary) compositeDecoder.n(serialDescriptor, 6, AttendanceImportSummary.AttendanceImportSummarySerializer.INSTANCE, attendanceImportSummary);
+                        attendanceImportSummary = (AttendanceImportSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, AttendanceImportSummary.AttendanceImportSummarySerializer.INSTANCE, attendanceImportSummary);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        warnings = (List) compositeDecoder.n(serialDescriptor, 7, childSerializers[7], warnings);
+                        warnings = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7], warnings);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        dates = (List) compositeDecoder.n(serialDescriptor, 8, childSerializers[8], dates);
+                        dates = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, childSerializers[8], dates);
                         seenMask |= 256;
                         continue;
                     default:
@@ -272,7 +272,7 @@ public final class AttendanceImportPreviewResp {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields that were never read are still null, false or 0 here. The constructor swaps
             // them for defaults using seenMask, so the result never holds a null list, mapping or
             // summary.
@@ -289,7 +289,7 @@ public final class AttendanceImportPreviewResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);

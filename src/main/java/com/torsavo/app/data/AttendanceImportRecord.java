@@ -129,7 +129,7 @@ public final class AttendanceImportRecord {
         public AttendanceImportRecord deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // studentId and rowNo start at 0 and the strings start at null. The constructor
             // rejects the missing required ones and fills in defaults for the rest.
@@ -140,31 +140,31 @@ public final class AttendanceImportRecord {
             int rowNo = 0;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    studentId = compositeDecoder.K(serialDescriptor, 0);
+                    studentId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    date = compositeDecoder.u(serialDescriptor, 1);
+                    date = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    status = compositeDecoder.u(serialDescriptor, 2);
+                    status = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    note = compositeDecoder.u(serialDescriptor, 3);
+                    note = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     // Indices above 4 stop decoding with UnknownFieldException.
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    rowNo = compositeDecoder.K(serialDescriptor, 4);
+                    rowNo = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow the constructor's order (seenMask, studentId, rowNo, date, status,
             // note), not the element order, so rowNo comes before the strings.
             return new AttendanceImportRecord(seenMask, studentId, rowNo, date, status, note);
@@ -180,7 +180,7 @@ public final class AttendanceImportRecord {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The required elements are always written, whatever their value, so the record can be
             // read back by the required-element check.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, value.studentId);

@@ -63,7 +63,7 @@ public final class AvatarUpdateReq {
             String data = null;
             int seen = 0;
             w2.e_2 serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
@@ -87,7 +87,7 @@ public final class AvatarUpdateReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDesc = getDescriptor();
-            x2.a_2 output = encoder.b(serialDesc);
+            x2.a_2 output = encoder.beginStructure(serialDesc);
             // Written unconditionally, since there is no default to omit.
             output.encodeStringElement(serialDesc, 0, value.data);
             output.endStructure(serialDesc);

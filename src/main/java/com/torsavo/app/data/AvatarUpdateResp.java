@@ -72,7 +72,7 @@ public final class AvatarUpdateResp {
             boolean ok = false;
             int seen = 0;
             w2.e_2 serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
@@ -105,7 +105,7 @@ public final class AvatarUpdateResp {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDesc = getDescriptor();
-            x2.a_2 output = encoder.b(serialDesc);
+            x2.a_2 output = encoder.beginStructure(serialDesc);
             Companion companion = AvatarUpdateResp.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {

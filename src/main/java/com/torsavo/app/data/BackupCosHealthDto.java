@@ -104,7 +104,7 @@ public final class BackupCosHealthDto {
             boolean decoding = true;
             int seen = 0;
             e_2 serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
                 // Keys may come in any order and may repeat, and a repeat overwrites the earlier
@@ -164,7 +164,7 @@ public final class BackupCosHealthDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDesc = getDescriptor();
-            x2.a_2 output = encoder.b(serialDesc);
+            x2.a_2 output = encoder.beginStructure(serialDesc);
             Companion companion = BackupCosHealthDto.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {

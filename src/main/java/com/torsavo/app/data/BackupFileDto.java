@@ -72,7 +72,7 @@ public final class BackupFileDto {
             long size = 0;
             int seen = 0;
             e_2 serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
@@ -106,7 +106,7 @@ public final class BackupFileDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDesc = getDescriptor();
-            x2.a_2 output = encoder.b(serialDesc);
+            x2.a_2 output = encoder.beginStructure(serialDesc);
             Companion companion = BackupFileDto.Companion;
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !m_2.a(value.file, "")) {

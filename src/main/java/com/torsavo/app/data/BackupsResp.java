@@ -54,7 +54,7 @@ public final class BackupsResp {
         public BackupsResp deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = BackupsResp.serializers;
             Object files = null;
             boolean reading = true;
@@ -63,7 +63,7 @@ public final class BackupsResp {
             while (reading) {
                 // Any index other than 0 or -1 aborts with UnknownFieldException; -1 ends the
                 // loop.
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -71,11 +71,11 @@ public final class BackupsResp {
                 } else {
                     // The prior files value is passed in on each read. seenMask is simply set to 1
                     // because there is only one field.
-                    files = composite.n(serialDescriptor, 0, serializers[0], files);
+                    files = composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], files);
                     seenMask = 1;
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BackupsResp(seenMask, (List) files);
         }
 
@@ -89,7 +89,7 @@ public final class BackupsResp {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = BackupsResp.Companion;
             // files is written unless it equals the EmptyList.INSTANCE default and output.shouldEncodeElementDefault returns false. An
             // omitted field decodes back to EmptyList.INSTANCE, so the round trip yields an equal object.

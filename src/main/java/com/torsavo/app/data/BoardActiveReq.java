@@ -58,7 +58,7 @@ public final class BoardActiveReq {
         public BoardActiveReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int id = 0;
             boolean active = false;
@@ -67,21 +67,21 @@ public final class BoardActiveReq {
             // Fields may arrive in any order and each sets its own bit, so input with active
             // before id gives seenMask 2 and then 3.
             while (reading) {
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    active = composite.f0(serialDescriptor, 1);
+                    active = composite.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    id = composite.K(serialDescriptor, 0);
+                    id = composite.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BoardActiveReq(seenMask, id, active);
         }
 
@@ -95,7 +95,7 @@ public final class BoardActiveReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             // Both fields are written unconditionally, since decoding this type needs both bits
             // set.
             output.encodeIntElement(descriptor, 0, value.id);

@@ -67,7 +67,7 @@ public final class BoardHwClassDto {
         public BoardHwClassDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = BoardHwClassDto.serializers;
             boolean reading = true;
             // bit mask of the fields present in the input
@@ -77,27 +77,27 @@ public final class BoardHwClassDto {
             Object notSubmitted = null;
             Object className = null;
             while (reading) {
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    className = composite.u(serialDescriptor, 0);
+                    className = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    total = composite.K(serialDescriptor, 1);
+                    total = composite.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    done = composite.K(serialDescriptor, 2);
+                    done = composite.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index != 3) {
                     // Indices beyond 3 abort decoding instead of being skipped.
                     throw new UnknownFieldException(index);
                 } else {
-                    notSubmitted = composite.n(serialDescriptor, 3, serializers[3], notSubmitted);
+                    notSubmitted = composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], notSubmitted);
                     seenMask |= 8;
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow the constructor's order (total, done, className, list), not the
             // descriptor order.
             return new BoardHwClassDto(seenMask, total, done, (String) className, (List) notSubmitted);
@@ -113,7 +113,7 @@ public final class BoardHwClassDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = BoardHwClassDto.Companion;
             // Each field is skipped only when it equals its default and output.shouldEncodeElementDefault is false.
             // Decoding the absent field yields that same default, so the object round-trips equal.

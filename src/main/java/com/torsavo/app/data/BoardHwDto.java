@@ -79,7 +79,7 @@ public final class BoardHwDto {
         public BoardHwDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = BoardHwDto.serializers;
             boolean reading = true;
             // bit mask of the fields present in the input
@@ -93,7 +93,7 @@ public final class BoardHwDto {
             Object notSubmitted = null;
             Object byClass = null;
             while (reading) {
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Each case sets bit 1 << index, so a field's bit is 2 raised to its descriptor
                 // index; for example, rate at index 4 sets 16.
                 switch (index) {
@@ -101,36 +101,36 @@ public final class BoardHwDto {
                         reading = false;
                         continue;
                     case 0:
-                        title = composite.u(serialDescriptor, 0);
+                        title = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        deadline = composite.u(serialDescriptor, 1);
+                        deadline = composite.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        total = composite.K(serialDescriptor, 2);
+                        total = composite.decodeIntElement(serialDescriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        done = composite.K(serialDescriptor, 3);
+                        done = composite.decodeIntElement(serialDescriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        rate = composite.K(serialDescriptor, 4);
+                        rate = composite.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        aplus = composite.K(serialDescriptor, 5);
+                        aplus = composite.decodeIntElement(serialDescriptor, 5);
                         seenMask |= 32;
                         continue;
                     case 6:
                         // The previous list value is passed in on each read of this key.
-                        notSubmitted = composite.n(serialDescriptor, 6, serializers[6], notSubmitted);
+                        notSubmitted = composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], notSubmitted);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        byClass = composite.n(serialDescriptor, 7, serializers[7], byClass);
+                        byClass = composite.decodeSerializableElement(serialDescriptor, 7, serializers[7], byClass);
                         seenMask |= 128;
                         continue;
                     // Any other index aborts with UnknownFieldException rather than being ignored.
@@ -138,7 +138,7 @@ public final class BoardHwDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Unlike BoardHwClassDto, the arguments here are in descriptor order.
             return new BoardHwDto(seenMask, (String) title, (String) deadline, total, done, rate, aplus, (List) notSubmitted, (List) byClass);
         }
@@ -153,7 +153,7 @@ public final class BoardHwDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = BoardHwDto.Companion;
             // Each field is emitted when output.shouldEncodeElementDefault is true or the field differs from its default.
             // When a field is omitted, decoding restores that same default via the flags

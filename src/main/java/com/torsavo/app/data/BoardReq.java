@@ -172,7 +172,7 @@ public final class BoardReq {
         public BoardReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String content = null;
             String style = null;
             String target = null;
@@ -185,45 +185,45 @@ public final class BoardReq {
             int minutes = 0;
             int decoding = 1;
             while (decoding != 0) {
-                int index = composite.X(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0 to 6 raises UnknownFieldException.
                     case -1:
                         decoding = 0;
                         break;
                     case 0:
-                        content = composite.u(descriptor, 0);
+                        content = composite.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        style = composite.u(descriptor, 1);
+                        style = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        target = composite.u(descriptor, 2);
+                        target = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        minutes = composite.K(descriptor, 3);
+                        minutes = composite.decodeIntElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        kind = composite.u(descriptor, 4);
+                        kind = composite.decodeStringElement(descriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        assignmentId = composite.K(descriptor, 5);
+                        assignmentId = composite.decodeIntElement(descriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        hwClass = composite.u(descriptor, 6);
+                        hwClass = composite.decodeStringElement(descriptor, 6);
                         seenMask |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new BoardReq(seenMask, content, style, target, minutes, kind, assignmentId, hwClass);
         }
 
@@ -232,7 +232,7 @@ public final class BoardReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.content, "")) {
                 composite.encodeStringElement(descriptor, 0, value.content);

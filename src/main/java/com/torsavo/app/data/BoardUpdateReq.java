@@ -139,7 +139,7 @@ public final class BoardUpdateReq {
         public final BoardUpdateReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Integer minutes = null;
             String content = null;
             int id = 0;
@@ -148,20 +148,20 @@ public final class BoardUpdateReq {
             int seenMask = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.X(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    id = composite.K(descriptor, 0);
+                    id = composite.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    content = composite.u(descriptor, 1);
+                    content = composite.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    style = composite.u(descriptor, 2);
+                    style = composite.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    target = composite.u(descriptor, 3);
+                    target = composite.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
@@ -170,11 +170,11 @@ public final class BoardUpdateReq {
                     // The value already held is passed in. Bit 16 is set even when the decoded
                     // value is null, so the constructor keeps that null rather than applying a
                     // default.
-                    minutes = (Integer) composite.I(descriptor, 4, IntSerializer.INSTANCE, minutes);
+                    minutes = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, minutes);
                     seenMask |= 16;
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new BoardUpdateReq(seenMask, id, content, style, target, minutes);
         }
 
@@ -183,7 +183,7 @@ public final class BoardUpdateReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Id and content are always written, because the decoder rejects input that lacks
             // either one.
             composite.encodeIntElement(descriptor, 0, value.id);

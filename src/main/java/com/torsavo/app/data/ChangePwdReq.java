@@ -104,17 +104,17 @@ public final class ChangePwdReq {
         public final ChangePwdReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String oldPassword = null;
             boolean decoding = true;
             String newPassword = null;
             int seenMask = 0;
             while (decoding) {
-                int index = composite.X(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    oldPassword = composite.u(descriptor, 0);
+                    oldPassword = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 is rejected. A password sent twice keeps the
@@ -122,11 +122,11 @@ public final class ChangePwdReq {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    newPassword = composite.u(descriptor, 1);
+                    newPassword = composite.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new ChangePwdReq(seenMask, oldPassword, newPassword);
         }
 
@@ -135,7 +135,7 @@ public final class ChangePwdReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written without a default check, since neither has a default
             // to skip.
             composite.encodeStringElement(descriptor, 0, value.oldPassword);

@@ -320,7 +320,7 @@ public final class DashboardV2NextDto {
         @Override
         public DashboardV2NextDto deserialize(b_2 decoder) {
             e_2 descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = DashboardV2NextDto.$childSerializers;
             Integer startsInMin = null;
             List items = null;
@@ -444,7 +444,7 @@ public final class DashboardV2NextDto {
         @Override
         public void serialize(c_2 encoder, DashboardV2NextDto value) {
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = DashboardV2NextDto.Companion;
             // A field is written when output.shouldEncodeElementDefault(descriptor, index) is true or its value differs from the
             // default the decoding constructor would restore. A skipped field therefore decodes

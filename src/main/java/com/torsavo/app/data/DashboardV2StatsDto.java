@@ -154,7 +154,7 @@ public final class DashboardV2StatsDto {
         @Override
         public DashboardV2StatsDto deserialize(b_2 decoder) {
             e_2 descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             int students = 0;
@@ -216,7 +216,7 @@ public final class DashboardV2StatsDto {
         @Override
         public void serialize(c_2 encoder, DashboardV2StatsDto value) {
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = DashboardV2StatsDto.Companion;
             // A counter is written when it is nonzero or output.shouldEncodeElementDefault(descriptor, index) is true. An omitted
             // zero decodes back to 0, so the value round-trips.

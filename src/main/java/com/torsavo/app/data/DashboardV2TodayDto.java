@@ -147,7 +147,7 @@ public final class DashboardV2TodayDto {
         public DashboardV2TodayDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = DashboardV2TodayDto.childSerializers;
             String date = null;
             List entries = null;
@@ -158,28 +158,28 @@ public final class DashboardV2TodayDto {
             while (reading) {
                 // A repeated key overwrites the earlier value and sets the same bit again, so the
                 // last occurrence wins.
-                int decodeElementIndex = beginStructure.X(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    date = beginStructure.u(serialDescriptor, 0);
+                    date = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    weekday = beginStructure.u(serialDescriptor, 1);
+                    weekday = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    total = beginStructure.K(serialDescriptor, 2);
+                    total = beginStructure.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
                         // Any index other than -1 or 0 to 3 stops decoding with an exception.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    entries = (List) beginStructure.n(serialDescriptor, 3, serializers[3], entries);
+                    entries = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, serializers[3], entries);
                     seen |= 8;
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DashboardV2TodayDto(seen, date, weekday, total, entries);
         }
 
@@ -193,7 +193,7 @@ public final class DashboardV2TodayDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
-            x2.a_2 beginStructure = encoder.b(serialDescriptor);
+            x2.a_2 beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = DashboardV2TodayDto.Companion;
             // A field equal to its default is written only when shouldEncodeElementDefault(serialDescriptor, index) is true.
             // Leaving it out loses nothing, because decoding fills in the same default from the

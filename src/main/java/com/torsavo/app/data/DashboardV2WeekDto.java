@@ -123,7 +123,7 @@ public final class DashboardV2WeekDto {
         public DashboardV2WeekDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String weekLabel = null;
             boolean reading = true;
             int seen = 0;
@@ -131,25 +131,25 @@ public final class DashboardV2WeekDto {
             int weekType = 0;
             while (reading) {
                 // Duplicate keys overwrite the earlier value, so the last one wins.
-                int decodeElementIndex = beginStructure.X(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    weekNo = beginStructure.K(serialDescriptor, 0);
+                    weekNo = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    weekType = beginStructure.K(serialDescriptor, 1);
+                    weekType = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index other than -1, 0, 1 or 2 stops decoding with an exception.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    weekLabel = beginStructure.u(serialDescriptor, 2);
+                    weekLabel = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DashboardV2WeekDto(seen, weekNo, weekType, weekLabel);
         }
 
@@ -163,7 +163,7 @@ public final class DashboardV2WeekDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            x2.a_2 beginStructure = encoder.b(serialDescriptor);
+            x2.a_2 beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = DashboardV2WeekDto.Companion;
             // Zero and "" are left out unless shouldEncodeElementDefault(serialDescriptor, index) is true. Decoding restores the
             // same defaults through the unset bits, so a round trip keeps every value.

@@ -148,7 +148,7 @@ public final class DeviceDto {
         public DeviceDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             String token = null;
@@ -159,35 +159,35 @@ public final class DeviceDto {
             boolean isCurrent = false;
             while (reading) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                int decodeElementIndex = beginStructure.X(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        token = beginStructure.u(serialDescriptor, 0);
+                        token = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        deviceName = beginStructure.u(serialDescriptor, 1);
+                        deviceName = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        deviceType = beginStructure.u(serialDescriptor, 2);
+                        deviceType = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // This is kept in its own local because the constructor takes it as the
                         // last argument, not the fourth.
-                        isCurrent = beginStructure.f0(serialDescriptor, 3);
+                        isCurrent = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        lastActiveAt = beginStructure.u(serialDescriptor, 4);
+                        lastActiveAt = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        ip = beginStructure.u(serialDescriptor, 5);
+                        ip = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
@@ -195,7 +195,7 @@ public final class DeviceDto {
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceDto(seen, token, deviceName, deviceType, lastActiveAt, ip, isCurrent);
         }
 
@@ -209,7 +209,7 @@ public final class DeviceDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            x2.a_2 beginStructure = encoder.b(serialDescriptor);
+            x2.a_2 beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = DeviceDto.Companion;
             // Empty strings are left out unless shouldEncodeElementDefault(serialDescriptor, index) is true, and decoding restores
             // "" from the unset bit.

@@ -94,24 +94,24 @@ public final class DeviceKickReq {
         public DeviceKickReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String token = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.X(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Index 0 is the only element. Anything other than 0 or -1 throws.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    token = beginStructure.u(serialDescriptor, 0);
+                    token = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceKickReq(seen, token);
         }
 
@@ -125,7 +125,7 @@ public final class DeviceKickReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            x2.a_2 beginStructure = encoder.b(serialDescriptor);
+            x2.a_2 beginStructure = encoder.beginStructure(serialDescriptor);
             // Written on every call with no default check, so an empty token is still sent.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.token);
             beginStructure.endStructure(serialDescriptor);

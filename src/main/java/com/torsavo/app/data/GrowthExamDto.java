@@ -186,7 +186,7 @@ public final class GrowthExamDto {
         public GrowthExamDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // seen collects bit 1 << index for each element read. For example, input holding only
             // "score" and "percent" gives seen = 32 | 64 = 96, so the other six properties take
             // their defaults.
@@ -204,7 +204,7 @@ public final class GrowthExamDto {
             double excellentLine = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the element loop, and any index outside 0 to 7 throws
                     // UnknownFieldException.
@@ -212,42 +212,42 @@ public final class GrowthExamDto {
                         reading = false;
                         break;
                     case 0:
-                        id = composite.K(serialDescriptor, 0);
+                        id = composite.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.u(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        courseName = composite.u(serialDescriptor, 2);
+                        courseName = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        examDate = composite.u(serialDescriptor, 3);
+                        examDate = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        fullScore = composite.O(serialDescriptor, 4);
+                        fullScore = composite.decodeDoubleElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        score = (Double) composite.I(serialDescriptor, 5, DoubleSerializer.a, score);
+                        score = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.a, score);
                         seen |= 32;
                         break;
                     case 6:
-                        percent = (Double) composite.I(serialDescriptor, 6, DoubleSerializer.a, percent);
+                        percent = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.a, percent);
                         seen |= 64;
                         break;
                     case 7:
-                        excellentLine = composite.O(serialDescriptor, 7);
+                        excellentLine = composite.decodeDoubleElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new GrowthExamDto(seen, id, name, courseName, examDate, fullScore, score, percent, excellentLine);
         }
 
@@ -261,7 +261,7 @@ public final class GrowthExamDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each check compares with the same default the constructors use. Changing only one
             // side breaks the round trip for values equal to that default.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {

@@ -171,7 +171,7 @@ public final class GrowthExamsDto {
         public GrowthExamsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b_5(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] elementSerializers = GrowthExamsDto.serializers;
             // seen gets 1 << index per element read. For example, JSON holding only "count" and
             // "trend" gives seen = 1 | 16 = 17, which leaves avgPercent, latest and best null.
@@ -185,37 +185,37 @@ public final class GrowthExamsDto {
             List trend = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.X(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop, and indices above 4 throw UnknownFieldException.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        count = composite.K(serialDescriptor, 0);
+                        count = composite.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        avgPercent = (Double) composite.I(serialDescriptor, 1, DoubleSerializer.a, avgPercent);
+                        avgPercent = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.a, avgPercent);
                         seen |= 2;
                         break;
                     case 2:
-                        latest = (GrowthExamDto) composite.I(serialDescriptor, 2, GrowthExamDto.Serializer.INSTANCE, latest);
+                        latest = (GrowthExamDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, GrowthExamDto.Serializer.INSTANCE, latest);
                         seen |= 4;
                         break;
                     case 3:
-                        best = (GrowthExamDto) composite.I(serialDescriptor, 3, GrowthExamDto.Serializer.INSTANCE, best);
+                        best = (GrowthExamDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, GrowthExamDto.Serializer.INSTANCE, best);
                         seen |= 8;
                         break;
                     case 4:
-                        trend = (List) composite.n(serialDescriptor, 4, elementSerializers[4], trend);
+                        trend = (List) composite.decodeSerializableElement(serialDescriptor, 4, elementSerializers[4], trend);
                         seen |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new GrowthExamsDto(seen, count, avgPercent, latest, best, trend);
         }
 
@@ -229,7 +229,7 @@ public final class GrowthExamsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each check uses the same default as the constructors, so a value matching it reads
             // back unchanged even when it is left out.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.count != 0) {

@@ -220,7 +220,7 @@ public final class GrowthHomeworkDto {
         public GrowthHomeworkDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Double completionRate = null;
             Double avgScore = null;
             // The locals start at the defaults, but the constructor uses seenFields alone to
@@ -238,45 +238,45 @@ public final class GrowthHomeworkDto {
             // Runs until the index is -1. A key that appears twice overwrites the earlier value
             // and sets the same bit again.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        total = input.K(descriptor, 0);
+                        total = input.decodeIntElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        done = input.K(descriptor, 1);
+                        done = input.decodeIntElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        missing = input.K(descriptor, 2);
+                        missing = input.decodeIntElement(descriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        completionRate = (Double) input.I(descriptor, 3, y_2.a, completionRate);
+                        completionRate = (Double) input.decodeNullableSerializableElement(descriptor, 3, y_2.a, completionRate);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        avgScore = (Double) input.I(descriptor, 4, y_2.a, avgScore);
+                        avgScore = (Double) input.decodeNullableSerializableElement(descriptor, 4, y_2.a, avgScore);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        fullCount = input.K(descriptor, 5);
+                        fullCount = input.decodeIntElement(descriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        correctedCount = input.K(descriptor, 6);
+                        correctedCount = input.decodeIntElement(descriptor, 6);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        passTotal = input.K(descriptor, 7);
+                        passTotal = input.decodeIntElement(descriptor, 7);
                         seenFields |= 128;
                         continue;
                     case 8:
-                        passDone = input.K(descriptor, 8);
+                        passDone = input.decodeIntElement(descriptor, 8);
                         seenFields |= 256;
                         continue;
                     // Any index outside 0..8 ends decoding with UnknownFieldException, before the
@@ -287,7 +287,7 @@ public final class GrowthHomeworkDto {
             }
 
             // Reached only after the loop ends on -1, and before the object is built.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new GrowthHomeworkDto(seenFields, total, done, missing, completionRate, avgScore, fullCount, correctedCount, passTotal, passDone);
         }
 
@@ -301,7 +301,7 @@ public final class GrowthHomeworkDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = GrowthHomeworkDto.Companion;
             // Each property is written when the flag from output.shouldEncodeElementDefault is true or when it differs from
             // its default. With a false flag, total = 0 is left out, and decoding rebuilds it as

@@ -133,7 +133,7 @@ public final class GrowthMissingDto {
         public GrowthMissingDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenFields = 0;
             int id = 0;
             String title = null;
@@ -145,7 +145,7 @@ public final class GrowthMissingDto {
             // one field, and anything else throws UnknownFieldException. A repeated key overwrites
             // the earlier value.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -154,26 +154,26 @@ public final class GrowthMissingDto {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                deadline = input.u(descriptor, 3);
+                                deadline = input.decodeStringElement(descriptor, 3);
                                 seenFields |= 8;
                                 continue;
                             }
-                            date = input.u(descriptor, 2);
+                            date = input.decodeStringElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         }
-                        title = input.u(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    id = input.K(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
 
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new GrowthMissingDto(seenFields, id, title, date, deadline);
         }
 
@@ -187,7 +187,7 @@ public final class GrowthMissingDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = GrowthMissingDto.Companion;
             boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;

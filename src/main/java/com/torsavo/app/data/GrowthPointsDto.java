@@ -169,7 +169,7 @@ public final class GrowthPointsDto {
         public GrowthPointsDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Integer rank = null;
             int seenFields = 0;
             int records = 0;
@@ -182,33 +182,33 @@ public final class GrowthPointsDto {
             // The loop ends only on -1. A repeated key overwrites the earlier value and sets the
             // same bit again. An unknown index throws before the call after the loop.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        net = input.O(descriptor, 0);
+                        net = input.decodeDoubleElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        add = input.O(descriptor, 1);
+                        add = input.decodeDoubleElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        deduct = input.O(descriptor, 2);
+                        deduct = input.decodeDoubleElement(descriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        records = input.K(descriptor, 3);
+                        records = input.decodeIntElement(descriptor, 3);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        rank = (Integer) input.I(descriptor, 4, N_2.a, rank);
+                        rank = (Integer) input.decodeNullableSerializableElement(descriptor, 4, N_2.a, rank);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        classSize = input.K(descriptor, 5);
+                        classSize = input.decodeIntElement(descriptor, 5);
                         seenFields |= 32;
                         continue;
                     default:
@@ -216,7 +216,7 @@ public final class GrowthPointsDto {
                 }
             }
 
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new GrowthPointsDto(seenFields, net, add, deduct, records, rank, classSize);
         }
 
@@ -230,7 +230,7 @@ public final class GrowthPointsDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 output = encoder.b(descriptor);
+            a_2 output = encoder.beginStructure(descriptor);
             Companion companion = GrowthPointsDto.Companion;
             boolean encodeNet = output.shouldEncodeElementDefault(descriptor, 0);
             double net = value.net;

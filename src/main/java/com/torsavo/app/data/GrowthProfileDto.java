@@ -138,7 +138,7 @@ public final class GrowthProfileDto {
         @Override
         public GrowthProfileDto deserialize(b_2 decoder) {
             e_2 desc = this.getDescriptor();
-            CompositeDecoder input = decoder.b_5(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             GrowthStudentDto student = null;
             GrowthRangeDto range = null;
             GrowthSummaryDto summary = null;
@@ -153,7 +153,7 @@ public final class GrowthProfileDto {
             while (reading) {
                 // Index -1 ends the loop. An index outside 0..5 throws UnknownFieldException
                 // instead of being skipped.
-                int index = input.X(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -161,28 +161,28 @@ public final class GrowthProfileDto {
                     case 0:
                         // The current value is passed in too, so on a repeated index n receives
                         // the earlier decoded value.
-                        student = input.n(desc, 0, GrowthStudentDto.Serializer.INSTANCE, student);
+                        student = input.decodeSerializableElement(desc, 0, GrowthStudentDto.Serializer.INSTANCE, student);
                         mask |= 1;
                         continue;
                     case 1:
-                        range = input.n(desc, 1, GrowthRangeDto.GrowthRangeDtoSerializer.INSTANCE, range);
+                        range = input.decodeSerializableElement(desc, 1, GrowthRangeDto.GrowthRangeDtoSerializer.INSTANCE, range);
                         mask |= 2;
                         continue;
                     case 2:
-                        summary = input.n(desc, 2, GrowthSummaryDto.Serializer.INSTANCE, summary);
+                        summary = input.decodeSerializableElement(desc, 2, GrowthSummaryDto.Serializer.INSTANCE, summary);
                         mask |= 4;
                         continue;
                     case 3:
                         // The cast is needed because serializers is typed KSerializer<Object>.
-                        missingHomework = (List)input.n(desc, 3, GrowthProfileDto.serializers[3], missingHomework);
+                        missingHomework = (List)input.decodeSerializableElement(desc, 3, GrowthProfileDto.serializers[3], missingHomework);
                         mask |= 8;
                         continue;
                     case 4:
-                        timeline = (List)input.n(desc, 4, GrowthProfileDto.serializers[4], timeline);
+                        timeline = (List)input.decodeSerializableElement(desc, 4, GrowthProfileDto.serializers[4], timeline);
                         mask |= 16;
                         continue;
                     case 5:
-                        parentSummary = input.u(desc, 5);
+                        parentSummary = input.decodeStringElement(desc, 5);
                         mask |= 32;
                         continue;
                     default:
@@ -190,7 +190,7 @@ public final class GrowthProfileDto {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             return new GrowthProfileDto(mask, student, range, summary, missingHomework, timeline, parentSummary);
         }
 
@@ -202,7 +202,7 @@ public final class GrowthProfileDto {
         @Override
         public void serialize(c_2 encoder, GrowthProfileDto value) {
             e_2 desc = this.getDescriptor();
-            a_2 output = encoder.b(desc);
+            a_2 output = encoder.beginStructure(desc);
             // A property is written when output.shouldEncodeElementDefault(desc, index) is true or when it differs from the
             // default the constructors assign. These defaults must stay identical to the
             // constructors' defaults, or an omitted value would decode as something else.

@@ -117,7 +117,7 @@ public final class GrowthRangeDto {
         @Override
         public GrowthRangeDto deserialize(b_2 decoder) {
             e_2 desc = this.getDescriptor();
-            CompositeDecoder input = decoder.b_5(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // These stay null until their index is read. A null never reaches a field, because the
             // mask constructor replaces every unread value with its default.
             String end = null;
@@ -129,25 +129,25 @@ public final class GrowthRangeDto {
 
             while (reading) {
                 // Index -1 ends the loop, and any index outside 0..3 throws UnknownFieldException.
-                int index = input.X(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        start = input.u(desc, 0);
+                        start = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        end = input.u(desc, 1);
+                        end = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        label = input.u(desc, 2);
+                        label = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        period = input.u(desc, 3);
+                        period = input.decodeStringElement(desc, 3);
                         mask |= 8;
                         break;
                     default:
@@ -155,7 +155,7 @@ public final class GrowthRangeDto {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             return new GrowthRangeDto(mask, start, end, label, period);
         }
 
@@ -167,7 +167,7 @@ public final class GrowthRangeDto {
         @Override
         public void serialize(c_2 encoder, GrowthRangeDto value) {
             e_2 desc = this.getDescriptor();
-            a_2 output = encoder.b(desc);
+            a_2 output = encoder.beginStructure(desc);
             // Each string is written when output.shouldEncodeElementDefault(desc, index) is true or when it differs from its
             // default. Otherwise a period of "semester" is left out, and it still decodes to
             // "semester" through the default.

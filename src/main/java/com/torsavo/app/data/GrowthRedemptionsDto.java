@@ -89,7 +89,7 @@ public final class GrowthRedemptionsDto {
         @Override
         public GrowthRedemptionsDto deserialize(b_2 decoder) {
             e_2 desc = this.getDescriptor();
-            CompositeDecoder input = decoder.b_5(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int count = 0;
             int mask = 0;
             double points = 0.0D;
@@ -98,17 +98,17 @@ public final class GrowthRedemptionsDto {
             while (reading) {
                 // Index -1 ends the loop, and any other index outside 0..1 throws
                 // UnknownFieldException.
-                int index = input.X(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        count = input.K(desc, 0);
+                        count = input.decodeIntElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        points = input.O(desc, 1);
+                        points = input.decodeDoubleElement(desc, 1);
                         mask |= 2;
                         break;
                     default:
@@ -116,7 +116,7 @@ public final class GrowthRedemptionsDto {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             return new GrowthRedemptionsDto(mask, count, points);
         }
 
@@ -128,7 +128,7 @@ public final class GrowthRedemptionsDto {
         @Override
         public void serialize(c_2 encoder, GrowthRedemptionsDto value) {
             e_2 desc = this.getDescriptor();
-            a_2 output = encoder.b(desc);
+            a_2 output = encoder.beginStructure(desc);
             if (output.shouldEncodeElementDefault(desc, 0) || value.count != 0) {
                 output.encodeIntElement(desc, 0, value.count);
             }

@@ -72,7 +72,7 @@ public final class HolidayCalendarResp {
         public HolidayCalendarResp deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = HolidayCalendarResp.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -102,7 +102,7 @@ public final class HolidayCalendarResp {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 desc = getDescriptor();
-            a_2 compositeEncoder = encoder.b(desc);
+            a_2 compositeEncoder = encoder.beginStructure(desc);
             Companion companion = HolidayCalendarResp.Companion;
             // items is left out when m_2.a finds it matches EmptyList.INSTANCE, unless compositeEncoder.shouldEncodeElementDefault(desc, 0)
             // is true. Decoding puts EmptyList.INSTANCE back for the omitted field, so a round trip keeps the

@@ -73,7 +73,7 @@ public final class HolidayItem {
         public HolidayItem deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             w2.e_2 desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String date = null;
             String type = null;
             String note = null;
@@ -110,7 +110,7 @@ public final class HolidayItem {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 desc = getDescriptor();
-            a_2 compositeEncoder = encoder.b(desc);
+            a_2 compositeEncoder = encoder.beginStructure(desc);
             Companion companion = HolidayItem.Companion;
             // Each field is skipped when it equals its no-arg default and compositeEncoder.shouldEncodeElementDefault(desc, index)
             // is false. Decoding restores the skipped fields from the mask, so equals still holds

@@ -87,7 +87,7 @@ public final class HomeworkExclusionDto {
         public HomeworkExclusionDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = HomeworkExclusionDto.$childSerializers;
             int seenMask = 0;
             // assignmentId starts at 0 so the constructor call has a value even when the field is
@@ -133,7 +133,7 @@ public final class HomeworkExclusionDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 desc = getDescriptor();
-            a_2 compositeEncoder = encoder.b(desc);
+            a_2 compositeEncoder = encoder.beginStructure(desc);
             Companion companion = HomeworkExclusionDto.Companion;
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !m_2.a(value.className, "")) {
                 compositeEncoder.encodeStringElement(desc, 0, value.className);

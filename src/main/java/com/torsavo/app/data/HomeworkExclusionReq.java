@@ -78,7 +78,7 @@ public final class HomeworkExclusionReq {
         public HomeworkExclusionReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = HomeworkExclusionReq.$childSerializers;
             int seenMask = 0;
             int assignmentId = 0;
@@ -120,7 +120,7 @@ public final class HomeworkExclusionReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 desc = getDescriptor();
-            a_2 compositeEncoder = encoder.b(desc);
+            a_2 compositeEncoder = encoder.beginStructure(desc);
             // Each element index is written unconditionally, with no comparison against a default.
             // The output therefore holds every field the decoder's mask check requires.
             compositeEncoder.encodeStringElement(desc, 0, value.className);

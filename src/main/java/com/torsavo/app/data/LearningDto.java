@@ -280,7 +280,7 @@ public final class LearningDto {
         public LearningDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer<Object>[] kSerializerArr = LearningDto.serializers;
             // Locals start as null or 0. An absent element leaves its seen bit clear, so the
             // constructor substitutes the real default instead of keeping these placeholders.
@@ -303,68 +303,68 @@ public final class LearningDto {
             // Reads element indices until the decoder reports -1, which means the end of the
             // structure. Elements may arrive in any order.
             while (decoding) {
-                int index = beginStructure.X(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        className = beginStructure.u(descriptor2, 0);
+                        className = beginStructure.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The previous value is passed back in, so a repeated key is decoded with
                         // the earlier result available; for the String and int elements, the later
                         // value simply overwrites the earlier one.
-                        classes = (List) beginStructure.n(descriptor2, 1, kSerializerArr[1], classes);
+                        classes = (List) beginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], classes);
                         seen |= 2;
                         break;
                     case 2:
-                        range = (LearningRangeDto) beginStructure.n(descriptor2, 2, LearningRangeDto.Serializer2.INSTANCE, range);
+                        range = (LearningRangeDto) beginStructure.decodeSerializableElement(descriptor2, 2, LearningRangeDto.Serializer2.INSTANCE, range);
                         seen |= 4;
                         break;
                     case 3:
-                        studentCount = beginStructure.K(descriptor2, 3);
+                        studentCount = beginStructure.decodeIntElement(descriptor2, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        exams = (List) beginStructure.n(descriptor2, 4, kSerializerArr[4], exams);
+                        exams = (List) beginStructure.decodeSerializableElement(descriptor2, 4, kSerializerArr[4], exams);
                         seen |= 16;
                         break;
                     case 5:
-                        latest = (LearningExamDto) beginStructure.I(descriptor2, 5, LearningExamDto.LearningExamDtoSerializer.INSTANCE, latest);
+                        latest = (LearningExamDto) beginStructure.decodeNullableSerializableElement(descriptor2, 5, LearningExamDto.LearningExamDtoSerializer.INSTANCE, latest);
                         seen |= 32;
                         break;
                     case 6:
-                        subjects = (List) beginStructure.n(descriptor2, 6, kSerializerArr[6], subjects);
+                        subjects = (List) beginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], subjects);
                         seen |= 64;
                         break;
                     case 7:
-                        distribution = (List) beginStructure.n(descriptor2, 7, kSerializerArr[7], distribution);
+                        distribution = (List) beginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], distribution);
                         seen |= 128;
                         break;
                     case 8:
-                        rankings = (List) beginStructure.n(descriptor2, 8, kSerializerArr[8], rankings);
+                        rankings = (List) beginStructure.decodeSerializableElement(descriptor2, 8, kSerializerArr[8], rankings);
                         seen |= 256;
                         break;
                     case 9:
-                        progress = (List) beginStructure.n(descriptor2, 9, kSerializerArr[9], progress);
+                        progress = (List) beginStructure.decodeSerializableElement(descriptor2, 9, kSerializerArr[9], progress);
                         seen |= 512;
                         break;
                     case 10:
-                        regress = (List) beginStructure.n(descriptor2, 10, kSerializerArr[10], regress);
+                        regress = (List) beginStructure.decodeSerializableElement(descriptor2, 10, kSerializerArr[10], regress);
                         seen |= 1024;
                         break;
                     case 11:
-                        concerns = (List) beginStructure.n(descriptor2, 11, kSerializerArr[11], concerns);
+                        concerns = (List) beginStructure.decodeSerializableElement(descriptor2, 11, kSerializerArr[11], concerns);
                         seen |= 2048;
                         break;
                     case 12:
-                        missingScores = (List) beginStructure.n(descriptor2, 12, kSerializerArr[12], missingScores);
+                        missingScores = (List) beginStructure.decodeSerializableElement(descriptor2, 12, kSerializerArr[12], missingScores);
                         seen |= 4096;
                         break;
                     case 13:
-                        summary = beginStructure.u(descriptor2, 13);
+                        summary = beginStructure.decodeStringElement(descriptor2, 13);
                         seen |= 8192;
                         break;
                     default:
@@ -374,7 +374,7 @@ public final class LearningDto {
             }
             // The structure must be closed before building the object so the decoder can finish
             // consuming its input.
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // seen carries which elements were present; see the seen0 constructor for how missing
             // ones are filled.
             return new LearningDto(seen, className, classes, range, studentCount, exams, latest, subjects, distribution, rankings, progress, regress, concerns, missingScores, summary);
@@ -385,7 +385,7 @@ public final class LearningDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor2 = getDescriptor();
-            a_2 encoder2 = encoder.b(descriptor2);
+            a_2 encoder2 = encoder.beginStructure(descriptor2);
             Companion companion = LearningDto.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
             boolean encodeDefault = encoder2.shouldEncodeElementDefault(descriptor2, 0);

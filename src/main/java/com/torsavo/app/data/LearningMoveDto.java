@@ -199,7 +199,7 @@ public final class LearningMoveDto {
         public final LearningMoveDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decoder2 = decoder.b_5(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             int id = 0;
@@ -214,7 +214,7 @@ public final class LearningMoveDto {
             String dateStr = null;
 
             while (reading) {
-                int index = decoder2.X(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     // Index -1 ends the loop; any index outside 0..7 throws UnknownFieldException.
                     case -1:
@@ -223,35 +223,35 @@ public final class LearningMoveDto {
                     // A repeated key overwrites the earlier value while its bit stays set, so the
                     // last occurrence wins.
                     case 0:
-                        id = decoder2.K(descriptor, 0);
+                        id = decoder2.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        nameStr = decoder2.u(descriptor, 1);
+                        nameStr = decoder2.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        noStr = decoder2.u(descriptor, 2);
+                        noStr = decoder2.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        courseStr = decoder2.u(descriptor, 3);
+                        courseStr = decoder2.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        beforeObj = (Double) decoder2.I(descriptor, 4, DoubleSerializer.INSTANCE, beforeObj);
+                        beforeObj = (Double) decoder2.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, beforeObj);
                         mask |= 16;
                         break;
                     case 5:
-                        afterObj = (Double) decoder2.I(descriptor, 5, DoubleSerializer.INSTANCE, afterObj);
+                        afterObj = (Double) decoder2.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, afterObj);
                         mask |= 32;
                         break;
                     case 6:
-                        diffAccum = decoder2.O(descriptor, 6);
+                        diffAccum = decoder2.decodeDoubleElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        dateStr = decoder2.u(descriptor, 7);
+                        dateStr = decoder2.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         break;
                     default:
@@ -259,7 +259,7 @@ public final class LearningMoveDto {
                 }
             }
 
-            decoder2.c(descriptor);
+            decoder2.endStructure(descriptor);
             // Example: input carrying only student_id and date gives mask 1 | 128 = 129, so name,
             // studentNo and course become "", before and after null, and diff 0.0.
             return new LearningMoveDto(mask, id, nameStr, noStr, courseStr, beforeObj, afterObj, diffAccum, dateStr);
@@ -276,7 +276,7 @@ public final class LearningMoveDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(definition, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LearningMoveDto.Companion companion = LearningMoveDto.Companion;
 
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);

@@ -135,7 +135,7 @@ public final class LearningRangeDto {
         public final LearningRangeDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decoder2 = decoder.b_5(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             String rangeVal = null;
@@ -144,7 +144,7 @@ public final class LearningRangeDto {
             String labelVal = null;
 
             while (reading) {
-                int index = decoder2.X(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     // Index -1 ends the loop and any index outside 0..3 throws
                     // UnknownFieldException. A repeated key keeps its last value.
@@ -152,19 +152,19 @@ public final class LearningRangeDto {
                         reading = false;
                         break;
                     case 0:
-                        rangeVal = decoder2.u(descriptor, 0);
+                        rangeVal = decoder2.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        startVal = decoder2.u(descriptor, 1);
+                        startVal = decoder2.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        endVal = decoder2.u(descriptor, 2);
+                        endVal = decoder2.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        labelVal = decoder2.u(descriptor, 3);
+                        labelVal = decoder2.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     default:
@@ -172,7 +172,7 @@ public final class LearningRangeDto {
                 }
             }
 
-            decoder2.c(descriptor);
+            decoder2.endStructure(descriptor);
             return new LearningRangeDto(mask, rangeVal, startVal, endVal, labelVal);
         }
 
@@ -187,7 +187,7 @@ public final class LearningRangeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(definition, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LearningRangeDto.Companion companion = LearningRangeDto.Companion;
 
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);

@@ -163,7 +163,7 @@ public final class LearningRankDto {
         public final LearningRankDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decoder2 = decoder.b_5(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             int id = 0;
@@ -176,7 +176,7 @@ public final class LearningRankDto {
             double percentVal = 0.0;
 
             while (reading) {
-                int index = decoder2.X(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     // Index -1 ends the loop and any index outside 0..5 throws
                     // UnknownFieldException. A repeated key overwrites the earlier value.
@@ -184,27 +184,27 @@ public final class LearningRankDto {
                         reading = false;
                         break;
                     case 0:
-                        id = decoder2.K(descriptor, 0);
+                        id = decoder2.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        nameStr = decoder2.u(descriptor, 1);
+                        nameStr = decoder2.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        noStr = decoder2.u(descriptor, 2);
+                        noStr = decoder2.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        scoreVal = decoder2.O(descriptor, 3);
+                        scoreVal = decoder2.decodeDoubleElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        percentVal = decoder2.O(descriptor, 4);
+                        percentVal = decoder2.decodeDoubleElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        rank = decoder2.K(descriptor, 5);
+                        rank = decoder2.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         break;
                     default:
@@ -212,7 +212,7 @@ public final class LearningRankDto {
                 }
             }
 
-            decoder2.c(descriptor);
+            decoder2.endStructure(descriptor);
             return new LearningRankDto(mask, id, nameStr, noStr, scoreVal, percentVal, rank);
         }
 
@@ -227,7 +227,7 @@ public final class LearningRankDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(definition, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LearningRankDto.Companion companion = LearningRankDto.Companion;
 
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);

@@ -131,7 +131,7 @@ public final class LessonBatchResp {
         public LessonBatchResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String taskId = null;
             int seenMask = 0;
             boolean reading = true;
@@ -141,24 +141,24 @@ public final class LessonBatchResp {
             // leaves the mask as it was. Index -1 ends the loop, and any index above 2 throws
             // UnknownFieldException.
             while (reading) {
-                int index = compositeDecoder.X(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    taskId = compositeDecoder.u(serialDesc, 0);
+                    taskId = compositeDecoder.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    total = compositeDecoder.K(serialDesc, 1);
+                    total = compositeDecoder.decodeIntElement(serialDesc, 1);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    error = compositeDecoder.u(serialDesc, 2);
+                    error = compositeDecoder.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                 }
             }
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new LessonBatchResp(seenMask, total, taskId, error);
         }
 
@@ -167,7 +167,7 @@ public final class LessonBatchResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = LessonBatchResp.Companion;
             // A field equal to its default is left out unless the first condition holds. Leaving
             // it out loses nothing, because the mask constructor gives back the same default when

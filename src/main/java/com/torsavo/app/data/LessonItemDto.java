@@ -144,7 +144,7 @@ public final class LessonItemDto {
         public LessonItemDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             int seenMask = 0;
             boolean templateMode = false;
             String name = null;
@@ -154,27 +154,27 @@ public final class LessonItemDto {
             // Index -1 ends the loop, and any index above 3 throws UnknownFieldException. A
             // repeated key keeps its last value.
             while (reading) {
-                int index = compositeDecoder.X(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = compositeDecoder.u(serialDesc, 0);
+                    name = compositeDecoder.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    status = compositeDecoder.u(serialDesc, 1);
+                    status = compositeDecoder.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    templateMode = compositeDecoder.f0(serialDesc, 2);
+                    templateMode = compositeDecoder.decodeBooleanElement(serialDesc, 2);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    error = compositeDecoder.u(serialDesc, 3);
+                    error = compositeDecoder.decodeStringElement(serialDesc, 3);
                     seenMask |= 8;
                 }
             }
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // The constructor takes error before templateMode, unlike the element order, so these
             // arguments must stay in this order.
             return new LessonItemDto(seenMask, name, status, error, templateMode);
@@ -185,7 +185,7 @@ public final class LessonItemDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = LessonItemDto.Companion;
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(serialDesc, 0, value.name);

@@ -187,7 +187,7 @@ public final class LessonProgressDto {
         public LessonProgressDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] serializerArray = LessonProgressDto.serializers;
             List items = null;
             int seenMask = 0;
@@ -202,50 +202,50 @@ public final class LessonProgressDto {
             // Index -1 ends the loop, and any index above 7 throws UnknownFieldException. elapsed
             // at index 5 is read as a long.
             while (reading) {
-                int index = compositeDecoder.X(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        status = compositeDecoder.u(serialDesc, 0);
+                        status = compositeDecoder.decodeStringElement(serialDesc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        done = compositeDecoder.K(serialDesc, 1);
+                        done = compositeDecoder.decodeIntElement(serialDesc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        total = compositeDecoder.K(serialDesc, 2);
+                        total = compositeDecoder.decodeIntElement(serialDesc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        ok = compositeDecoder.K(serialDesc, 3);
+                        ok = compositeDecoder.decodeIntElement(serialDesc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        fail = compositeDecoder.K(serialDesc, 4);
+                        fail = compositeDecoder.decodeIntElement(serialDesc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        elapsed = compositeDecoder.p(serialDesc, 5);
+                        elapsed = compositeDecoder.decodeLongElement(serialDesc, 5);
                         seenMask |= 32;
                         break;
                     case 6:
                         // The current items value is passed along, null the first time, and bit 64
                         // is set on each occurrence.
-                        items = (List) compositeDecoder.n(serialDesc, 6, serializerArray[6], items);
+                        items = (List) compositeDecoder.decodeSerializableElement(serialDesc, 6, serializerArray[6], items);
                         seenMask |= 64;
                         break;
                     case 7:
-                        error = compositeDecoder.u(serialDesc, 7);
+                        error = compositeDecoder.decodeStringElement(serialDesc, 7);
                         seenMask |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new LessonProgressDto(seenMask, status, done, total, ok, fail, elapsed, items, error);
         }
 
@@ -254,7 +254,7 @@ public final class LessonProgressDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = LessonProgressDto.Companion;
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(serialDesc, 0, value.status);

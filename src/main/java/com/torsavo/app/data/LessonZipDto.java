@@ -104,25 +104,25 @@ public final class LessonZipDto {
         public LessonZipDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String zipBase64 = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.X(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    zipBase64 = compositeDecoder.u(serialDesc, 0);
+                    zipBase64 = compositeDecoder.decodeStringElement(serialDesc, 0);
                     // Plain assignment is enough here because there is only one bit. A repeated
                     // key keeps its last string.
                     seenMask = 1;
                 }
             }
-            compositeDecoder.c(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new LessonZipDto(seenMask, zipBase64);
         }
 
@@ -131,7 +131,7 @@ public final class LessonZipDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = LessonZipDto.Companion;
             // An empty string is left out unless the first condition holds. It decodes back to ""
             // through the mask constructor.

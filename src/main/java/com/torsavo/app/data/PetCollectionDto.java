@@ -217,7 +217,7 @@ public final class PetCollectionDto {
             e_2 descriptor = getDescriptor();
             // All element reads below go through this CompositeDecoder and must happen before
             // endStructure.
-            CompositeDecoder beginStructure = decoder.b_5(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean reading = true;
             boolean active = false;
             int seen = 0;
@@ -348,7 +348,7 @@ public final class PetCollectionDto {
             e_2 descriptor = getDescriptor();
             // Every write below goes through this structure, and it is closed with endStructure(descriptor)
             // at the end.
-            a_2 beginStructure = encoder.b(descriptor);
+            a_2 beginStructure = encoder.beginStructure(descriptor);
             // A string field is written when shouldEncodeElementDefault(descriptor, index) is true or when the check against ""
             // fails. Otherwise it is left out, and deserialize restores "" for it from the clear
             // bit.

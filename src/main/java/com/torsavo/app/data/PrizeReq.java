@@ -156,7 +156,7 @@ public final class PrizeReq {
             int stock = 0;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             String name = null;
             int pointsCost = 0;
@@ -165,29 +165,29 @@ public final class PrizeReq {
             while (reading) {
                 // Each returned index picks the field to read. -1 ends the loop, and any index
                 // outside 0 to 3 throws UnknownFieldException.
-                int index = compositeDecoder.X(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = compositeDecoder.u(pluginGeneratedSerialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    pointsCost = compositeDecoder.K(pluginGeneratedSerialDescriptor, 1);
+                    pointsCost = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    stock = compositeDecoder.K(pluginGeneratedSerialDescriptor, 2);
+                    stock = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    description = compositeDecoder.u(pluginGeneratedSerialDescriptor, 3);
+                    description = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            // c runs before the constructor, so a missing required field is detected only after
+            // endStructure runs before the constructor, so a missing required field is detected only after
             // the structure has been read.
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new PrizeReq(seen, pointsCost, stock, name, description);
         }
 
@@ -206,7 +206,7 @@ public final class PrizeReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(prizeReq, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prizeReq.name);
             compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, prizeReq.pointsCost);
             // stock is written only when shouldEncodeElementDefault returns true or stock is nonzero. A zero stock is

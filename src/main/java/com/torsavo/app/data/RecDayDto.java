@@ -121,7 +121,7 @@ public final class RecDayDto {
         public RecDayDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String day = null;
             boolean reading = true;
             int seen = 0;
@@ -130,24 +130,24 @@ public final class RecDayDto {
             while (reading) {
                 // -1 ends the loop, and 0, 1 and 2 fill day, count and bytes. Any other index
                 // throws UnknownFieldException. A repeated index overwrites the earlier value.
-                int index = compositeDecoder.X(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    day = compositeDecoder.u(pluginGeneratedSerialDescriptor, 0);
+                    day = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    count = compositeDecoder.K(pluginGeneratedSerialDescriptor, 1);
+                    count = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    bytes = compositeDecoder.p(pluginGeneratedSerialDescriptor, 2);
+                    bytes = compositeDecoder.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new RecDayDto(seen, day, count, bytes);
         }
 
@@ -166,7 +166,7 @@ public final class RecDayDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(recDayDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = RecDayDto.Companion;
             // day is written only when it is non-empty or shouldEncodeElementDefault returns true. count and bytes below
             // follow the same rule with zero, so RecDayDto() encodes as an empty structure unless

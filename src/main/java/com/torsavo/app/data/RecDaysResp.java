@@ -109,27 +109,27 @@ public final class RecDaysResp {
         public RecDaysResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] serializers = RecDaysResp.itemSerializers;
             boolean reading = true;
             List list = null;
             int seen = 0;
             while (reading) {
                 // Only index 0 is accepted; anything other than 0 or -1 throws
-                // UnknownFieldException. The list read so far is passed as the last argument of n.
-                int index = compositeDecoder.X(pluginGeneratedSerialDescriptor);
+                // UnknownFieldException. The list read so far is passed as the last argument of decodeSerializableElement.
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List)compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = (List)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     // A plain assignment is enough because there is only one element bit.
                     seen = 1;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new RecDaysResp(seen, list);
         }
 
@@ -148,7 +148,7 @@ public final class RecDaysResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(recDaysResp, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = RecDaysResp.Companion;
             // Under List equality any empty list equals EmptyList. An empty items is therefore
             // skipped unless shouldEncodeElementDefault returns true, and it decodes back to EmptyList.

@@ -104,7 +104,7 @@ public final class RecFetchReq {
         public RecFetchReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String day = null;
             boolean reading = true;
             int seen = 0;
@@ -113,25 +113,25 @@ public final class RecFetchReq {
                 // -1 ends the loop, 0 reads day, 1 reads name, and any other index throws
                 // UnknownFieldException. A repeated key overwrites the earlier string and leaves
                 // seen as it was.
-                int index = compositeDecoder.X(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 }
                 else if (index == 0) {
-                    day = compositeDecoder.u(pluginGeneratedSerialDescriptor, 0);
+                    day = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 }
                 else if (index == 1) {
-                    name = compositeDecoder.u(pluginGeneratedSerialDescriptor, 1);
+                    name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 }
                 else {
                     throw new UnknownFieldException(index);
                 }
             }
-            // c runs before the mask check, so missing fields are detected only after the
+            // endStructure runs before the mask check, so missing fields are detected only after the
             // structure has been read.
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new RecFetchReq(seen, day, name);
         }
 
@@ -150,7 +150,7 @@ public final class RecFetchReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(recFetchReq, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Both strings are written without any shouldEncodeElementDefault check, because neither has a default that
             // could be skipped and decoding needs both.
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, recFetchReq.day);

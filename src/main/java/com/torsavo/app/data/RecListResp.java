@@ -121,7 +121,7 @@ public final class RecListResp {
         public RecListResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] serializers = RecListResp.itemSerializers;
             List list = null;
             String day = null;
@@ -130,21 +130,21 @@ public final class RecListResp {
             while (reading) {
                 // -1 ends the loop, 0 reads day, and 1 reads items through serializers[1] with the
                 // list so far. Any other index throws UnknownFieldException.
-                int index = compositeDecoder.X(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    day = compositeDecoder.u(pluginGeneratedSerialDescriptor, 0);
+                    day = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List)compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
+                    list = (List)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
                     seen |= 2;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new RecListResp(seen, day, list);
         }
 
@@ -163,7 +163,7 @@ public final class RecListResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(recListResp, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = RecListResp.Companion;
             // An empty day is skipped unless shouldEncodeElementDefault returns true, and it decodes back to "" through the
             // bit-1 default.

@@ -157,7 +157,7 @@ public final class ReportMissingDto {
             int updated;
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Each branch ORs in bit 1 shifted by its index; seen starts at 0 so no element counts
             // as read.
             int seen = 0;
@@ -171,29 +171,29 @@ public final class ReportMissingDto {
             while (reading) {
                 // The loop ends only on -1. An index above 3 throws UnknownFieldException, and a
                 // repeated index overwrites the earlier value while its bit stays set.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.K(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = input.u(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     updated = seen | 2;
                     seen = updated;
                 } else if (index == 2) {
-                    studentNo = input.u(serialDescriptor, 2);
+                    studentNo = input.decodeStringElement(serialDescriptor, 2);
                     updated = seen | 4;
                     seen = updated;
                 } else if (index == 3) {
-                    count = input.K(serialDescriptor, countIndex);
+                    count = input.decodeIntElement(serialDescriptor, countIndex);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             // Reached only after -1 is seen; an exception inside the loop skips this call.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If name or studentNo was never read, it is still null, but its bit is clear, so the
             // constructor stores the empty string instead.
             return new ReportMissingDto(seen, id, count, name, studentNo);
@@ -209,7 +209,7 @@ public final class ReportMissingDto {
             m_2.f(encoder, "encoder");
             m_2.f(reportMissingDto, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = ReportMissingDto.Companion;
             // Example: for id 0 and count 5, with output.shouldEncodeElementDefault false each time, only count is written,
             // and a reader rebuilds id as 0 from its default.

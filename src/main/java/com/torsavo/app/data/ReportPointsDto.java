@@ -170,7 +170,7 @@ public final class ReportPointsDto {
             int updated;
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] elementSerializers = ReportPointsDto.serializers;
             boolean reading = true;
             int seen = 0;
@@ -185,26 +185,26 @@ public final class ReportPointsDto {
             while (reading) {
                 // The loop ends only on -1. An index above 4 throws UnknownFieldException, and a
                 // repeated scalar index overwrites the earlier value.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    net = input.O(serialDescriptor, 0);
+                    net = input.decodeDoubleElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    add = input.O(serialDescriptor, 1);
+                    add = input.decodeDoubleElement(serialDescriptor, 1);
                     updated = seen | 2;
                     seen = updated;
                 } else if (index == 2) {
-                    deduct = input.O(serialDescriptor, 2);
+                    deduct = input.decodeDoubleElement(serialDescriptor, 2);
                     updated = seen | 4;
                     seen = updated;
                 } else if (index == 3) {
-                    records = input.K(serialDescriptor, 3);
+                    records = input.decodeIntElement(serialDescriptor, 3);
                     updated = seen | 8;
                     seen = updated;
                 } else if (index == 4) {
-                    list = (List) input.n(serialDescriptor, 4, elementSerializers[4], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 4, elementSerializers[4], list);
                     updated = seen | 16;
                     seen = updated;
                 } else {
@@ -212,7 +212,7 @@ public final class ReportPointsDto {
                 }
             }
             // Reached only after -1 is seen; an exception inside the loop skips this call.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReportPointsDto(seen, net, add, deduct, records, list);
         }
 
@@ -226,7 +226,7 @@ public final class ReportPointsDto {
             m_2.f(encoder, "encoder");
             m_2.f(reportPointsDto, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = ReportPointsDto.Companion;
             boolean forceNet = output.shouldEncodeElementDefault(serialDescriptor, 0);
             double net = reportPointsDto.net;

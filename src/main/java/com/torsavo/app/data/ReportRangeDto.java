@@ -156,7 +156,7 @@ public final class ReportRangeDto {
             int updated;
             m_2.f(decoder, "decoder");
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             // All four locals start null and stay null when their element never appears. The
             // matching bit is then clear, so the constructor replaces null with the empty string.
@@ -168,22 +168,22 @@ public final class ReportRangeDto {
             while (reading) {
                 // The loop ends only on -1. An index above 3 throws UnknownFieldException, and a
                 // repeated index overwrites the earlier value.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    start = input.u(serialDescriptor, 0);
+                    start = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    end = input.u(serialDescriptor, 1);
+                    end = input.decodeStringElement(serialDescriptor, 1);
                     updated = seen | 2;
                     seen = updated;
                 } else if (index == 2) {
-                    label = input.u(serialDescriptor, 2);
+                    label = input.decodeStringElement(serialDescriptor, 2);
                     updated = seen | 4;
                     seen = updated;
                 } else if (index == 3) {
-                    shortLabel = input.u(serialDescriptor, 3);
+                    shortLabel = input.decodeStringElement(serialDescriptor, 3);
                     updated = seen | 8;
                     seen = updated;
                 } else {
@@ -191,7 +191,7 @@ public final class ReportRangeDto {
                 }
             }
             // Reached only after -1 is seen; an exception inside the loop skips this call.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReportRangeDto(seen, start, end, label, shortLabel);
         }
 
@@ -205,7 +205,7 @@ public final class ReportRangeDto {
             m_2.f(encoder, "encoder");
             m_2.f(reportRangeDto, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = ReportRangeDto.Companion;
             boolean forceStart = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String start = reportRangeDto.start;

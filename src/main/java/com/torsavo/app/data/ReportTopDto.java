@@ -137,7 +137,7 @@ public final class ReportTopDto {
             int updated;
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Each branch ORs in bit 1 shifted by its index; the string locals stay null when
             // unread, and their clear bits make the constructor store the empty string.
             int seen = 0;
@@ -150,33 +150,33 @@ public final class ReportTopDto {
             while (reading) {
                 // The loop ends only on -1. An index above 4 throws UnknownFieldException, and a
                 // repeated index overwrites the earlier value while its bit stays set.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.K(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = input.u(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     updated = seen | 2;
                     seen = updated;
                 } else if (index == 2) {
-                    studentNo = input.u(serialDescriptor, 2);
+                    studentNo = input.decodeStringElement(serialDescriptor, 2);
                     updated = seen | 4;
                     seen = updated;
                 } else if (index == 3) {
-                    points = input.O(serialDescriptor, 3);
+                    points = input.decodeDoubleElement(serialDescriptor, 3);
                     updated = seen | 8;
                     seen = updated;
                 } else if (index == 4) {
-                    net = input.O(serialDescriptor, 4);
+                    net = input.decodeDoubleElement(serialDescriptor, 4);
                     updated = seen | 16;
                     seen = updated;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The arguments follow descriptor order, with net last, not the order the fields are
             // declared in.
             return new ReportTopDto(seen, id, name, studentNo, points, net);
@@ -192,7 +192,7 @@ public final class ReportTopDto {
             m_2.f(encoder, "encoder");
             m_2.f(reportTopDto, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = ReportTopDto.Companion;
             boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int id = reportTopDto.id;

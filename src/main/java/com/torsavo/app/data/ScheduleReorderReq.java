@@ -139,7 +139,7 @@ public final class ScheduleReorderReq {
         public ScheduleReorderReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer<Object>[] scheduleReorderReq = ScheduleReorderReq.serializers;
             List scheduleReorderSlot = null;
             int dayOfWeek = 0;
@@ -149,14 +149,14 @@ public final class ScheduleReorderReq {
             while (continueDecoding) {
                 // Elements may arrive in any order. -1 marks the end, and any index other than 0,
                 // 1 or 2 throws.
-                int index = compositeDecoder.X(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            scheduleReorderSlot = (List)compositeDecoder.n(descriptor, 2, scheduleReorderReq[2], scheduleReorderSlot);
+                            scheduleReorderSlot = (List)compositeDecoder.decodeSerializableElement(descriptor, 2, scheduleReorderReq[2], scheduleReorderSlot);
                             mask |= 4;
                         } else {
                             dayOfWeek = compositeDecoder.decodeIntElement(descriptor, 1);
@@ -186,7 +186,7 @@ public final class ScheduleReorderReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 compositeEncoder = encoder.b(descriptor);
+            a_2 compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, value.className);
             compositeEncoder.encodeIntElement(descriptor, 1, value.dayOfWeek);
             compositeEncoder.encodeSerializableElement(descriptor, 2, ScheduleReorderReq.serializers[2], value.slots);

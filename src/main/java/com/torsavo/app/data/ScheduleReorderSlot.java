@@ -120,7 +120,7 @@ public final class ScheduleReorderSlot {
         public ScheduleReorderSlot deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer<Object>[] scheduleReorderSlot = ScheduleReorderSlot.serializers;
             List list = null;
             int period = 0;
@@ -129,13 +129,13 @@ public final class ScheduleReorderSlot {
             while (continueDecoding) {
                 // -1 ends decoding. Any index other than 0 or 1 throws, so incoming keys must
                 // match the descriptor.
-                int index = compositeDecoder.X(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List)compositeDecoder.n(descriptor, 1, scheduleReorderSlot[1], list);
+                        list = (List)compositeDecoder.decodeSerializableElement(descriptor, 1, scheduleReorderSlot[1], list);
                         mask |= 2;
                     } else {
                         period = compositeDecoder.decodeIntElement(descriptor, 0);
@@ -160,7 +160,7 @@ public final class ScheduleReorderSlot {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 compositeEncoder = encoder.b(descriptor);
+            a_2 compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeIntElement(descriptor, 0, value.period);
             compositeEncoder.encodeSerializableElement(descriptor, 1, ScheduleReorderSlot.serializers[1], value.entryIds);
             compositeEncoder.endStructure(descriptor);

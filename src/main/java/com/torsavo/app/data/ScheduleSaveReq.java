@@ -233,7 +233,7 @@ public final class ScheduleSaveReq {
         public ScheduleSaveReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Each element sets bit 1 << index. For example, period at index 3 sets 8 and
             // week_type at index 9 sets 512.
             int mask = 0;
@@ -250,7 +250,7 @@ public final class ScheduleSaveReq {
             boolean continueDecoding = true;
             int index;
             while (continueDecoding) {
-                index = compositeDecoder.X(descriptor);
+                index = compositeDecoder.decodeElementIndex(descriptor);
                 // Elements can come in any order. A repeated element replaces the earlier value
                 // and sets the same bit again. -1 ends the loop, and an index outside 0 to 9
                 // throws.
@@ -330,7 +330,7 @@ public final class ScheduleSaveReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor = getDescriptor();
-            a_2 compositeEncoder = encoder.b(descriptor);
+            a_2 compositeEncoder = encoder.beginStructure(descriptor);
             ScheduleSaveReq.Companion companion = ScheduleSaveReq.Companion;
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {

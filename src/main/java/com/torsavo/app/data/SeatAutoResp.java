@@ -137,7 +137,7 @@ public final class SeatAutoResp {
         public final SeatAutoResp deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = SeatAutoResp.serializers;
             boolean ok = false;
             int mask = 0;
@@ -146,10 +146,10 @@ public final class SeatAutoResp {
             String aiNote = null;
             String error = null;
             boolean reading = true;
-            // Runs until X returns -1. Any index outside 0..4 aborts with UnknownFieldException. A
+            // Runs until decodeElementIndex returns -1. Any index outside 0..4 aborts with UnknownFieldException. A
             // repeated element overwrites the value read earlier.
             while (reading) {
-                int index = compositeDecoderBeginStructure.X(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -172,8 +172,8 @@ public final class SeatAutoResp {
                         mask |= 4;
                     }
                 } else {
-                    // The list read so far is handed back to n as the previous value.
-                    list = (List) compositeDecoderBeginStructure.n(serialDescriptor, 1, serializers[1], list);
+                    // The list read so far is handed back to decodeSerializableElement as the previous value.
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
                     mask |= 2;
                 }
             }
@@ -193,7 +193,7 @@ public final class SeatAutoResp {
             m_2.f(encoder, "encoder");
             m_2.f(seatAutoResp, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SeatAutoResp.Companion;
             // A field is written only when shouldEncodeElementDefault reports true or its value differs from the default.
             // Otherwise it is left out, and the mask constructor restores the same default on

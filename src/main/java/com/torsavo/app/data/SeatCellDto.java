@@ -153,7 +153,7 @@ public final class SeatCellDto {
         public final SeatCellDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String note = null;
@@ -165,7 +165,7 @@ public final class SeatCellDto {
             // Ends on -1. An index other than 0..3 throws UnknownFieldException, and a repeated
             // element keeps the last value.
             while (reading) {
-                int index = compositeDecoderBeginStructure.X(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -199,7 +199,7 @@ public final class SeatCellDto {
             m_2.f(encoder, "encoder");
             m_2.f(seatCellDto, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SeatCellDto.Companion;
             // A zero row, col or studentId is left out just like an absent one. Both decode to 0,
             // so a real 0 cannot be told apart from a missing value.

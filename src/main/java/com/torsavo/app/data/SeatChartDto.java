@@ -119,7 +119,7 @@ public final class SeatChartDto {
         public final SeatChartDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = SeatChartDto.serializers;
             // These zeros never reach the object for an absent field, because the mask constructor
             // substitutes 6.
@@ -129,7 +129,7 @@ public final class SeatChartDto {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoderBeginStructure.X(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -142,7 +142,7 @@ public final class SeatChartDto {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) compositeDecoderBeginStructure.n(serialDescriptor, 2, serializers[2], list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
                     mask |= 4;
                 }
             }
@@ -160,7 +160,7 @@ public final class SeatChartDto {
             m_2.f(encoder, "encoder");
             m_2.f(seatChartDto, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SeatChartDto.Companion;
             // A 6-row grid is written without rows. The reader gets 6 back from the mask default.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || seatChartDto.rows != 6) {

@@ -134,7 +134,7 @@ public final class SeatChartReq {
         public final SeatChartReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = SeatChartReq.serializers;
             int mask = 0;
             // null and 0 stand in until read. A missing field makes the mask constructor throw
@@ -145,7 +145,7 @@ public final class SeatChartReq {
             int cols = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoderBeginStructure.X(serialDescriptor);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -155,7 +155,7 @@ public final class SeatChartReq {
                     cols = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    list = (List) compositeDecoderBeginStructure.n(serialDescriptor, 2, serializers[2], list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
                     mask |= 4;
                 } else {
                     if (index != 3) {
@@ -180,7 +180,7 @@ public final class SeatChartReq {
             m_2.f(encoder, "encoder");
             m_2.f(seatChartReq, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // There are no default checks here. Every field is written each time because the
             // reader requires all four.
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, seatChartReq.rows);

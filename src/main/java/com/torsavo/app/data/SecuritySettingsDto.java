@@ -140,7 +140,7 @@ public final class SecuritySettingsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SecuritySettingsDto.Companion;
             // A false value is written only when this call returns true; a true value is always
             // written.
@@ -168,7 +168,7 @@ public final class SecuritySettingsDto {
         public SecuritySettingsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = SecuritySettingsDto.$childSerializers;
             List list = null;
             int reading = 1;
@@ -178,22 +178,22 @@ public final class SecuritySettingsDto {
             // Fields may arrive in any order, and a repeated boolean overwrites the earlier value.
             // An index of -1 ends the loop; any index above 2 throws UnknownFieldException.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            list = (List) input.n(descriptor, 2, childSerializers[2], list);
+                            list = (List) input.decodeSerializableElement(descriptor, 2, childSerializers[2], list);
                             seenMask |= 4;
                             continue;
                         }
-                        safePathEnabled = input.f0(descriptor, 1);
+                        safePathEnabled = input.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    settingsLock = input.f0(descriptor, 0);
+                    settingsLock = input.decodeBooleanElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
@@ -201,7 +201,7 @@ public final class SecuritySettingsDto {
             }
             // Reached only after the loop ends normally; an exception thrown inside the loop skips
             // it.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new SecuritySettingsDto(seenMask, settingsLock, safePathEnabled, list);
         }
 

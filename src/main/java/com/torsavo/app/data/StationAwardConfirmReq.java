@@ -133,7 +133,7 @@ public final class StationAwardConfirmReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The required strings are always written, with no default comparison.
             output.encodeStringElement(descriptor, 0, value.ticket);
             output.encodeStringElement(descriptor, 1, value.className);
@@ -151,7 +151,7 @@ public final class StationAwardConfirmReq {
         public StationAwardConfirmReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = StationAwardConfirmReq.$childSerializers;
             String ticket = null;
             int reading = 1;
@@ -161,28 +161,28 @@ public final class StationAwardConfirmReq {
             // The loop ends on index -1, and indices above 2 throw UnknownFieldException. Missing
             // required fields are caught later in the constructor, not in this loop.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            list = (List) input.n(descriptor, 2, childSerializers[2], list);
+                            list = (List) input.decodeSerializableElement(descriptor, 2, childSerializers[2], list);
                             seenMask |= 4;
                             continue;
                         }
-                        className = input.u(descriptor, 1);
+                        className = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    ticket = input.u(descriptor, 0);
+                    ticket = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new StationAwardConfirmReq(seenMask, ticket, className, list);
         }
 

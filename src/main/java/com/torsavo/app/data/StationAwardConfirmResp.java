@@ -265,7 +265,7 @@ public final class StationAwardConfirmResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = StationAwardConfirmResp.Companion;
             // Every field below follows one rule: it is written when this call returns true or
             // when the value differs from its default (false, "", 0, DEFAULT or a new default
@@ -342,7 +342,7 @@ public final class StationAwardConfirmResp {
         public StationAwardConfirmResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = StationAwardConfirmResp.$childSerializers;
             List list = null;
             String error = null;
@@ -361,57 +361,57 @@ public final class StationAwardConfirmResp {
             // Fields may arrive in any order. An index of -1 ends the loop; an index outside 0 to
             // 11 throws UnknownFieldException. Fields never seen stay null or zero here.
             while (reading != 0) {
-                int index = input.X(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        ok = input.f0(descriptor, 0);
+                        ok = input.decodeBooleanElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        error = input.u(descriptor, 1);
+                        error = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        className = input.u(descriptor, 2);
+                        className = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        student = input.n(descriptor, 3, StationAwardStudentDto.StationAwardStudentDtoSerializer.INSTANCE, student);
+                        student = input.decodeSerializableElement(descriptor, 3, StationAwardStudentDto.StationAwardStudentDtoSerializer.INSTANCE, student);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        item = input.n(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
+                        item = input.decodeSerializableElement(descriptor, 4, StationXhItemDto.Serializer.INSTANCE, item);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        actionKey = input.u(descriptor, 5);
+                        actionKey = input.decodeStringElement(descriptor, 5);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        total = input.K(descriptor, 6);
+                        total = input.decodeIntElement(descriptor, 6);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        sent = input.K(descriptor, 7);
+                        sent = input.decodeIntElement(descriptor, 7);
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        failed = input.K(descriptor, 8);
+                        failed = input.decodeIntElement(descriptor, 8);
                         seenMask |= 0x100;
                         continue;
                     case 9:
-                        skipped = input.K(descriptor, 9);
+                        skipped = input.decodeIntElement(descriptor, 9);
                         seenMask |= 0x200;
                         continue;
                     case 10:
-                        list = (List) input.n(descriptor, 10, childSerializers[10], list);
+                        list = (List) input.decodeSerializableElement(descriptor, 10, childSerializers[10], list);
                         seenMask |= 0x400;
                         continue;
                     case 11:
-                        message = input.u(descriptor, 11);
+                        message = input.decodeStringElement(descriptor, 11);
                         seenMask |= 0x800;
                         continue;
                     default:
@@ -419,7 +419,7 @@ public final class StationAwardConfirmResp {
                 }
             }
             // Reached only when the loop ends normally.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // For each unseen field, the constructor uses its default instead of the null or zero
             // held in these locals.
             return new StationAwardConfirmResp(seenMask, ok, error, className, student, item, actionKey, total, sent, failed, skipped, list, message);

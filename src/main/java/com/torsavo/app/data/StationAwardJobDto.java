@@ -141,7 +141,7 @@ public final class StationAwardJobDto {
         public StationAwardJobDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Bit mask of the elements read so far
             int seen = 0;
             int studentId = 0;
@@ -181,7 +181,7 @@ public final class StationAwardJobDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor2 = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(descriptor2);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = StationAwardJobDto.Companion;
             // A value equal to its default is written only when shouldEncodeElementDefault(descriptor2, index) returns true.
             // Otherwise it is left out, and decoding restores the same default through the seen

@@ -177,7 +177,7 @@ public final class StationAwardPrepReq {
         public StationAwardPrepReq deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.b_5(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Bit mask of the elements read so far
             int seen = 0;
             int studentId = 0;
@@ -230,7 +230,7 @@ public final class StationAwardPrepReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 descriptor2 = getDescriptor();
-            a_2 compositeEncoderBeginStructure = encoder.b(descriptor2);
+            a_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Required elements are written unconditionally; only prepare_only and source may be
             // omitted.
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.className);

@@ -92,7 +92,7 @@ public final class StationAwardStudentDto {
             // Loops until the index comes back as -1. A repeated key overwrites the earlier value,
             // and an index outside 0..2 throws UnknownFieldException.
             while (reading) {
-                int index = composite.X(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

@@ -85,7 +85,7 @@ public final class StationBatchResultDto {
             // Ends on index -1. A key seen twice keeps the last value, and any index above 3
             // throws UnknownFieldException.
             while (reading) {
-                int index = composite.X(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

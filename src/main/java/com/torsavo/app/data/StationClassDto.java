@@ -67,7 +67,7 @@ public final class StationClassDto {
             int presentMask = 0;
             int count = 0;
             while (reading) {
-                int index = composite.X(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {

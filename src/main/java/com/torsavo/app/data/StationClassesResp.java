@@ -92,7 +92,7 @@ public final class StationClassesResp {
             String date = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.X(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -101,7 +101,7 @@ public final class StationClassesResp {
                 } else if (index == 1) {
                     // The list decoded so far is passed back in, and the result replaces it. A
                     // repeated classes key therefore goes through the same call again.
-                    list = (List) composite.n(descriptor2, 1, serializers[1], list);
+                    list = (List) composite.decodeSerializableElement(descriptor2, 1, serializers[1], list);
                     presentMask |= 2;
                 } else if (index == 2) {
                     defaultClass = composite.decodeStringElement(descriptor2, 2);

@@ -199,7 +199,7 @@ public final class StudentReq {
         @Override
         public StudentReq deserialize(b_2 decoder) {
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Bit n records that element n was read, e.g. reading only name and phone gives 2 | 32
             // = 34.
             int seen = 0;
@@ -213,7 +213,7 @@ public final class StudentReq {
             String notes = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 marks the end of the structure. Any index outside 0 to 7 raises
                     // UnknownFieldException.
@@ -223,35 +223,35 @@ public final class StudentReq {
                     case 0:
                         // A repeated key overwrites the earlier value; the bit is simply set
                         // again.
-                        className = compositeDecoder.u(serialDescriptor, 0);
+                        className = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = compositeDecoder.u(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        studentNo = compositeDecoder.u(serialDescriptor, 2);
+                        studentNo = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        gender = compositeDecoder.u(serialDescriptor, 3);
+                        gender = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        groupName = compositeDecoder.u(serialDescriptor, 4);
+                        groupName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        phone = compositeDecoder.u(serialDescriptor, 5);
+                        phone = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        address = compositeDecoder.u(serialDescriptor, 6);
+                        address = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        notes = compositeDecoder.u(serialDescriptor, 7);
+                        notes = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     default:
@@ -260,7 +260,7 @@ public final class StudentReq {
             }
             // The structure is closed before the object is built, so a missing "name" is reported
             // only after all input was consumed.
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new StudentReq(seen, className, name, studentNo, gender, groupName, phone, address, notes);
         }
 
@@ -269,7 +269,7 @@ public final class StudentReq {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            x2.a_2 compositeEncoder = encoder.b(serialDescriptor);
+            x2.a_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = StudentReq.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !m_2.a(value.className, "")) {

@@ -229,7 +229,7 @@ public final class TodoDto {
         @Override
         public TodoDto deserialize(b_2 decoder) {
             w2.e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_5(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String title = null;
             String description = null;
             String priority = null;
@@ -244,55 +244,55 @@ public final class TodoDto {
             int completed = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.X(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the structure. Indices above 8 raise UnknownFieldException.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoder.K(serialDescriptor, 0);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = compositeDecoder.u(serialDescriptor, 1);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        description = compositeDecoder.u(serialDescriptor, 2);
+                        description = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        priority = compositeDecoder.u(serialDescriptor, 3);
+                        priority = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // The current dueDate is passed in, and a repeated key replaces it with
                         // the newly read value.
-                        dueDate = (String) compositeDecoder.I(serialDescriptor, 4, x0_2.a, dueDate);
+                        dueDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, x0_2.a, dueDate);
                         seen |= 16;
                         break;
                     case 5:
-                        remindTime = (String) compositeDecoder.I(serialDescriptor, 5, x0_2.a, remindTime);
+                        remindTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, x0_2.a, remindTime);
                         seen |= 32;
                         break;
                     case 6:
-                        completed = compositeDecoder.K(serialDescriptor, 6);
+                        completed = compositeDecoder.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        repeatType = compositeDecoder.u(serialDescriptor, 7);
+                        repeatType = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        repeatDays = compositeDecoder.u(serialDescriptor, 8);
+                        repeatDays = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TodoDto(seen, id, title, description, priority, dueDate, remindTime, completed, repeatType, repeatDays);
         }
 
@@ -301,7 +301,7 @@ public final class TodoDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             w2.e_2 serialDescriptor = getDescriptor();
-            x2.a_2 compositeEncoder = encoder.b(serialDescriptor);
+            x2.a_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = TodoDto.Companion;
             // Elements still holding their default value are skipped unless the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {

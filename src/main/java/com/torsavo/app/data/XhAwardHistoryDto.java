@@ -148,7 +148,7 @@ public final class XhAwardHistoryDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is left out unless output.shouldEncodeElementDefault returns true. The defaults
             // tested here must stay the same as the ones the mask constructor applies, or a
             // skipped field would read back as a different value.
@@ -176,7 +176,7 @@ public final class XhAwardHistoryDto {
             String error;
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = XhAwardHistoryDto.serializers;
             int mask = 0;
             boolean ok2 = false;
@@ -187,27 +187,27 @@ public final class XhAwardHistoryDto {
             while (decoding) {
                 // -1 ends the object, and an index outside 0 to 3 throws UnknownFieldException.
                 // Fields may arrive in any order.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        ok2 = input.f0(serialDescriptor, 0);
+                        ok2 = input.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        className2 = input.u(serialDescriptor, 1);
+                        className2 = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
                         // The list read so far is passed back in, so a repeated groups element
                         // receives the earlier value.
-                        groups2 = (List) input.n(serialDescriptor, 2, childSerializers[2], groups2);
+                        groups2 = (List) input.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], groups2);
                         mask |= 4;
                         break;
                     case 3:
-                        error2 = input.u(serialDescriptor, 3);
+                        error2 = input.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     default:
@@ -221,7 +221,7 @@ public final class XhAwardHistoryDto {
             error = error2;
             // The structure is closed before the object is built. A field that never arrived
             // leaves its mask bit clear and gets its default.
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new XhAwardHistoryDto(bitMask0, className, error, groups, ok);
         }
     }

@@ -200,7 +200,7 @@ public final class XhAwardHistoryGroupDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             // Int fields go through output.i, which takes the index first and the descriptor last.
             // String fields go through B, where the descriptor comes first. Keep this argument
             // order when adding fields.
@@ -248,7 +248,7 @@ public final class XhAwardHistoryGroupDto {
             List students;
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] childSerializers = XhAwardHistoryGroupDto.serializers;
             int mask = 0;
             int assignmentId2 = 0;
@@ -264,47 +264,47 @@ public final class XhAwardHistoryGroupDto {
             while (decoding) {
                 // Keys may come in any order. -1 ends the loop, and any index above 8 throws
                 // UnknownFieldException.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        assignmentId2 = input.K(serialDescriptor, 0);
+                        assignmentId2 = input.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        title2 = input.u(serialDescriptor, 1);
+                        title2 = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        deadline2 = input.u(serialDescriptor, 2);
+                        deadline2 = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        itemName2 = input.u(serialDescriptor, 3);
+                        itemName2 = input.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        itemType2 = input.K(serialDescriptor, 4);
+                        itemType2 = input.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        fraction2 = input.K(serialDescriptor, 5);
+                        fraction2 = input.decodeIntElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        targetStatus2 = input.u(serialDescriptor, 6);
+                        targetStatus2 = input.decodeStringElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        createdAt2 = input.u(serialDescriptor, 7);
+                        createdAt2 = input.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
                         // The earlier students value is passed in, so a repeated key is decoded
                         // against what was already read.
-                        students2 = (List) input.n(serialDescriptor, 8, childSerializers[8], students2);
+                        students2 = (List) input.decodeSerializableElement(serialDescriptor, 8, childSerializers[8], students2);
                         mask |= 256;
                         break;
                     default:
@@ -321,7 +321,7 @@ public final class XhAwardHistoryGroupDto {
             targetStatus = targetStatus2;
             createdAt = createdAt2;
             students = students2;
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new XhAwardHistoryGroupDto(bitMask0, assignmentId, title, deadline, itemName, itemType, fraction, targetStatus, createdAt, students);
         }
     }

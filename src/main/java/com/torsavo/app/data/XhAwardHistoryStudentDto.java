@@ -126,7 +126,7 @@ public final class XhAwardHistoryStudentDto {
             m_2.f(encoder, "encoder");
             m_2.f(value, "value");
             e_2 serialDescriptor = getDescriptor();
-            a_2 output = encoder.b(serialDescriptor);
+            a_2 output = encoder.beginStructure(serialDescriptor);
             // A zero id or an empty string is omitted unless output.shouldEncodeElementDefault returns true. Decoding then
             // restores the same default through the cleared mask bit.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.studentId != 0) {
@@ -145,7 +145,7 @@ public final class XhAwardHistoryStudentDto {
         public XhAwardHistoryStudentDto deserialize(b_2 decoder) {
             m_2.f(decoder, "decoder");
             e_2 serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b_5(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int studentId = 0;
             String name = null;
@@ -154,28 +154,28 @@ public final class XhAwardHistoryStudentDto {
             while (decoding) {
                 // -1 ends the loop, and any index other than 0 to 2 throws UnknownFieldException.
                 // A repeated key overwrites the value read earlier.
-                int index = input.X(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        studentId = input.K(serialDescriptor, 0);
+                        studentId = input.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = input.u(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        studentNo = input.u(serialDescriptor, 2);
+                        studentNo = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new XhAwardHistoryStudentDto(mask, studentId, name, studentNo);
         }
     }

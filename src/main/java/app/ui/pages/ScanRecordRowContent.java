@@ -91,9 +91,9 @@ public final class ScanRecordRowContent extends f2.n_2 implements e2.r_2 {
                 // Every card and every filler gets rowScope.a(Modifier, true), so all cells share
                 // the row width the same way.
                 Modifier cellModifier = rowScope.a(Modifier.Companion, true);
-                // A record whose labelId has no entry in labels shows an empty label instead of
+                // A record whose id has no entry in labels shows an empty label instead of
                 // null.
-                String label = (String) this.labels.get(record.studentNo);
+                String label = (String) this.labels.get(Integer.valueOf(record.id));
                 if (label == null) {
                     label = "";
                 }

@@ -131,5 +131,18 @@ class AssignmentDetailScreenTest {
         assertTrue(screen, screen.contains("已加分 2 人"))
         screen = PageHost.tap(page, "发放记录")
         assertTrue(screen, screen.contains("口算练习 · 满分") && screen.contains("作业完成质量高 +2 · 李小红、张小明"))
+
+        // for every class, with 三年级3班's 王小刚 under 张小明's number: each keeps their own mark
+        val store = school.SchoolServer.store()
+        store.table("assignments")[0].put("class_name", "")
+        val other = store.insert("students", school.SchoolServer.json("name", "王小刚", "student_no", "20230201", "class_name", "三年级3班"))
+        store.insert("scans", school.SchoolServer.json("assignment_id", id, "student_id", other, "status", "满分"))
+        screen = Inspector.show(PageHost.show { AssignmentDetailScreen(id, "口算练习", "", onBack = {}, onScan = {}) })
+        assertTrue(screen, screen.contains("张小明\n        20230201 · 满分\n        已加\n") && screen.contains("王小刚\n      20230201 · 满分\n"))
+        // five such records: the two rows begin with equal numbers and still take keys of their own
+        val records = List(5) { com.torsavo.app.data.ScanRecordDto(it + 1, 0, "满分", "", "", "2023020${it % 4 + 1}") }
+        val keys = androidx.compose.foundation.lazy.LazyListScopeImpl()
+            .apply { scanRecordItems(records, androidx.compose.ui.graphics.Color.Unspecified, "h", emptyMap()) }.list.map { it.key }
+        assertEquals(keys.distinct(), keys)
     }
 }

@@ -69,7 +69,7 @@ public final class BoardItemList extends Lambda implements Function4 {
             composer = composer2;
             // The callbacks are created fresh on every composition of this item and are not
             // remembered. Each one captures the current item.
-            BoardPageKt.BoardItemCard(boardItemDto, new LaunchBackupAction(this.$scope, boardItemDto, (androidx.compose.runtime.h0_2) this.$selectedId, (androidx.compose.runtime.h0_2) this.$showMobileQrDialog), new SelectBoardItemAction(this.$onDelete, boardItemDto), new SelectBoardItemAction2(this.$onEdit, boardItemDto), new BoardItemSelector(boardItemDto, (androidx.compose.runtime.h0_2) this.$onPin, (androidx.compose.runtime.h0_2) this.$showNewPostDialog), composer2, 8, 0);
+            BoardPageKt.BoardItemCard(boardItemDto, new LaunchBackupAction(this.$scope, boardItemDto, (androidx.compose.runtime.h0_2) this.$selectedId, (androidx.compose.runtime.h0_2) this.$showMobileQrDialog), new SelectBoardItemAction(this.$onEdit, boardItemDto), new SelectBoardItemAction2(this.$onDelete, boardItemDto), new BoardItemSelector(boardItemDto, (androidx.compose.runtime.h0_2) this.$onPin, (androidx.compose.runtime.h0_2) this.$showNewPostDialog), composer2, 8, 0);
             SpacerKt.Spacer(SizeKt.m133height3ABfNKs(Modifier.Companion, 8), composer);
             composer.endReplaceableGroup();
         }

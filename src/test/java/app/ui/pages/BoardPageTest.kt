@@ -1,7 +1,12 @@
 package app.ui.pages
 
 import android.app.Activity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.Inspector
+import com.torsavo.app.data.BoardItemDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,5 +67,17 @@ class BoardPageTest {
         assertTrue(Inspector.tap(page, "删除"))
         screen = loaded(page)
         assertTrue(screen, screen.contains("已删除") && !screen.contains("口算练习今天交") && screen.contains("明天带美术用品"))
+
+        // the card list piece: a card's 修改 picks the item for editing, not for deleting
+        val item = BoardItemDto()
+        val deleting = mutableStateOf<BoardItemDto?>(null)
+        val editing = mutableStateOf<BoardItemDto?>(null)
+        val cards = PageHost.show {
+            val scope = rememberCoroutineScope()
+            LazyColumn { items(1) { i -> BoardItemList(listOf(item), scope, mutableStateOf(0), mutableStateOf(""), deleting,
+                editing, mutableStateOf(null), mutableStateOf(false)).invoke(this, i, currentComposer, 0) } }
+        }
+        PageHost.tap(cards, "修改")
+        assertTrue(editing.value === item && deleting.value == null)
     }
 }

@@ -35,12 +35,12 @@ public final class AttendanceItem2 extends f2.n_2 implements e2.r_2 {
      * Parameter order differs from field order: records comes last here and colors comes fourth.
      */
     public AttendanceItem2(androidx.compose.runtime.h0_2 expandedIds, androidx.compose.runtime.h0_2 dialogState, androidx.compose.runtime.h0_2 deleteState, AppColors colors, List records) {
+        super(4);
         this.records = records;
         this.expandedIds = expandedIds;
         this.dialogState = dialogState;
         this.colors = colors;
         this.deleteState = deleteState;
-        super(4);
     }
 
     @Override

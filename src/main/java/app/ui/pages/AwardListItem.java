@@ -73,6 +73,8 @@ public final class AwardListItem extends Lambda implements Function3 {
      * pair still compiles.
      */
     public AwardListItem(final AppColors colors, final Function1<? super Integer, Unit> function1, final int $maxSelect, final float $horizontalPadding, final String $title, final int $verticalSpacing, final int $columns, final h0_2<String> $query, final h0_2<Set<Integer>> $selectedIds, final h0_2<String> $keyword, final List<String> $items, final h0_2<RosterStyle> $style, final h0_2<Boolean> $compact, final Context $context, final h0_2<String> $classGroupFilter, final h0_2<String> $tagGroup, final h0_2<Set<String>> $scopes, final h0_2<String> $dateWeekFilter, final h0_2<Boolean> $dateFilter, final h0_2<String> $classFilter, final h0_2<XhAwardResultDto> $award, final h0_2<Set<Integer>> $drawn, final h0_2<XhAwardResultDto> $pending, final h0_2<String> $awardedCount, final h0_2<Boolean> $rejected, final h0_2<Integer> $awarding, final h0_2<Boolean> $submitted, final m2.A_2 $scope, final h0_2<String> $resultTab, final h0_2<HomeworkExclusionDto> $dateOptions, final h0_2<String> $highlights, final h0_2<Set<Integer>> $problems, final h0_2<Set<Integer>> $shown, final h0_2<Boolean> $cancelled, final h0_2<Boolean> $births) {
+        // Lambda takes the arity, and 3 matches Function3.
+        super(3);
         this.$colors = colors;
         // This unchecked cast is sound: a function that accepts any supertype of Integer also
         // accepts an Integer.
@@ -110,8 +112,6 @@ public final class AwardListItem extends Lambda implements Function3 {
         this.$shown = $shown;
         this.$cancelled = $cancelled;
         this.$births = $births;
-        // Lambda takes the arity, and 3 matches Function3.
-        super(3);
     }
 
     @Override

@@ -44,6 +44,7 @@ public final class RecentReleaseSection extends f2.n_2 implements e2.q_2 {
      * unchanged to PublishFormContent.
      */
     public RecentReleaseSection(androidx.compose.runtime.h0_2 keyword, androidx.compose.runtime.h0_2 assignments, androidx.compose.runtime.h0_2 pageIndex, androidx.compose.runtime.h0_2 grade, androidx.compose.runtime.h0_2 subject, androidx.compose.runtime.h0_2 subjects, androidx.compose.runtime.h0_2 term, androidx.compose.runtime.h0_2 classId, androidx.compose.runtime.h0_2 pageSize, androidx.compose.runtime.h0_2 title, androidx.compose.runtime.h0_2 classOnlines, androidx.compose.runtime.h0_2 statusText, androidx.compose.runtime.h0_2 online, androidx.compose.runtime.h0_2 count, m2.A_2 viewModel) {
+        super(3);
         this.keyword = keyword;
         this.assignments = assignments;
         this.pageIndex = pageIndex;
@@ -59,7 +60,6 @@ public final class RecentReleaseSection extends f2.n_2 implements e2.q_2 {
         this.statusText = statusText;
         this.online = online;
         this.count = count;
-        super(3);
     }
 
     @Override

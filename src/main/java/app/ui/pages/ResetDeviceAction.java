@@ -18,12 +18,12 @@ public final class ResetDeviceAction extends Lambda implements Function0 {
 
     public ResetDeviceAction(DeviceDto deviceDto, CoroutineScope coroutineScope, MutableState<DeviceDto> deviceState,
             MutableState<String> nameState, MutableState<Integer> levelState) {
+        super(0);
         this.dto = deviceDto;
         this.scope = coroutineScope;
         this.deviceState = deviceState;
         this.nameState = nameState;
         this.levelState = levelState;
-        super(0);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ResourceLaunchAction extends f2.n_2 implements e2.a_2 {
                                 androidx.compose.runtime.h0_2<ResourceDto> selectedResource,
                                 androidx.compose.runtime.h0_2<String> searchText,
                                 androidx.compose.runtime.h0_2<Integer> progress) {
+        super(0);
         this.resource = dto;
         this.scope = scope;
         this.selectedResource = selectedResource;
         this.searchText = searchText;
         this.progress = progress;
-        super(0);
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class SyncClassAction extends Lambda implements Function0 {
      * onSelected, scope.
      */
     public SyncClassAction(MutableState expanded, MutableState keyword, ClassDto dto, String name, Function1 onSelected, CoroutineScope scope) {
+        super(0);
         this.scope = scope;
         this.onSelected = onSelected;
         this.expanded = expanded;
         this.keyword = keyword;
         this.classDto = dto;
         this.className = name;
-        super(0);
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class SyncPanelItem extends Lambda implements Function3 {
     public final androidx.compose.runtime.h0_2<Integer> totalCount;
 
     public SyncPanelItem(androidx.compose.runtime.h0_2<Boolean> expandedState, androidx.compose.runtime.h0_2<String> selectedKey, A_2 scope, androidx.compose.runtime.h0_2<String> statusText, androidx.compose.runtime.h0_2<Boolean> syncing, androidx.compose.runtime.h0_2<List<XhAccountDto>> accounts, androidx.compose.runtime.h0_2<Integer> selectedCount, androidx.compose.runtime.h0_2<Integer> totalCount) {
+        super(3);
         this.expandedState = expandedState;
         this.selectedKey = selectedKey;
         this.scope = scope;
@@ -44,7 +45,6 @@ public final class SyncPanelItem extends Lambda implements Function3 {
         this.accounts = accounts;
         this.selectedCount = selectedCount;
         this.totalCount = totalCount;
-        super(3);
     }
 
     @Override

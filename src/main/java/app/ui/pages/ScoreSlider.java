@@ -17,11 +17,11 @@ public final class ScoreSlider extends Lambda implements Function2 {
     public final int changedFlags;
 
     public ScoreSlider(String label, float value, Function1<? super Float, Unit> onValueChange, int changedFlags) {
+        super(2);
         this.label = label;
         this.value = value;
         this.onValueChange = (Function1<Float, Unit>) onValueChange;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

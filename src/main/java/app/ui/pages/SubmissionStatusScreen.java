@@ -52,6 +52,7 @@ public final class SubmissionStatusScreen extends Lambda implements Function3 {
     public SubmissionStatusScreen(Context context, MutableState selectedItem, MutableState selectedKey,
             MutableState showDialog, MutableState statusState, AppColors colors, List historyList,
             Map countsByStatus, Map countsByStudent) {
+        super(3);
         this.colors = colors;
         this.context = context;
         this.selectedItem = selectedItem;
@@ -61,7 +62,6 @@ public final class SubmissionStatusScreen extends Lambda implements Function3 {
         this.countsByStatus = countsByStatus;
         this.countsByStudent = countsByStudent;
         this.statusState = statusState;
-        super(3);
     }
 
     /**

@@ -15,14 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that registers the selected scan records. It does nothing when no assignment is
  * loaded, a submit is already running, or no ids are selected.
  */
-public final class ScanSubmitAction extends Lambda implements Function0<Unit> {
+public final class ScanSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $busy$delegate;
     public final CoroutineScope $scope;
     public final MutableState<AssignmentDto> $this_assignment$delegate;
@@ -91,7 +90,8 @@ public final class ScanSubmitAction extends Lambda implements Function0<Unit> {
             }
             // The coroutine gets the filtered list, the resolved result, and every state it
             // updates. Mask 3 leaves the coroutine context and start mode at their defaults.
-            BuildersKt.launch$default(this.$scope, null, null, new ScanSubmitCoroutine(selected, assignment, result, this.$this_statusText$delegate, this.$this_message$delegate, this.$this_countsByName$delegate, this.$this_assignment$delegate, this.$this_total$delegate, this.$this_pendingNames$delegate, this.$this_scanRecords$delegate, this.$this_scanStatus$delegate, this.$this_selectedIds$delegate, this.$busy$delegate, this.$this_errorText$delegate, this.$this_submitting$delegate, null), 3, null);
+            ScanSubmitCoroutine task = new ScanSubmitCoroutine(selected, assignment, result, this.$this_statusText$delegate, this.$this_message$delegate, this.$this_countsByName$delegate, this.$this_assignment$delegate, this.$this_total$delegate, this.$this_pendingNames$delegate, this.$this_scanRecords$delegate, this.$this_scanStatus$delegate, this.$this_selectedIds$delegate, this.$busy$delegate, this.$this_errorText$delegate, this.$this_submitting$delegate);
+            androidx.compose.ui.platform.F_2.q(this.$scope, null, null, (scope, completion) -> task.invoke(completion), 3);
         }
         return Unit.INSTANCE;
     }

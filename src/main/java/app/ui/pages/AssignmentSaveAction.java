@@ -77,9 +77,10 @@ public final class AssignmentSaveAction extends f2.n_2 implements e2.a_2 {
                androidx.compose.runtime.h0_2<String> statusText = this.$statusText$delegate;
                m2.A_2 taskScope = this.$scope;
                // RecheckUnknownAssignment receives the editing entry and every state delegate it
-               // may update, including submitting, savingFlag and errorMessage. It is handed to
-               // F_2.q together with scope.
-               androidx.compose.ui.platform.F_2.q(scope, null, null, new RecheckUnknownAssignment(editing, assignments, selectedAssignment, scanPairs, gradeCounts, selectedIndex, scanRecords, assignmentCode, statusText, taskScope, this.$titleText$delegate, this.$editingAssignment$delegate, this.$submitting$delegate, this.$savingFlag$delegate, this.$errorMessage$delegate, null), 3);
+               // may update, including submitting, savingFlag and errorMessage. Its invoke is handed
+               // to F_2.q together with scope.
+               RecheckUnknownAssignment recheck = new RecheckUnknownAssignment(editing, assignments, selectedAssignment, scanPairs, gradeCounts, selectedIndex, scanRecords, assignmentCode, statusText, taskScope, this.$titleText$delegate, this.$editingAssignment$delegate, this.$submitting$delegate, this.$savingFlag$delegate, this.$errorMessage$delegate);
+               androidx.compose.ui.platform.F_2.q(scope, null, null, (launchScope, completion) -> recheck.invoke(completion), 3);
             }
          }
       } else {

@@ -40,7 +40,6 @@ public final class LearningMoveItem extends Lambda implements Function4 {
             // get throws when the index is past the end of $moves.
             LearningMoveDto learningMoveDto = this.$moves.get(intValue);
             composer.f(-855395671);
-            // true and 3072 are constants for every row.
             ReportScreensKt.MetricRow(learningMoveDto.name + " · " + learningMoveDto.course, ReportScreensKt.formatSignedMetric(learningMoveDto.diff), composer, 0);
             composer.D();
         }
